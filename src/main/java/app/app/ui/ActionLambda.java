@@ -1,0 +1,37 @@
+package app.ui;
+
+import compose.Composer;
+import compose.ComposerKt;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Composes DurationPickerDialog from the four captured values. flags is not used.
+ */
+public final class ActionLambda implements Function2 {
+	public final Function0 onClick;
+	public final String label;
+	public final long timeoutMillis;
+	public final Function1 action;
+
+	public ActionLambda(Function0 onClick, String label, long timeoutMillis, Function1 action, int flags) {
+		this.onClick = onClick;
+		this.label = label;
+		this.timeoutMillis = timeoutMillis;
+		this.action = action;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		// The changed flags are derived from a fixed 7 on each call. The incoming second argument
+		// is ignored.
+		int changedFlags = ComposerKt.updateChangedFlags(7);
+		MenuComposables.DurationPickerDialog(this.onClick, this.label, this.timeoutMillis, this.action, composer, changedFlags);
+		return Unit.INSTANCE;
+	}
+}

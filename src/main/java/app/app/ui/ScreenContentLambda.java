@@ -1,0 +1,359 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import animation.ScrollAnimation;
+
+import cards.CardComposables;
+
+import colors.CardColors;
+
+import com.ixvivan.player.models.OnlineSubtitleFileSelection;
+
+import compose.Composables;
+import compose.Composer;
+import compose.ComposerKt;
+import compose.CompositionLocalMap;
+import compose.Empty;
+import compose.MutableState;
+import compose.State;
+
+import content.ComposableContent;
+
+import core.Unit;
+
+import app.jobs2.CoroutineLauncher;
+import app.jobs2.CoroutineScope;
+
+import data.DataSource;
+
+import app.player.ui2.PlayerComposables;
+
+import draw.ClipKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import geometry.TimedValue;
+
+import gestures.MeasureNode;
+import gestures.PositionEvent;
+import gestures.SliderMetrics;
+import gestures.SliderState;
+
+import graph.RouteBuilder;
+
+import helpers.LayoutHelpers;
+
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+
+import lazylayout.LayoutState;
+
+import app.player.ui.ButtonKt;
+import app.player.ui.ColorScheme;
+import app.player.ui.LocalColorScheme;
+import material.LocalShapes;
+import material.Shapes;
+
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.LayoutKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import navigation.NavArgument;
+import navigation.NavBackStackEntry;
+import navigation.NavigationController;
+
+import channels.EventChannel;
+
+import node.ComposeUiNodeKt;
+import node.DelegatableNodes;
+import node.NodeFactory;
+import node.SetBlock;
+
+import platform.LocalProviders;
+import platform.WindowInfo;
+import platform.WindowInfoImpl;
+
+import pointer.MeasureScope;
+
+import results.ResultUtils;
+
+import routes.NumberConverter;
+
+import runtime.FloatRef;
+import runtime.Intrinsics;
+import runtime.LongRef;
+
+import scroll.ScrollState;
+
+import shapes.RectangleShapes;
+
+import units.Density;
+import units.Dp;
+
+import util.StringBuilderUtils;
+
+import vector.Icon;
+
+import widgets.LambdaCallback;
+import widgets.TextFieldComposables;
+
+/**
+ * A single composable lambda whose variant selects the body. The three Object fields hold
+ * different types per variant and are cast on use, so a mismatched constructor argument order
+ * fails with ClassCastException.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int variant;
+    public final Object showRatioMenu;
+    public final Object it;
+    public final Object playerViewModel;
+
+    /**
+     * Always builds variant 1 and maps icon, title and onDismiss. flags is not used.
+     */
+    public ScreenContentLambda(Icon icon, String title, Function0 onDismiss, int flags) {
+        this.variant = 1;
+        this.showRatioMenu = icon;
+        this.it = title;
+        this.playerViewModel = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.variant) {
+            case 0: {
+                Function0 onDismiss = (Function0) this.playerViewModel;
+                Function1 onConfirm = (Function1) this.showRatioMenu;
+                MutableState state = (MutableState) this.it;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // When only the low bit is clear and the changed bits equal 2, nothing changed and
+                // the group may be skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = LayoutKt.materialize(composer, ModifierCompanion.INSTANCE);
+                    NodeFactory factory = ComposeUiNodeKt.constructor;
+                    composer.startReusableNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(composer, rowPolicy, ComposeUiNodeKt.setMeasurePolicy);
+                    ComposerKt.setNodeValue(composer, localMap, ComposeUiNodeKt.setLocals);
+                    SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    // The composite key hash is written only on insert or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setBlock);
+                    }
+                    ComposerKt.setNodeValue(composer, modifier, ComposeUiNodeKt.setModifier);
+                    ButtonKt.textButton(onDismiss, null, false, null, null, null, MenuComposables.dismissLabel, composer, 805306368, 510);
+                    // The confirm action is rebuilt only when onConfirm or onDismiss changes.
+                    // Otherwise the remembered instance is reused.
+                    boolean invalid = composer.changed(onConfirm) | composer.changed(onDismiss);
+                    Object confirm = composer.rememberedValue();
+                    if (invalid || confirm == Composables.empty) {
+                        confirm = new ConfirmAction(onDismiss, onConfirm, state);
+                        composer.updateRememberedValue(confirm);
+                    }
+                    ButtonKt.button((Function0) (LambdaCallback) confirm, null, false, null, null, null, null, null, MenuComposables.confirmLabel, composer, 805306368,
+                            510);
+                    // Closes the node opened by startReusableNode.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Icon icon = (Icon) this.showRatioMenu;
+                String title = (String) this.it;
+                Function0 onDismiss = (Function0) this.playerViewModel;
+                Composer composer = (Composer) first;
+                PlayerComposables.imageModal(icon, title, onDismiss, composer, ComposerKt.updateChangedFlags(49));
+                break;
+            }
+            case 2: {
+                State selection = (State) this.playerViewModel;
+                PlayerViewModel viewModel = (PlayerViewModel) this.showRatioMenu;
+                State searchState = (State) this.it;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Density density = (Density) composer.consume(LocalProviders.localDensity);
+                    WindowInfoImpl windowInfo = (WindowInfoImpl) (WindowInfo) composer.consume(LocalProviders.localWindowInfo);
+                    float widthValue = density.toDp((int) (windowInfo.containerSize() >> 32));
+                    Dp width = new Dp(widthValue);
+                    float otherValue = density.toDp((int) (windowInfo.containerSize() >> 32));
+                    Dp other = new Dp(otherValue);
+                    Dp smaller = width.compareTo(other) > 0 ? other : width;
+                    // A smaller dimension of 600 dp or more selects the large dialog. For example,
+                    // 720 dp is large and 411 dp is not.
+                    float threshold = 600;
+                    int large;
+                    if (Float.compare(smaller.value, threshold) >= 0) {
+                        large = 1;
+                    } else {
+                        large = 0;
+                    }
+                    NavigationController controller = NumberConverter.rememberController(new NavArgument[0], composer);
+                    OnlineSubtitleFileSelection value = (OnlineSubtitleFileSelection) selection.getValue();
+                    // The effect is rebuilt when the selection state or controller changes. It is
+                    // relaunched whenever the selected value changes.
+                    boolean effectInvalid = composer.changed(selection) | composer.changedInstance(controller);
+                    Object effect = composer.rememberedValue();
+                    Empty empty = Composables.empty;
+                    if (effectInvalid || effect == empty) {
+                        effect = new androidx.lifecycle.r(controller, selection, null, 6);
+                        composer.updateRememberedValue(effect);
+                    }
+                    ComposerKt.launchedEffect(composer, value, (Function2) effect);
+                    // larger dialog on wide screens
+                    float dialogWidth = large != 0 ? 576 : 480;
+                    // Both sizes are 4:3, with 576 × 432 for the large dialog and 480 × 360
+                    // otherwise.
+                    float dialogHeight = large != 0 ? 432 : 360;
+                    Modifier sized = androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 0.0F, 0.0F, dialogWidth, dialogHeight, 3);
+                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier modifier = androidx.compose.foundation.a_2.b(
+                            ClipKt.clip(sized.then(fillElement), ((Shapes) composer.consume(LocalShapes.key)).medium),
+                            ((ColorScheme) composer.consume(LocalColorScheme.key)).surface, RectangleShapes.rectangle);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = LayoutKt.materialize(composer, modifier);
+                    NodeFactory factory = ComposeUiNodeKt.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(composer, measurePolicy, ComposeUiNodeKt.setMeasurePolicy);
+                    ComposerKt.setNodeValue(composer, localMap, ComposeUiNodeKt.setLocals);
+                    SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setBlock);
+                    }
+                    ComposerKt.setNodeValue(composer, materialized, ComposeUiNodeKt.setModifier);
+                    // The route builder is recreated when any of viewModel, selection, searchState
+                    // or controller changes.
+                    boolean builderInvalid = composer.changedInstance(viewModel) | composer.changed(selection) | composer.changed(searchState)
+                            | composer.changedInstance(controller);
+                    Object builder = composer.rememberedValue();
+                    if (builderInvalid || builder == empty) {
+                        RouteBuilder routeBuilder = new RouteBuilder(viewModel, searchState, controller, selection, 3);
+                        composer.updateRememberedValue(routeBuilder);
+                        builder = routeBuilder;
+                    }
+                    TextFieldComposables.host(controller, "subtitleSearch", fillElement, null, null, null, null, null, (Function1) builder, composer, 432, 1016);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Modifier modifier = (Modifier) this.playerViewModel;
+                CardColors colors = (CardColors) this.showRatioMenu;
+                ComposableContent content = (ComposableContent) this.it;
+                Composer composer = (Composer) first;
+                CardComposables.card(modifier, colors, content, composer, ComposerKt.updateChangedFlags(385));
+                break;
+            }
+            case 4: {
+                NavBackStackEntry entry = (NavBackStackEntry) this.playerViewModel;
+                DataSource source = (DataSource) this.showRatioMenu;
+                ComposableContent content = (ComposableContent) this.it;
+                Composer composer = (Composer) first;
+                ResultUtils.render(entry, source, content, composer, ComposerKt.updateChangedFlags(385));
+                break;
+            }
+            case 5: {
+                CoroutineScope scope = (CoroutineScope) this.playerViewModel;
+                ScrollState scrollState = (ScrollState) this.showRatioMenu;
+                NavBackStackEntry entry = (NavBackStackEntry) this.it;
+                float target = (Float) first;
+                // Starts the scroll animation towards target without waiting for it.
+                CoroutineLauncher.launch(scope, null, new ScrollAnimation(target, scrollState, entry, null), 3);
+                break;
+            }
+            case 6: {
+                MeasureNode measureNode = (MeasureNode) this.playerViewModel;
+                LongRef contentSize = (LongRef) this.showRatioMenu;
+                LayoutState lazyStaggeredGridState = (LayoutState) this.it;
+                MeasureScope measureScope = (MeasureScope) first;
+                TimedValue constraints = (TimedValue) second;
+                // contentSize holds the node's last root position. When the node moves, its offset
+                // shifts by the same delta. For example, a move from y 100 to y 80 shifts the
+                // offset by −20.
+                long layoutContextTransform = DelegatableNodes.requireCoordinator(measureNode).localToRoot(0L);
+                if (!TimedValue.isEqual(layoutContextTransform, contentSize.element)) {
+                    long offset = TimedValue.minus(layoutContextTransform, contentSize.element);
+                    measureNode.offset = TimedValue.plus(measureNode.offset, offset);
+                }
+                // Always updated, so the next call measures movement from this position.
+                contentSize.element = layoutContextTransform;
+                LayoutHelpers.notifyPlaced(lazyStaggeredGridState, measureScope, measureNode.offset);
+                EventChannel channel = measureNode.events;
+                if (channel != null) {
+                    // trySend does not suspend. With no channel the event is dropped.
+                    channel.trySend(new PositionEvent(constraints.packedValue));
+                }
+                return Unit.INSTANCE;
+            }
+            // first is the total drag so far, and consumed is the part already applied. Only the
+            // remainder is scrolled, and whatever the scroll actually applied is added back. For
+            // example, with a value of 30 and 20 consumed, 10 is requested. If 6 is applied, 4 is
+            // retried on the next call.
+            default: {
+                FloatRef consumed = (FloatRef) this.playerViewModel;
+                SliderMetrics metrics = (SliderMetrics) this.showRatioMenu;
+                SliderState sliderState = (SliderState) this.it;
+                float value = (Float) first;
+                long delta = metrics.toOffset(metrics.reverseIfNeeded(value - consumed.element));
+                SliderMetrics target = sliderState.metrics;
+                // reverseIfNeeded is applied in both directions, so consumed stays in the caller's
+                // direction.
+                float applied = metrics.reverseIfNeeded(metrics.toFloat(target.performScroll(target.scrollScope, delta, 1)));
+                consumed.element += applied;
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Field order is obj to playerViewModel, obj2 to showRatioMenu and obj3 to it, matching the
+     * casts in invoke.
+     */
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, int variant) {
+        this.variant = variant;
+        this.playerViewModel = obj;
+        this.showRatioMenu = obj2;
+        this.it = obj3;
+    }
+
+    /**
+     * Same mapping as the three-object constructor. flags is not used.
+     */
+    public ScreenContentLambda(Object obj, Object obj2, ComposableContent content, int flags, int variant) {
+        this.variant = variant;
+        this.playerViewModel = obj;
+        this.showRatioMenu = obj2;
+        this.it = content;
+    }
+}

@@ -1,0 +1,73 @@
+package app.playback2
+
+import com.ixvivan.player.models.OnlineSubtitlePageRequest
+import com.ixvivan.player.models.OnlineSubtitlePagination
+import com.ixvivan.player.models.OnlineSubtitleProvider
+import com.ixvivan.player.models.OnlineSubtitleProviderSearchStatus
+import com.ixvivan.player.models.OnlineSubtitleSearchRequest
+import com.ixvivan.player.models.SubtitleSearchState
+import app.player.MediaUtils
+import kotlinx.coroutines.flow.update
+import subtitle.OnlineSubtitleProviderResult
+import subtitle.OnlineSubtitleSearchCacheKey
+
+class SubtitleLoadMore(
+    private val viewModel: SubtitleManager,
+    private val successState: SubtitleSearchState.SuccessState,
+    private val requestInfo: OnlineSubtitleSearchCacheKey,
+    private val pagination: OnlineSubtitlePagination,
+    private val searchRequest: OnlineSubtitleSearchRequest,
+    private val pageRequest: OnlineSubtitlePageRequest,
+) {
+    suspend fun run() {
+        // Show pagination loading only while the flow holds an Assrt success state. Any other
+        // state is left as it is.
+        viewModel.searchStateFlow.update { state ->
+            val pagination = pagination.copy(isLoading = true, errorMessage = null)
+            (state as? SubtitleSearchState.SuccessState)
+                ?.takeIf { it.provider == OnlineSubtitleProvider.Assrt }
+                ?.copy(pagination = pagination)
+                ?: state
+        }
+        val providerState = viewModel.findProviderState(successState.provider)
+        // Any thrown error becomes a Failure result, so pagination is never left stuck in the
+        // loading state.
+        val providerResult = try {
+            providerState.search(
+                request = searchRequest,
+                pageRequest = pageRequest,
+            )
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            val errorMessage = MediaUtils.getErrorMessage(e)
+            OnlineSubtitleProviderResult(
+                status = OnlineSubtitleProviderSearchStatus.Failure,
+                errorMessage = errorMessage,
+                pagination = pagination.copy(
+                    isLoading = false,
+                    errorMessage = errorMessage,
+                )
+            )
+        }
+        val nextState = if (providerResult.status == OnlineSubtitleProviderSearchStatus.Success) {
+            // New page results are placed before the existing data.
+            successState.copy(
+                data = providerResult.data + successState.data,
+                pagination = providerResult.pagination
+            )
+        } else {
+            // On failure the existing data is kept. Use the provider's pagination, or else the old
+            // pagination with loading cleared and the error attached.
+            successState.copy(
+                pagination = providerResult.pagination ?: successState.pagination?.copy(
+                    isLoading = false,
+                    errorMessage = providerResult.errorMessage
+                )
+            )
+        }
+        // The next state is built from the state captured at the start, so it overwrites whatever
+        // the flow holds now.
+        viewModel.searchCache[successState.provider, requestInfo] = nextState
+        viewModel.searchStateFlow.update { nextState }
+    }
+}

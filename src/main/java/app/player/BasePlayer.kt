@@ -1,0 +1,682 @@
+package app.player
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.media.AudioManagerCompat
+import app.media.PlayableMedia
+import app.net.HeaderInterceptor
+import app.net.ServiceHolder
+import app.net.TrustAllHostnameVerifier
+import app.net.TrustAllManager
+import playback.EmbyPlaybackSession
+import playback.LocalPlaybackSource
+import playback.MediaItemInfo
+import app.services.AudioFocusManager
+import app.services.DanmuManager
+import app.playback2.IntroSkipper
+import app.playback2.MediaSessionManager
+import app.playback2.PlaybackStatus
+import app.services.PlaybackStatusStore
+import app.playback2.RememberTrackRepository
+import app.playback2.SubtitleManager
+import app.playback2.TamperChecker
+import app.services.moshi
+import app.skip.SkipAttempt
+import app.utils.findRememberedTracks
+import app.utils.findTrackRef
+import app.utils.playlistCachePath
+import player.PlayerViewModel
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import com.ixvivan.player.MediaSessionService
+import com.ixvivan.player.models.Anime4K
+import com.ixvivan.player.models.BaseTrack
+import com.ixvivan.player.models.EmbyPlaybackData
+import com.ixvivan.player.models.IntroSkipMode
+import com.ixvivan.player.models.LocalPlaybackData
+import com.ixvivan.player.models.Media
+import com.ixvivan.player.models.OffDanmuTrack
+import com.ixvivan.player.models.PlaybackData
+import com.ixvivan.player.models.PlayerConfig
+import com.ixvivan.player.models.PlayerDataBinder
+import com.ixvivan.player.models.SkipIntroState
+import com.ixvivan.player.models.VideoAspect
+import java.io.File
+import java.net.ProxySelector
+import java.security.SecureRandom
+import java.util.Date
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+
+abstract class BasePlayer(val app: Application) {
+    val tag: String = BasePlayer::class.java.simpleName
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val jobs = ArrayList<Job>()
+    val eventFlow = MutableSharedFlow<Any>()
+    val playableItemState by lazy { MutableStateFlow(playableMedia.currentItem.value) }
+    val sourceState by lazy { MutableStateFlow(playableMedia.currentSource.value) }
+    private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
+    private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
+    private val seekPosition by lazy { MutableStateFlow(playableMedia.seekPosition.value) }
+    val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
+    val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    val durationSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    val progressSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    val playingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    val bufferedPositionState: MutableStateFlow<Long> = MutableStateFlow(0L)
+    val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
+    val muted: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val speedState by lazy { MutableStateFlow(1.0) }
+    val audioTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
+    val audioTrackState = audioTrackSource.asStateFlow()
+    val selectedTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
+    val selectedTrackState = selectedTrackSource.asStateFlow()
+    private val cacheState by lazy { MutableStateFlow(Any()) }
+    val cacheStateFlow = cacheState.asStateFlow()
+    private val statsState by lazy { MutableStateFlow(Any()) }
+    private val skipIntroState by lazy { MutableStateFlow(Any()) }
+    private val outroState by lazy { MutableStateFlow(Any()) }
+    private val proxyState by lazy { MutableStateFlow(Any()) }
+    private val subtitleStyleState by lazy { MutableStateFlow(Any()) }
+    private val danmuState by lazy { MutableStateFlow(Any()) }
+    private val playbackDataState by lazy { MutableStateFlow(Any()) }
+    private val playerConfigState by lazy { MutableStateFlow(Any()) }
+    private val trackListState by lazy { MutableStateFlow(Any()) }
+    private val chapterState by lazy { MutableStateFlow(Any()) }
+    private val speedSelection by lazy { MutableStateFlow(Any()) }
+    val aspectState = MutableStateFlow(VideoAspect.Fit)
+    val playbackRateState = MutableStateFlow(1f)
+    val pendingState = MutableStateFlow<Any?>(null)
+    val readyState = MutableStateFlow(false)
+    private val mediaSessionManager by lazy { MediaSessionManager(app) }
+    private val audioFocusManager by lazy { AudioFocusManager(app) }
+    private val storage by lazy { PlaybackStatusStore(app) }
+    val sessionState = MutableStateFlow<Any?>(null)
+    val danmuManager by lazy { DanmuManager(app, scope) }
+    val introSkipper by lazy { IntroSkipper(scope) }
+    val subtitleManager by lazy { SubtitleManager(scope, app) }
+    val messageEvents = MutableSharedFlow<Any>()
+    val messages = messageEvents.asSharedFlow()
+    val errorEvents = MutableSharedFlow<Any>()
+    val errors = errorEvents.asSharedFlow()
+
+    var audioIndex: Int? = null
+    var subtitleIndex: Int? = null
+    var secondarySubtitleIndex: Int? = null
+    var audioLang: String? = null
+    var subtitleLang: String? = null
+    var secondarySubtitleLang: String? = null
+    var retryCount = 0
+    var initialized: Boolean = false
+    var mediaStartTime: Date? = null
+    lateinit var playerConfig: PlayerConfig
+    lateinit var playbackData: PlaybackData
+    var proof: String? = null
+    var started: Boolean = false
+    var stopped: Boolean = false
+    lateinit var playableMedia: PlayableMedia
+    var seekJob: Job? = null
+    var playJob: Job? = null
+    var media: Media? = null
+
+    open fun play(
+        playableItem: MediaItemInfo,
+        startPosition: Int? = null,
+        restart: Boolean = false,
+        sourceId: String? = null,
+        sourceIndex: Int? = null,
+        sourceName: String? = null,
+        payload: Any? = null
+    ) {
+        Log.d(tag, "play:$playableItem")
+        cancelSeekJob()
+        playJob?.cancel()
+        playJob = null
+        playJob = scope.launch {
+            setMedia(
+                playableMedia.load(
+                    playableItem,
+                    startPosition,
+                    restart,
+                    sourceId,
+                    sourceIndex,
+                    sourceName,
+                    payload
+                )
+            )
+        }
+    }
+
+    /**
+     * Restarts playback with the given tracks when the playable media needs a restart
+     * to switch tracks. Returns false when nothing had to be restarted.
+     */
+    fun tryApplyTracks(audioTrack: BaseTrack? = null, subtitleTrack: BaseTrack? = null): Boolean {
+        if (!playableMedia.needsRestartForTrackSwitch() ||
+            audioTrack != null && audioTrack.selected ||
+            subtitleTrack != null && subtitleTrack.selected
+        ) {
+            return false
+        }
+        val remembered = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
+        val audioRef = if (audioTrack != null) findTrackRef(audioTrack, audioTrackState.value) else null
+        val subtitleRef =
+            if (subtitleTrack != null) findTrackRef(subtitleTrack, selectedTrackState.value) else null
+        playableMedia.prepareTrackSwitch()
+        val newAudioIndex = if (audioRef != null) audioRef.index else remembered?.audioIndex ?: audioIndex
+        val newAudioLang = if (audioRef != null) audioRef.lang else remembered?.audioLang ?: audioLang
+        val newSubtitleIndex =
+            if (subtitleRef != null) subtitleRef.index else remembered?.subtitleIndex ?: subtitleIndex
+        val newSubtitleLang =
+            if (subtitleRef != null) subtitleRef.lang else remembered?.subtitleLang ?: subtitleLang
+        applyTrackIndices(
+            newAudioIndex,
+            newAudioLang,
+            newSubtitleIndex,
+            newSubtitleLang,
+            remembered?.secondarySubtitleIndex ?: secondarySubtitleIndex,
+            remembered?.secondarySubtitleLang ?: secondarySubtitleLang
+        )
+        return true
+    }
+
+    fun setMedia(media: Media) {
+        this.media = media
+        readyState.update { true }
+        audioIndex = media.audioIndex
+        audioLang = media.audioLang
+        subtitleIndex = media.subtitleIndex
+        subtitleLang = media.subtitleLang
+        secondarySubtitleIndex = media.secondarySubtitleIndex
+        secondarySubtitleLang = media.secondarySubtitleLang
+        mediaStartTime = Date()
+        getPlayer().setMedia(media)
+        danmuManager.load(
+            media.url,
+            playableMedia.currentItem.value,
+            playableMedia.currentSource.value
+        )
+    }
+
+    fun applyTrackIndices(
+        newAudioIndex: Int?,
+        newAudioLang: String?,
+        newSubtitleIndex: Int?,
+        newSubtitleLang: String?,
+        newSecondarySubtitleIndex: Int?,
+        newSecondarySubtitleLang: String?
+    ) {
+        val playableItem = playableItemState.value
+        val position = positionSeconds.value
+        val sourceId = sourceState.value?.id
+        val sourceName = sourceState.value?.name
+        stopPlayback()
+        audioIndex = newAudioIndex
+        audioLang = newAudioLang
+        subtitleIndex = newSubtitleIndex
+        subtitleLang = newSubtitleLang
+        secondarySubtitleIndex = newSecondarySubtitleIndex
+        secondarySubtitleLang = newSecondarySubtitleLang
+        play(
+            playableItem,
+            position,
+            sourceId = sourceId,
+            sourceName = sourceName
+        )
+    }
+
+    open fun release() {
+        cancelSeekJob()
+        playJob?.cancel()
+        playJob = null
+
+        val sessionManager = mediaSessionManager
+        val context = sessionManager.context
+        runCatching {
+            sessionManager.session?.v()
+            sessionManager.session = null
+            context.stopService(Intent(context, MediaSessionService::class.java))
+        }
+
+        val focusManager = audioFocusManager
+        val focusRequest = focusManager.focusRequest
+        if (focusRequest != null) {
+            AudioManagerCompat.abandonAudioFocusRequest(focusManager.audioManager, focusRequest)
+            focusManager.focusRequest = null
+        }
+        val receiver = focusManager.receiver
+        if (receiver != null) {
+            focusManager.context.unregisterReceiver(receiver)
+            focusManager.receiver = null
+        }
+
+        playableMedia.release()
+
+        val player = getPlayer()
+        try {
+            player.release()
+            player.scope.cancel()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        val danmu = danmuManager
+        runCatching {
+            File(danmu.cacheDirPath()).takeIf { it.exists() }?.deleteRecursively()
+            val clock = danmu.clock
+            clock.position = 0L
+            clock.anchorTime = SystemClock.elapsedRealtime()
+            clock.speed = 1.0
+            clock.offset = Duration.ZERO
+        }
+
+        File(playlistCachePath(app)).takeIf { it.exists() }?.deleteRecursively()
+
+        scope.cancel()
+        setBuffering(false)
+    }
+
+    fun refresh() {
+        scope.launch { playableMedia.refresh() }
+    }
+
+    fun seekTo(position: Int?, accumulate: Boolean) {
+        val media = media ?: return
+        val safePosition = position ?: media.position
+        val playableItem = playableItemState.value
+        val sourceId = sourceState.value?.id
+        val sourceName = sourceState.value?.name
+        val playable = playableMedia
+        cancelSeekJob()
+        seekJob = scope.launch {
+            playable.reload(playableItem, safePosition, sourceId, sourceName, media, accumulate)
+                ?.let { setMedia(it) }
+        }
+    }
+
+    fun setVolume(vol: Int) {
+        scope.launch { getPlayer().setVolume(vol) }
+    }
+
+    fun selectTrack(track: BaseTrack) {
+        if (tryApplyTracks(track)) return
+        getPlayer().selectTrack(track)
+    }
+
+    fun setBuffering(buffering: Boolean) {
+        loadingState.value = buffering
+    }
+
+    open fun removeTrack(track: BaseTrack) {
+        getPlayer().removeTrack(track)
+    }
+
+    fun showFormattedMessage(resId: Int, vararg formatArgs: Any?) {
+        scope.launch { messageEvents.emit(app.getString(resId, *formatArgs)) }
+    }
+
+    fun showMessage(message: String) {
+        scope.launch { messageEvents.emit(message) }
+    }
+
+    fun sync() {
+        scope.launch { playableMedia.sync() }
+    }
+
+    open fun stopPlayback() {
+        Log.d(tag, "stop")
+
+        cancelSeekJob()
+        playJob?.cancel()
+        playJob = null
+        retryCount = 0
+
+        playableMedia.reportStopped(createSnapshot(null))
+
+        val rememberedTracks = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
+        if (rememberedTracks != null) {
+            val item = playableItemState.value
+            val source = sourceState.value
+            if (source != null) {
+                try {
+                    val channel = PlayerChannel.channel
+                    if (channel != null) {
+                        channel.invokeMethod(
+                            "saveRememberTrack",
+                            mapOf(
+                                "serverId" to item.serverId,
+                                "itemId" to (item.trackMemoryId ?: item.id),
+                                "sourceId" to source.id,
+                                "sourceName" to source.name,
+                                "audioIndex" to rememberedTracks.audioIndex,
+                                "audioLang" to rememberedTracks.audioLang,
+                                "subtitleIndex" to rememberedTracks.subtitleIndex,
+                                "subtitleLang" to rememberedTracks.subtitleLang,
+                                "secondarySubtitleIndex" to rememberedTracks.secondarySubtitleIndex,
+                                "secondarySubtitleLang" to rememberedTracks.secondarySubtitleLang
+                            )
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        audioIndex = null
+        audioLang = null
+        subtitleIndex = null
+        subtitleLang = null
+        secondarySubtitleIndex = null
+        secondarySubtitleLang = null
+
+        getPlayer().stop()
+
+        positionSeconds.value = 0
+        progressSeconds.value = 0
+        durationSeconds.value = 0
+
+        val danmu = danmuManager
+        danmu.loadJob?.cancel()
+        danmu.searchJob?.cancel()
+        danmu.danmuTracks.update { listOf(OffDanmuTrack(selected = true)) }
+
+        val skipper = introSkipper
+        skipper.segments = null
+        skipper.skipTarget.set(null)
+        skipper.introSkipped = false
+        skipper.outroSkipped = false
+        skipper.skipIntroState.update { SkipIntroState.Idle }
+        skipper.skipPrompt.update { null }
+
+        scope.launch { subtitleManager.clear() }
+    }
+
+    open fun switchItem(itemToPlay: MediaItemInfo, payload: Any?) {
+        val current = playableItemState.value
+        val (sourceIndex, sourceName) =
+            if (current.seriesId == itemToPlay.seriesId && current.seasonId == itemToPlay.seasonId) {
+                findSourceIndex()
+            } else {
+                Pair(null, null)
+            }
+        stopPlayback()
+        play(
+            itemToPlay,
+            sourceIndex = sourceIndex,
+            sourceName = sourceName,
+            payload = payload
+        )
+    }
+
+    open fun onPositionChanged(position: Long?) {
+        if (seekPositions.value.isEmpty() || seekPosition.value == position) return
+
+        val currentTrack = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
+        playableMedia.updateSeekPosition(position)
+        applyTrackIndices(
+            currentTrack?.audioIndex ?: audioIndex,
+            currentTrack?.audioLang ?: audioLang,
+            currentTrack?.subtitleIndex ?: subtitleIndex,
+            currentTrack?.subtitleLang ?: subtitleLang,
+            currentTrack?.secondarySubtitleIndex ?: secondarySubtitleIndex,
+            currentTrack?.secondarySubtitleLang ?: secondarySubtitleLang
+        )
+    }
+
+    fun checkOutroSkip(
+        t: EmbyPlaybackSession,
+        state: SkipAttempt,
+        onReset: () -> Unit
+    ): Boolean {
+        val playing = t.nowPlayingItem()
+        val itemId = playing?.id ?: t.requestedItemId()
+        if (state.triggered && state.itemId != (itemId ?: "")) {
+            onReset()
+        }
+
+        val config = introSkipper.outroConfig.value
+        val currentPositionSec = progressSeconds.value
+        val durationSec = durationSeconds.value
+        val introEndSec: Int? =
+            config?.first?.inWholeSeconds?.toInt()
+        val outroMode: IntroSkipMode = config?.second ?: IntroSkipMode.off
+
+        val effectiveEndSec: Int =
+            if (introEndSec == null || outroMode == IntroSkipMode.off
+                || introEndSec <= 0 || introEndSec >= durationSec
+            ) {
+                durationSec
+            } else {
+                durationSec - introEndSec // 获取剩余时间
+            }
+
+        if (!state.triggered &&
+            currentPositionSec > 0 &&
+            durationSec > 0 &&
+            currentPositionSec + 1 >= effectiveEndSec
+        ) {
+            state.triggered = true
+            state.itemId = itemId ?: ""
+            return true
+        }
+        return false
+    }
+
+    fun createPlayable() {
+        if (this::playableMedia.isInitialized) {
+            playableMedia.release()
+        }
+        val data = playbackData
+        playableMedia = when (data) {
+            is EmbyPlaybackData -> EmbyPlaybackSession(app, playerConfig, data, scope)
+            is LocalPlaybackData -> LocalPlaybackSource(app, data, scope)
+        }
+        playableItemState.update { playableMedia.currentItem.value }
+        sourceState.update { playableMedia.currentSource.value }
+        sourcesState.update { playableMedia.sources.value }
+        seekPositions.update { playableMedia.seekPositions.value }
+        seekPosition.update { playableMedia.seekPosition.value }
+        segmentsState.update { playableMedia.segments.value }
+    }
+
+    fun launchJobs() {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+        jobs += scope.launch { getPlayer().positionFlow.collect { positionSeconds.value = it } }
+        jobs += scope.launch { getPlayer().durationFlow.collect { durationSeconds.value = it } }
+        jobs += scope.launch { getPlayer().completedFlow.collect { if (it) onCompleted() } }
+        jobs += scope.launch { getPlayer().speedFlow.collect { speedState.value = it } }
+        jobs += scope.launch { getPlayer().audioTracksFlow.collect { audioTrackSource.value = it } }
+        jobs += scope.launch { getPlayer().subtitleTracksFlow.collect { selectedTrackSource.value = it } }
+    }
+
+    open fun addSubtitle(file: File, selectAfterAdd: Boolean) {
+        getPlayer().addSubtitle(file, selectAfterAdd)
+    }
+
+    open fun addFiles(type: Int, files: List<*>) {
+        getPlayer().addFiles(type, files)
+    }
+
+    fun createSnapshot(playing: Boolean?): PlaybackStatus {
+        val id = playableItemState.value.id
+        return PlaybackStatus(
+            mediaStartTime ?: Date(),
+            playing ?: muted.value,
+            positionSeconds.value.toDuration(DurationUnit.SECONDS),
+            durationSeconds.value.toDuration(DurationUnit.SECONDS),
+            speedState.value,
+            selectedTrackState.value.indexOfFirst {
+                it.selected
+            } - 1,
+            audioTrackState.value.indexOfFirst {
+                it.selected
+            } - 1,
+            id, null, null
+        )
+    }
+
+    open fun shouldRestore(): Boolean {
+        return true
+    }
+
+    fun cancelSeekJob() {
+        seekJob?.cancel()
+        seekJob = null
+    }
+
+    fun findSourceIndex(): Pair<Int?, String?> {
+        val sources = sourcesState.value
+        val currentSourceId = sourceState.value?.id
+        val index = sources.indexOfFirst { it.id == currentSourceId }
+        return index to sources.getOrNull(index)?.name
+    }
+
+    open fun startObserving() {
+        if (started) {
+            return
+        }
+        started = true
+        scope.launch(Dispatchers.IO) { storage.load() }
+        scope.launch { playableMedia.currentItem.collect { playableItemState.value = it } }
+        scope.launch { playableMedia.currentSource.collect { sourceState.value = it } }
+        scope.launch { playableMedia.sources.collect { sourcesState.value = it } }
+        scope.launch { playableMedia.seekPosition.collect { seekPosition.value = it } }
+    }
+
+    fun restore(savedState: Bundle?, intentExtras: Bundle?): Boolean {
+        return try {
+            if (!(initialized || shouldRestore())) {
+                return false
+            }
+            val tamperSnapshot = TamperChecker.check(app)
+            tamperSnapshot.detectedAt?.let {
+                if (tamperSnapshot.detected && System.currentTimeMillis() >= it + 86_400_000L) {
+                    return false
+                }
+            }
+            val dataBinder =
+                savedState
+                    ?.getBinder("playerDataBinder")
+                    ?: intentExtras?.getBinder("playerDataBinder")
+            val binder = dataBinder as? PlayerDataBinder
+
+            val playerConfigJson = binder?.playerConfig ?: return false
+            val config = moshi.adapter(PlayerConfig::class.java).fromJson(playerConfigJson)
+                ?: return false
+            val playbackDataJson = binder.playbackData
+            playbackData = moshi.adapter(PlaybackData::class.java).fromJson(playbackDataJson) ?: return false
+            val binderProof = binder.proof
+            proof = binderProof
+            this.playerConfig = config.copy(
+                memoryIndex = RememberTrackRepository.resolveMemoryIndex(app, binderProof)
+            )
+
+            createPlayable()
+            launchJobs()
+
+            ServiceHolder.setup(
+                app,
+                playerConfig,
+                playbackData
+            )
+            val clientBuilder = OkHttpClient.Builder()
+            if (playerConfig.ignoreSSLCertificates) {
+                val trustAllCerts = arrayOf<TrustManager>(TrustAllManager())
+                val sslContext = SSLContext.getInstance("TLS")
+                sslContext.init(null, trustAllCerts, SecureRandom())
+                val sslSocketFactory = sslContext.getSocketFactory()
+                clientBuilder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+                clientBuilder.hostnameVerifier(TrustAllHostnameVerifier())  // 同时设置主机名验证器
+            }
+
+            val defaultProxySelector = ProxySelector.getDefault()
+            clientBuilder.proxySelector(defaultProxySelector)
+
+            val userAgentInterceptor = HeaderInterceptor(playbackData.userAgent, 2)
+            clientBuilder.addInterceptor(userAgentInterceptor)
+
+            val client = clientBuilder.build()
+            val imageLoader = ImageLoader.Builder(app)
+                .components(
+                    ComponentRegistry.Builder()
+                        .add(aa.v_2())
+                        .add(ea.c_2(1), Uri::class.java)
+                        .add(ImageRequestInterceptor())
+                        .build()
+                )
+                .okHttpClient(client)
+                .build()
+            Coil.setImageLoader(imageLoader)
+
+            startObserving()
+
+            val player = getPlayer()
+            val options = buildPlayerOptions(playerConfig, playbackData, this is PlayerViewModel)
+            if (!player.initialized) {
+                player.initialized = true
+                player.options = options
+                player.setup(app)
+            }
+            initialized = true
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    open fun setAnime4K(anime4K: Anime4K) {
+    }
+
+    open fun onBufferingChanged(isBuffering: Boolean) {
+    }
+
+    open fun onReady() {
+    }
+
+    open fun onError(code: Int, message: String) {
+    }
+
+    open fun onPlaylistChanged(items: ArrayList<*>) {
+    }
+
+    abstract fun onPlaybackStateChanged(state: Int)
+
+    abstract fun onTrackSelected(track: BaseTrack)
+
+    abstract fun onCompleted()
+
+    abstract fun getPlayer(): PlayerBase
+
+    abstract fun onPrepared()
+
+    abstract fun onFailure(error: Exception)
+
+    abstract fun onTracksChanged(audioTracks: ArrayList<*>, subtitleTracks: ArrayList<*>)
+}

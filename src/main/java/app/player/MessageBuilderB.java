@@ -1,0 +1,7 @@
+package app.player;
+
+public final class MessageBuilderB extends com.google.protobuf.p_2 {
+    public MessageBuilderB(com.google.protobuf.r instance) {
+        super(instance);
+    }
+}

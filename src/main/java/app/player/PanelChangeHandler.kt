@@ -1,0 +1,38 @@
+package app.player
+
+import app.playback2.PlayerConfigBridge
+import com.ixvivan.player.models.Panels
+import com.ixvivan.player.models.UpdatePlayerConfig
+
+// 离开字幕或弹幕面板时提交对应设置，返回当前面板作为新的累积值
+class PanelChangeHandler(private val owner: PlayerViewModel) : suspend (Panels, Panels) -> Panels { override suspend fun invoke(previous: Panels, current: Panels): Panels {
+    // Work happens only when leaving a panel; staying in the same panel does nothing.
+    when {
+        previous == Panels.Subtitle && current != Panels.Subtitle -> owner.player.onCompleted()
+        previous == Panels.Danmu && current != Panels.Danmu -> {
+            val vm = owner.player.storage
+            // Each cast throws if a stored value has another type; the Number casts accept any
+            // numeric type.
+            val config = vm.settings.danmuConfig.copy(
+                textSize = (vm.textSize.value as Number).toInt(),
+                color = (vm.textColor.value as Number).toInt(),
+                maxLines = (vm.maxLines.value as Number).toInt(),
+                speed = (vm.speedLevel.value as Number).toInt(),
+                opacity = (vm.opacity.value as Number).toDouble(),
+                scale = (vm.fontScale.value as Number).toDouble(),
+                lineSpacing = (vm.lineSpacing.value as Number).toDouble(),
+                allowOverlap = vm.overlap.value as Boolean,
+                scrollEnabled = vm.scrollEnabled.value as Boolean,
+                fixTop = vm.topOnly.value as Boolean,
+            )
+
+            // The stored player config and the bridge receive the same danmu config.
+            owner.player.playerConfig = owner.player.playerConfig.copy(danmuConfig = config)
+            PlayerConfigBridge.sendPlayerConfig(
+                UpdatePlayerConfig(danmuConfig = config),
+            )
+        }
+    }
+    // The returned panel becomes the previous panel for the next fold step.
+    return current
+} }

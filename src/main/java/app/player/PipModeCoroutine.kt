@@ -1,0 +1,55 @@
+package app.player
+
+import android.annotation.SuppressLint
+import android.app.PictureInPictureParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+@SuppressLint("NewApi")
+class PipModeCoroutine(
+  private val caseId: Int,
+  private val controller: BasePlayerActivity
+) {
+  suspend fun run() {
+    // Any caseId other than 0, 1 or 2 waits one second and then clears the lock.
+    when (caseId) {
+      0 -> {
+        controller.viewModel.player.eventChannel.collect(
+          PlayerEventCollector(controller, 0))
+      }
+      1 -> {
+        try {
+          // Picture-in-picture parameters are built off the main thread for remote players.
+          val dispatcher = if (controller.viewModel.isRemotePlayer())
+                Dispatchers.IO else Dispatchers.Main
+          val params: PictureInPictureParams = withContext(dispatcher) {
+            PlayerSuspendBlock(controller, 0).run()
+          }
+          // The params are applied after withContext returns, on the caller's dispatcher.
+          PipHelper.applyParams(controller, params)
+          return
+        } catch (e2: Exception) {
+          e2.printStackTrace()
+          return
+        }
+      }
+      2 -> {
+        val muted = controller.viewModel.player.muted
+        val playback = controller.viewModel.playbackFlow
+        val subtitles = controller.viewModel.subtitleFlow
+        val transform = NoOpSuspend(4)
+        // combine emits only after each of the three flows has produced a value.
+        combine(muted, playback, subtitles, transform)
+          .collect(PlayerEventCollector(controller, 1))
+        return
+      }
+      else -> {
+        delay(1000L)
+        controller.viewModel.locked.update { false }
+      }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.player
+
+class PlaybackCoroutine(
+    private val owner: BasePlayer,
+    private val mode: Int
+) : suspend () -> Unit {
+    /**
+     * Modes 0-3 collect owner state and 10 onward collect playable flows; sink ids for 10 onward
+     * run 4-9, not the mode number. Any mode above 14 or below 0 collects trackFlow.
+     */
+    override suspend operator fun invoke() {
+        when (mode) {
+            0 -> owner.muted.collect(PlayerStateSink(owner, 0))
+            1 -> owner.readyState.collect(PlayerStateSink(owner, 1))
+            2 -> owner.positionSeconds.collect(PlayerStateSink(owner, 2))
+            3 -> owner.speedState.collect(PlayerStateSink(owner, 3))
+            4 -> owner.eventChannel.emit(ResumeEvent)
+            5 -> {
+                owner.eventChannel.emit(FindEntryContinuation)
+                // The continuation is emitted first; stop and release run only while the player is
+                // not already stopped.
+                if (!owner.stopped) {
+                    owner.stopPlayback()
+                    owner.release()
+                }
+            }
+            6 -> {
+                val item = owner.getPlayable().fetchItem()
+                // A null item leaves the current item playing.
+                if (item != null) {
+                    owner.switchItem(item, null)
+                }
+            }
+            7 -> {
+                val item = owner.getPlayable().fetchNextItem()
+                if (item != null) {
+                    owner.switchItem(item, null)
+                }
+            }
+            8 -> owner.eventFlow.emit(Unit)
+            9 -> owner.eventChannel.emit(StartEvent)
+            10 -> owner.getPlayable().statusFlow().collect(PlayerStateSink(owner, 4))
+            11 -> owner.getPlayable().positionFlow().flow.collect(PlayerStateSink(owner, 5))
+            12 -> owner.getPlayable().durationFlow().flow.collect(PlayerStateSink(owner, 6))
+            13 -> owner.getPlayable().bufferFlow().collect(PlayerStateSink(owner, 7))
+            14 -> owner.getPlayable().cacheFlow().collect(PlayerStateSink(owner, 8))
+            else -> owner.getPlayable().trackFlow().flow.collect(PlayerStateSink(owner, 9))
+        }
+    }
+}

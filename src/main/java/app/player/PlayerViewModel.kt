@@ -1,0 +1,281 @@
+package app.player
+
+import android.app.Application
+import android.content.Context
+import android.media.AudioManager
+import android.provider.Settings
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.local.LocalPlayer
+import app.playback2.PlayerConfigBridge
+import playback.MediaItemInfo
+import app.remote.RemotePlayer
+import com.ixvivan.player.models.EmbyPlaybackData
+import com.ixvivan.player.models.LocalPlaybackData
+import com.ixvivan.player.models.OnlineSubtitleProvider
+import com.ixvivan.player.models.Panels
+import com.ixvivan.player.models.PlaybackData
+import com.ixvivan.player.models.PlayerConfig
+import com.ixvivan.player.models.UpdatePlayerConfig
+import com.ixvivan.player.models.VideoAspect
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.microseconds
+import kotlin.time.DurationUnit
+
+abstract class PlayerViewModel(
+  application: Application,
+) : ViewModel() {
+  var initialized = true
+  val panel = MutableStateFlow(Panels.None)
+  val controlsVisible = MutableStateFlow(false)
+  val loading = MutableStateFlow(false)
+  val buffering = MutableStateFlow(false)
+  val locked = MutableStateFlow(false)
+  val fullscreen = MutableStateFlow(false)
+  val muted = MutableStateFlow(false)
+  val pendingSeek = MutableStateFlow(0)
+  val subtitlesEnabled = MutableStateFlow(false)
+  val settingsVisible = MutableStateFlow(false)
+  val speedChanged = MutableStateFlow(false)
+  val castingActive = MutableStateFlow(false)
+  val ended = MutableStateFlow(false)
+  val errorState = MutableStateFlow<Any?>(null)
+  val autoRotate = MutableStateFlow(true)
+  val volumeVisible = MutableStateFlow(true)
+  /** Screen brightness from the system settings, scaled to 0..1. Falls
+   * back to 0 when the setting can't be read. */
+  val brightnessState = MutableStateFlow(
+    kotlin.runCatching {
+      // The system setting runs 0..255, so a raw value of 128 gives about 0.50.
+      Settings.System.getFloat(application.contentResolver, Settings.System.SCREEN_BRIGHTNESS)
+        .minus(0f)
+        .times(1f)
+        .div(255f)
+        .plus(0f)
+    }.getOrNull() ?: 0f
+  )
+  val brightnessFlow = brightnessState.asStateFlow()
+
+  /** Lazy-init audio manager. Read on first use only. */
+  val audioManager = lazy { application.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+  var lastBrightnessLevel = 0
+  /**
+   * Stream type 3 is AudioManager.STREAM_MUSIC. Reading .value here resolves the lazy audio
+   * manager while the view model is being constructed.
+   */
+  val maxVolume = audioManager.value
+      .getStreamMaxVolume(3)
+  /** System volume range, multiplied by 10 when the system maximum
+   * is below 100. */
+  val maxVolumeScaled = if (maxVolume < 100) maxVolume * 10 else maxVolume
+  /**
+   * The current system volume is mapped into the scaled range, so volume 7 of 15 becomes 7 * 150 /
+   * 15 = 70.
+   */
+  val volumeState = MutableStateFlow(
+    audioManager.value
+        .getStreamVolume(3) * maxVolumeScaled / maxVolume
+  )
+
+  /** Current volume level, scaled to the unified range. */
+  val volumeFlow = volumeState.asStateFlow()
+  var lastVolumeLevel = 0
+  var seekOffsetSeconds = 0
+  var seekStartSeconds = 0
+  abstract val player: BasePlayer
+
+  init {
+    // Both jobs run in viewModelScope and are cancelled when the view model is cleared.
+    viewModelScope.launch { PlayerViewModelJob(this@PlayerViewModel, 0).run() }
+    viewModelScope.launch { PlayerViewModelJob(this@PlayerViewModel, 1).run() }
+  }
+
+  val subtitleFlow get() = player.queue
+
+  /** Upper bound of the volume range; doubled when the player can
+   * boost beyond the system maximum. */
+  val maxVolumeLevel get() = if (isBoostAllowed()) maxVolumeScaled * 200 / 100 else maxVolumeScaled
+
+  val playerStateFlow get() = player.speedState.value
+
+  /** Current playback metadata snapshot. */
+  val playbackData: PlaybackData get() = player.playbackData
+
+  /** The currently loaded playable item. */
+  val playbackFlow get() = player.playableItemState
+
+  /** Active player config snapshot. */
+  val playerConfig: PlayerConfig get() = player.playerConfig
+
+  val controls get() = player.storage
+
+  /** Starts playback of the current item at its saved position. */
+  fun startPlayback() {
+    player.run {
+      Log.d(tag, "initPlay")
+      audioIndex = playbackData.audioStreamIndex
+      subtitleIndex = playbackData.subtitleStreamIndex
+      secondarySubtitleIndex = playbackData.secondarySubtitleStreamIndex
+      // Playback data of any other subtype starts nothing.
+      when (playbackData) {
+        is EmbyPlaybackData -> {
+          val item = playbackData as EmbyPlaybackData
+          Log.d(
+              tag,
+              "initPlay:${(playableItemState.value as MediaItemInfo).name}, ${
+                (playable.currentItem.value as MediaItemInfo).name
+              }"
+          )
+          // The saved position is in microseconds and is truncated to whole seconds, so 90_500_000
+          // becomes 90. A null position starts at 0.
+          play(
+              playableItemState.value as MediaItemInfo,
+              item.position?.microseconds?.toLong(DurationUnit.SECONDS)?.toInt() ?: 0,
+              playbackInfo = item.playbackInfo,
+              sourceId = item.sourceId
+          )
+        }
+
+        is LocalPlaybackData -> {
+          play(
+              playableItemState.value as MediaItemInfo,
+              (playbackData as LocalPlaybackData).position?.microseconds?.toLong(DurationUnit.SECONDS)?.toInt() ?: 0
+          )
+        }
+      }
+    }
+  }
+
+  fun pausePlayback() {
+    player.player.start()
+  }
+
+  /** Sets the playback speed in the player config and broadcasts the change. */
+  fun setPlaybackSpeed(speed: Double) {
+    player.run {
+      // Only the speed is broadcast, while the full config copy stays local.
+      playerConfig = playerConfig.copy(speed = speed)
+      PlayerConfigBridge.sendPlayerConfig(
+          UpdatePlayerConfig(speed)
+      )
+    }
+  }
+
+  fun setPlayerSpeed(speed: Double) {
+    player.player.setSpeed(speed)
+  }
+
+  fun stopPlayback() {
+    player.player.stop()
+  }
+
+  /** Resets the subtitle search unless its progress state is set. */
+  fun hideOverlay() {
+    val subtitles = player.stats
+    if (subtitles.progressFlow.value != null) {
+      return
+    }
+    subtitles.clearResults()
+  }
+
+  fun searchSubtitle(keyword: String) {
+    val subtitles = player.stats
+    val searchJob = subtitles.searchJob
+    // Running search and download jobs are cancelled before the results are cleared and a new
+    // search starts.
+    searchJob?.cancel()
+    val downloadJob = subtitles.downloadJob
+    downloadJob?.cancel()
+    subtitles.clearResults()
+    subtitles.search(keyword)
+  }
+
+  fun searchSubtitles(provider: OnlineSubtitleProvider, keyword: String) {
+    val subtitles = player.stats
+    val searchJob = subtitles.searchJob
+    searchJob?.cancel()
+    val downloadJob = subtitles.downloadJob
+    downloadJob?.cancel()
+    subtitles.clearResults()
+    // The provider is switched before search() is called.
+    subtitles.provider.update { provider }
+    subtitles.search(keyword)
+  }
+
+  /** Passes the second bound of the intro range, in whole seconds, to
+   * the intro skipper's callback. */
+  fun notifyPositionChanged() {
+    val skipper = player.skipIntro
+    val range = skipper.introRange
+    if (range != null) {
+      // The Duration is truncated to whole seconds before it is narrowed to Int.
+      skipper.callbacks.invoke(range.second.toLong(DurationUnit.SECONDS).toInt())
+    }
+  }
+
+  /** Seeks the player to the given position. */
+  fun seekTo(positionMs: Long) {
+    player.player.seekTo(positionMs)
+  }
+
+  fun adjustDelay(deltaSeconds: Int) {
+    val activePlayer = player
+    val newPos = activePlayer.positionSeconds.value + deltaSeconds
+    activePlayer.setVolume(if (newPos < 0) 0 else newPos)
+  }
+
+  /** Change the video aspect ratio. */
+  fun setAspectRatio(aspect: VideoAspect) {
+    player.player.setAspectRatio(aspect)
+  }
+
+  /** Set volume to a specific level. Clamped to `[0, maxVolumeLevel]`;
+   * the part above the system range is applied as a boost percentage. */
+  fun setVolumeWithBoost(level: Int) {
+    // With a range of 150, level 225 sets the system to 150 and the boost to 100 + 75 * 100 / 150
+    // = 150 percent. volumeState keeps 225.
+    val clamped = level.coerceIn(0, maxVolumeLevel)
+    if (isBoostAllowed()) {
+      val maxLevel = maxVolumeScaled
+      val delta = clamped - maxLevel
+      if (clamped > maxLevel) {
+        setVolumeLevel(maxLevel)
+        // maxOf(1, ...) keeps the divisor from reaching zero.
+        player.onStateChanged(100 + delta * 100 / maxOf(1, maxLevel))
+        volumeState.update { clamped }
+        return
+      }
+    }
+    if (isBoostAllowed()) {
+      // At or below the system range, the boost is reset to 100 percent before the level is
+      // applied.
+      player.onStateChanged(100)
+    }
+    setVolumeLevel(clamped)
+  }
+
+  fun setVolumeLevel(level: Int) {
+    try {
+      val maxLevel = maxVolumeScaled
+      val clamped = level.coerceIn(0, maxLevel)
+      // Integer division truncates, so level 75 with a range of 150 and a maximum of 15 gives
+      // system volume 7.
+      val systemLevel = maxVolume * clamped / maxLevel
+      audioManager.value
+          .setStreamVolume(3, systemLevel, 0)
+      volumeState.update { clamped }
+      return
+    } catch (e: Throwable) {
+      return
+    }
+  }
+
+  fun isRemotePlayer(): Boolean = player is RemotePlayer
+
+  /** Whether the volume may go beyond the system maximum. */
+  fun isBoostAllowed(): Boolean = isRemotePlayer() || player is LocalPlayer
+}

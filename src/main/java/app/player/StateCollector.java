@@ -1,0 +1,96 @@
+package app.player;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+import app.playback2.PlaybackClock;
+import playback.MediaItemInfo;
+import playback.PlayableItem;
+
+/**
+ * kind picks the handler in emit and must match the value type of the collected flow. Each case
+ * casts obj unchecked, so a mismatch throws ClassCastException.
+ */
+public final class StateCollector implements qn.i_2 {
+    public final int kind;
+
+    public final BasePlayer player;
+
+    public StateCollector(BasePlayer basePlayer, int kind) {
+        this.kind = kind;
+        this.player = basePlayer;
+    }
+
+    @Override
+    public final Object emit(Object obj, jk.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                Boolean playing = (Boolean) obj;
+                BasePlayer basePlayer = this.player;
+                basePlayer.getPlayable().setSnapshot(basePlayer.createSnapshot(playing.booleanValue() || ((Boolean) basePlayer.paused.getValue()).booleanValue()));
+                PlaybackClock playbackClock = basePlayer.getStorage().clock;
+                if (playing.booleanValue() || ((Boolean) basePlayer.paused.getValue()).booleanValue()) {
+                    // The null check stops a repeated event from overwriting basePosition a second
+                    // time.
+                    if (playbackClock.anchorTime != null) {
+                        playbackClock.basePosition = playbackClock.getRawPosition();
+                        playbackClock.anchorTime = null;
+                    }
+                } else {
+                    // anchorTime takes the monotonic clock, which wall-clock changes do not
+                    // affect.
+                    playbackClock.anchorTime = Long.valueOf(SystemClock.elapsedRealtime());
+                }
+                nn.w_2.u(basePlayer.scope, null, new StateEmitter(basePlayer, playing.booleanValue(), null, 0), 3);
+                return fk.c0_2.a;
+            case 1:
+                Boolean paused = (Boolean) obj;
+                BasePlayer basePlayer2 = this.player;
+                basePlayer2.getPlayable().setSnapshot(basePlayer2.createSnapshot(paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()));
+                PlaybackClock playbackClock2 = basePlayer2.getStorage().clock;
+                if (paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()) {
+                    if (playbackClock2.anchorTime != null) {
+                        playbackClock2.basePosition = playbackClock2.getRawPosition();
+                        playbackClock2.anchorTime = null;
+                    }
+                } else {
+                    playbackClock2.anchorTime = Long.valueOf(SystemClock.elapsedRealtime());
+                }
+                return fk.c0_2.a;
+            case 2:
+                int intValue = ((Number) obj).intValue();
+                BasePlayer basePlayer3 = this.player;
+                basePlayer3.getPlayable().setPlaybackSnapshot(basePlayer3.createSnapshot(null));
+                // Multiplying by 1000L makes the product a long, so 90 becomes 90000 and large
+                // values cannot overflow int.
+                basePlayer3.getStorage().clock.syncTo(intValue * 1000L, (Boolean) basePlayer3.muted.getValue(), false);
+                return fk.c0_2.a;
+            case 3:
+                double doubleValue = ((Number) obj).doubleValue();
+                BasePlayer basePlayer4 = this.player;
+                PlaybackClock playbackClock3 = basePlayer4.getStorage().clock;
+                playbackClock3.setRate(doubleValue);
+                return fk.c0_2.a;
+            case 4:
+                ((qn.g1_2) this.player.getPlayableItemState()).h((MediaItemInfo) obj);
+                return fk.c0_2.a;
+            case 5:
+                ((qn.g1_2) this.player.getSourceState()).h((PlayableItem) obj);
+                return fk.c0_2.a;
+            case 6:
+                ((qn.g1_2) (qn.p0_2) this.player.sourcesState.getValue()).h((List) obj);
+                return fk.c0_2.a;
+            case 7:
+                ((qn.g1_2) (qn.p0_2) this.player.audioTracks.getValue()).h((List) obj);
+                return fk.c0_2.a;
+            case 8:
+                ((qn.g1_2) (qn.p0_2) this.player.seekPosition.getValue()).h((Long) obj);
+                return fk.c0_2.a;
+            // Every kind not matched above, including negative ones, is treated as a queue update.
+            default:
+                ((qn.g1_2) this.player.getQueue()).h((List) obj);
+                return fk.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.player.ui2;
+
+import player.MpvViewModel;
+
+/**
+ * Kinds 0 and 2 flip panelShown and sidebarShown. Kind 1 sets confirmed to true.
+ */
+public final class StateWaiter implements sk.a_2 {
+
+    public final int kind;
+    public final MpvViewModel viewModel;
+
+    public StateWaiter(MpvViewModel mvm, int n) {
+        kind = n;
+        viewModel = mvm;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                qn.g1_2 flow = viewModel.panelShown;
+                Object b;
+                do b = flow.getValue();
+                while (!flow.g(b, !(Boolean) b));
+                return fk.c0_2.a;
+            }
+
+            case 1: {
+                qn.g1_2 flow = viewModel.confirmed;
+                Object b;
+                do b = flow.getValue();
+                while (!flow.g(b, Boolean.TRUE));
+                return fk.c0_2.a;
+            }
+
+            default: {
+                qn.g1_2 flow = viewModel.sidebarShown;
+                Object b;
+                do b = flow.getValue();
+                while (!flow.g(b, !(Boolean) b));
+                return fk.c0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.player.ui2;
+
+import dev.jdtech.mpv.MPVLib;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import player.MpvLibAccess;
+import player.MpvViewModel;
+
+/**
+ * Callback whose action depends on kind. 0 sets bold, 1 sets enabled, 2 seeks, 3 sets font size, 4
+ * sets border size, 5 sets shadow offset, and any other kind sets sub-scale. Every path returns
+ * Unit.
+ */
+public final class SubtitleSettingsListener implements Function1 {
+    public final int kind;
+    public final MpvViewModel player;
+
+    public SubtitleSettingsListener(MpvViewModel mpvViewModel, int i) {
+        this.kind = i;
+        this.player = mpvViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        MpvViewModel mpvViewModel = this.player;
+        switch (this.kind) {
+            case 0:
+                mpvViewModel.player.subtitleConfig.setBold(((Boolean) obj).booleanValue());
+                break;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // setEnabled is only called when the value differs from the current enabled state,
+                // so repeated events with the same value write nothing.
+                if (((Boolean) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().enabledState.getValue()).getValue()).booleanValue() != booleanValue) {
+                    mpvViewModel.getPlayer().getSubtitleSettings().setEnabled(booleanValue);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                mpvViewModel.seekTo(((ln.a_2) obj).C);
+                break;
+            case 3:
+                // The Float is turned into an int before the comparison, so slider values that map
+                // to the same int cause no write.
+                int fontSize = vk.b_2.E((Float) obj);
+                if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().fontSize.getValue()).getValue()).intValue() != fontSize) {
+                    mpvViewModel.getPlayer().getSubtitleSettings().setFontSize(fontSize);
+                }
+                return Unit.INSTANCE;
+            case 4: {
+                int borderSize = vk.b_2.E((Float) obj);
+                if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().borderSize.getValue()).getValue()).intValue() != borderSize) {
+                    // MPV is only used while it exists and has not been destroyed
+                    MPVLib mpv = MpvLibAccess.instance;
+                    // The instance is read once into a local, so the null and destroyed check and
+                    // the later call use the same object.
+                    if (mpv == null || MpvLibAccess.destroyed) {
+                        mpv = null;
+                    }
+                    if (mpv != null) {
+                        mpv.setPropertyInt("sub-border-size", borderSize);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int shadowOffset = vk.b_2.E((Float) obj);
+                if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().shadowOffset.getValue()).getValue()).intValue() != shadowOffset) {
+                    MPVLib mpv = MpvLibAccess.instance;
+                    if (mpv == null || MpvLibAccess.destroyed) {
+                        mpv = null;
+                    }
+                    if (mpv != null) {
+                        mpv.setPropertyInt("sub-shadow-offset", shadowOffset);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The Float is widened to double, e.g. 1.26f becomes 1.2599999904632568, and both
+                // format to "1.3".
+                double floatValue = ((Float) obj).floatValue();
+                // both values are compared after rounding to one decimal place
+                if (Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().scale.getValue()).getValue()}, 1))) != Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1)))) {
+                    // Locale.ROOT keeps '.' as the decimal separator, so parseDouble accepts the
+                    // text. The value sent is the rounded one, e.g. 1.26 is sent as 1.3.
+                    double parseDouble = Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1)));
+                    MPVLib mpv = MpvLibAccess.instance;
+                    if (mpv == null || MpvLibAccess.destroyed) {
+                        mpv = null;
+                    }
+                    if (mpv != null) {
+                        mpv.setPropertyDouble("sub-scale", parseDouble);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.player.ui2
+
+import androidx.compose.runtime.MutableState
+import app.player.PlayerViewModel
+import com.ixvivan.player.models.DanmuTrack
+import com.ixvivan.player.models.DanmuTrackState
+import danmu.DanmuApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+@Suppress("UNCHECKED_CAST")
+class TrackSelectionJob(
+    val selectedTrack: MutableState<List<DanmuTrack>>,
+    val playerHolder: PlayerViewModel,
+    val subtiltleItemPlayer: MutableState<DanmuApi?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Uses only the first track that both loaded successfully and is selected; without one
+        // nothing is loaded.
+        val track = selectedTrack.value.firstOrNull { it.state == DanmuTrackState.Success && it.selected } ?: return
+        //字幕加载成功
+        playerHolder.player.ready.first(PreloadController(2, null, 0) as suspend (Boolean) -> Boolean)
+        playerHolder.player.seeking.first(SeekWaitCondition(2, null) as suspend (Boolean) -> Boolean)
+        // Playback starts with the load only when the player is neither paused nor seeking at that
+        // moment.
+        subtiltleItemPlayer.value?.also { subtiltle ->
+            subtiltle.load(
+                playerHolder.controls.config.get(),
+                track.filePath,
+                !playerHolder.player.paused.value && !playerHolder.player.seeking.value
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.player4;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+import app.ui.actions.ActionLambda;
+
+import com.ixvivan.player.exo.ExoPlayerView;
+
+/**
+ * Only on success does the callback receive the bitmap. On any other result the bitmap is recycled
+ * first and null is passed.
+ */
+public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final ActionLambda callback;
+    public final Bitmap bitmap;
+
+    public PixelCopyListener(ActionLambda callback, Bitmap bitmap) {
+        this.callback = callback;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void onPixelCopyFinished(int result) {
+        int defaultValue = ExoPlayerView.defaultValue;
+        ActionLambda callback = this.callback;
+        Bitmap bitmap = this.bitmap;
+        if (result == 0) { // PixelCopy.SUCCESS
+            callback.invoke(bitmap);
+        } else {
+            bitmap.recycle();
+            callback.invoke(null);
+        }
+    }
+}

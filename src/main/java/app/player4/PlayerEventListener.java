@@ -1,0 +1,344 @@
+package app.player4;
+
+import android.net.Uri;
+import android.util.Log;
+
+import app.player.BasePlayer;
+
+import collect.CueList;
+
+import com.ixvivan.hills.R;
+import com.ixvivan.player.exo.ExoPlayerView;
+import com.ixvivan.player.models.ExoTrack;
+
+import comparators.ComparatorAdapter;
+
+import app.player.ui2.LambdaDispatcher;
+
+import flow.MutableState;
+import flow.MutableStateFlow;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import ktcollections.ListExtensions;
+import ktcollections.ListSorting;
+
+import mediacommon.Format;
+import mediacommon.LocalConfiguration;
+import mediacommon.MediaItem;
+import mediacommon.PlaybackException;
+import mediacommon.PlaybackParameters;
+import mediacommon.PlayerCore;
+import mediacommon.PlayerListener;
+import mediacommon.TrackGroupInfo;
+import mediacommon.Tracks;
+import mediacommon.VideoSize;
+
+import mediaexo.ExoPlayerCore;
+
+import mediatext.CueGroup;
+import mediatext.SubtitleCue;
+
+import results.ResultUtils;
+
+/**
+ * Bridges player callbacks into the session and its BasePlayer. It keeps no state of its own
+ * beyond these two references.
+ */
+public final class PlayerEventListener implements PlayerListener {
+    public final SessionConfig notifier;
+    public final ExoPlayerSession controller;
+
+    public PlayerEventListener(ExoPlayerSession controller, SessionConfig listener) {
+        this.controller = controller;
+        this.notifier = listener;
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        // The subtitle image is re-synced only when a view is attached. The video size update
+        // always runs.
+        ExoPlayerSession controller = this.controller;
+        ExoPlayerView playerView = controller.getPlayerView();
+        if (playerView != null) {
+            ExoPlayerView.syncSubtitleImage(playerView);
+        }
+        controller.updateVideoSize();
+    }
+
+    @Override
+    public final void onCues(CueGroup cueGroup) {
+        CueList list = cueGroup.cues;
+        // Only the first cue sets the subtitle aspect. An empty cue group leaves the view as it
+        // was.
+        SubtitleCue subtitleCue = (SubtitleCue) ListExtensions.firstOrNull(list);
+        if (subtitleCue != null) {
+            ExoPlayerView exoPlayerView = this.controller.getPlayerView();
+            if (exoPlayerView != null) {
+                exoPlayerView.updateSubtitleAspect(subtitleCue);
+            }
+        }
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException playbackException) {
+        // The trace is printed and the failure is still passed on to the base player.
+        playbackException.printStackTrace();
+        this.controller.base.onFailure(playbackException);
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+        ExoPlayerSession exoPlayerSession = this.controller;
+        Log.d(exoPlayerSession.logTag, "onPlayWhenReadyChanged:" + playWhenReady + ", reason:" + reason);
+        // base.muted receives the inverse of playWhenReady. The read/compareAndSet loop is an
+        // unconditional set that keeps retrying until no concurrent writer gets in between.
+        boolean paused = !playWhenReady;
+        MutableStateFlow mutableStateFlow = exoPlayerSession.base.muted;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, paused));
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        ExoPlayerSession exoPlayerSession = this.controller;
+        BasePlayer basePlayer = exoPlayerSession.base;
+
+        Log.d(exoPlayerSession.logTag, "onPlaybackStateChanged:" + state);
+        // Defaults to true, so a ready state with no player attached is reported as playing.
+        boolean isPlaying = true;
+        // 2 = buffering, 3 = ready, 4 = ended
+        exoPlayerSession.updateBuffering(state == 2);
+
+        if (state == 4) {
+            // When playback ends, a playable with a next item gets its tracks refreshed. Otherwise
+            // the position is only polled.
+            if (basePlayer.getPlayable().hasNext()) {
+                basePlayer.refreshTracks();
+            } else {
+                basePlayer.pollPosition();
+            }
+        }
+
+        // autoPlay latches this setup to the first ready state after each media item transition.
+        // It cancels any pending seek, clears the retry count and stores a fresh snapshot.
+        if (state == 3 && !exoPlayerSession.autoPlay) {
+            exoPlayerSession.autoPlay = true;
+            basePlayer.cancelSeekJob();
+            basePlayer.retryCount = 0;
+            basePlayer.getPlayable().setMedia(basePlayer.createSnapshot(null));
+        }
+
+        // Runs on every ready state, including the first one handled just above.
+        if (state == 3) {
+            PlayerCore player = exoPlayerSession.exoPlayer;
+            if (player != null) {
+                isPlaying = player.getPlayWhenReady();
+            }
+            MutableStateFlow mutableStateFlow = basePlayer.playingState;
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, isPlaying));
+        }
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem item, int reason) {
+        ExoPlayerSession exoPlayerSession = this.controller;
+        String str = exoPlayerSession.logTag;
+        StringBuilder sb = new StringBuilder();
+        sb.append("onMediaItemTransition:");
+        LocalConfiguration localConfiguration;
+        Uri uri;
+        if (item != null && (localConfiguration = item.localConfiguration) != null) {
+            uri = localConfiguration.uri;
+        } else {
+            uri = null;
+        }
+        sb.append(uri);
+        sb.append(',');
+        sb.append(reason);
+        Log.d(str, sb.toString());
+        // Clearing both flags makes the next tracks change fire onPrepared again and lets the next
+        // ready state redo the one-time setup.
+        exoPlayerSession.ready2 = false;
+        exoPlayerSession.autoPlay = false;
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        // Rounds the speed to one decimal, e.g. 0.75f becomes "0.8" and then 0.8. Locale.ROOT
+        // keeps '.' as the separator so parseDouble accepts it under any device locale.
+        double parseDouble = Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(playbackParameters.speed)}, 1)));
+        MutableState speedState = (MutableState) this.controller.base.speedState.getValue();
+        MutableStateFlow speedFlow;
+        Object value;
+        // Plain set of the rounded speed into the state held by speedState.
+        do {
+            speedFlow = (MutableStateFlow) speedState;
+            value = speedFlow.getValue();
+        } while (!speedFlow.compareAndSet(value, parseDouble));
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+        ExoPlayerSession exoPlayerSession = this.controller;
+        BasePlayer basePlayer = exoPlayerSession.base;
+        String str = exoPlayerSession.logTag;
+        StringBuilder sb = new StringBuilder("onTracksChanged, audioSize:");
+        // These counts come from the tracks argument and are only logged. The lists built below
+        // read the player's current tracks instead.
+        Iterable groups = tracks.groups;
+        ArrayList audioGroups = new ArrayList();
+        for (Object element : groups) {
+            if (((TrackGroupInfo) element).mediaTrackGroup.type == 1) {
+                audioGroups.add(element);
+            }
+        }
+        sb.append(audioGroups.size()).append(", subtitleSize:");
+        ArrayList subtitleGroups = new ArrayList();
+        for (Object element : groups) {
+            if (((TrackGroupInfo) element).mediaTrackGroup.type == 3) {
+                subtitleGroups.add(element);
+            }
+        }
+        Log.d(str, sb.append(subtitleGroups.size()).toString());
+
+        ExoPlayerView playerView = exoPlayerSession.getPlayerView();
+        if (playerView != null) {
+            ExoPlayerView.syncSubtitleImage(playerView);
+        }
+
+        ArrayList<ExoTrack> outGroups = new ArrayList<>();
+        ArrayList<ExoTrack> outSubTracks = new ArrayList<>();
+
+        // With no player attached both lists stay empty and are still delivered.
+        ExoPlayerCore player = exoPlayerSession.exoPlayer;
+        if (player != null) {
+            Tracks currentTracks = player.getCurrentTracks();
+            if (currentTracks != null) {
+                Iterable currentGroups = currentTracks.groups;
+                if (currentGroups != null) {
+                    ArrayList<TrackGroupInfo> audioTracks = new ArrayList<>();
+                    for (Object next : currentGroups) {
+                        TrackGroupInfo group = (TrackGroupInfo) next;
+                        // Empty groups are skipped because getTrackFormat(0) needs at least one
+                        // track. Only that first format supplies id, label and MIME type.
+                        if (group.mediaTrackGroup.type == 1 && group.length > 0) {
+                            audioTracks.add(group);
+                        }
+                    }
+                    for (TrackGroupInfo group : audioTracks) {
+                        Format format = group.getTrackFormat(0);
+                        outGroups.add(new ExoTrack(group, format.id, format.label, format.sampleMimeType, group.isSelected(), null, 32, null));
+                    }
+                }
+            }
+        }
+
+        try {
+            // Sort only when every id is a plain number, or else every id has the "n:m" form
+            ArrayList<ExoTrack> sortable = outGroups;
+            idCheck:
+            for (ExoTrack track : outGroups) {
+                String id = track.getId();
+                if (id != null) {
+                    Pattern pattern = Pattern.compile("^\\d+$");
+                    if (pattern.matcher(id).matches()) {
+                        continue;
+                    }
+                }
+                for (ExoTrack other : outGroups) {
+                    String otherId = other.getId();
+                    if (otherId != null) {
+                        Pattern pattern = Pattern.compile("^\\d+:\\d+$");
+                        if (pattern.matcher(otherId).matches()) {
+                            continue;
+                        }
+                    }
+                    sortable = null;
+                    break idCheck;
+                }
+                break;
+            }
+            if (sortable != null) {
+                LambdaDispatcher comparison = new LambdaDispatcher(12, (byte) 0);
+                ListSorting.sortWith(new ComparatorAdapter(comparison, 2), sortable);
+            }
+        } catch (Throwable th) {
+            // A failure while checking or sorting is reported, and the list is delivered in
+            // whatever order it has at that point.
+            ResultUtils.report(th);
+        }
+
+        // Subtitle groups are collected the same way but are never sorted.
+        ExoPlayerCore subtitlePlayer = exoPlayerSession.exoPlayer;
+        if (subtitlePlayer != null) {
+            Tracks currentTracks = subtitlePlayer.getCurrentTracks();
+            if (currentTracks != null) {
+                Iterable currentGroups = currentTracks.groups;
+                if (currentGroups != null) {
+                    ArrayList<TrackGroupInfo> subtitleSubTracks = new ArrayList<>();
+                    for (Object next : currentGroups) {
+                        TrackGroupInfo group = (TrackGroupInfo) next;
+                        if (group.mediaTrackGroup.type == 3 && group.length > 0) {
+                            subtitleSubTracks.add(group);
+                        }
+                    }
+                    for (TrackGroupInfo group : subtitleSubTracks) {
+                        Format format = group.getTrackFormat(0);
+                        outSubTracks.add(new ExoTrack(group, format.id, format.label, format.sampleMimeType, group.isSelected(), null, 32, null));
+                    }
+                }
+            }
+        }
+
+        // Tracks are delivered before onPrepared, so the lists are already set when it runs.
+        basePlayer.onTracksUpdated(outGroups, outSubTracks);
+
+        if (!exoPlayerSession.ready2) {
+            ExoPlayerCore current = exoPlayerSession.exoPlayer;
+            // While the player reports state code 1, onPrepared is held back until a later tracks
+            // change. ready2 then keeps it to once per item.
+            if (current == null || current.getPlaybackStateCode() != 1) {
+                exoPlayerSession.ready2 = true;
+                basePlayer.onPrepared();
+            }
+        }
+
+        ArrayList<TrackGroupInfo> videoGroups = new ArrayList<>();
+        for (Object element : groups) {
+            if (((TrackGroupInfo) element).mediaTrackGroup.type == 2) {
+                videoGroups.add((TrackGroupInfo) element);
+            }
+        }
+
+        // Warn when there are video tracks but none of them can be played
+        boolean noSupportedTrack = false;
+        // The first supported track in any video group leaves this block without a warning. With
+        // no video groups no warning is shown. A group with an empty support array counts as
+        // unsupported.
+        supportCheck:
+        if (!videoGroups.isEmpty()) {
+            for (TrackGroupInfo group : videoGroups) {
+                for (int i = 0; i < group.trackSupport.length; i++) {
+                    if (group.isTrackSupported(i, true)) {
+                        break supportCheck;
+                    }
+                }
+            }
+            noSupportedTrack = true;
+        }
+
+        if (noSupportedTrack) {
+            this.notifier.showFormattedMessage(
+                    R.string.notSupportVideoFormat, new Object[0]);
+        }
+    }
+}

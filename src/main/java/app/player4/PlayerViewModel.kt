@@ -1,0 +1,302 @@
+package app.player4
+
+import a6.l1_2
+import android.app.Application
+import androidx.media3.common.PlaybackException
+import app.matching.NumberConverter
+import app.player.ActionSink
+import app.player.BasePlayer
+import app.player.PlayerBase
+import app.player.SessionRegistry
+import app.player.StartEvent
+import app.player3.MediaLambdas
+import app.playback2.PlayerConfigBridge
+import app.playback2.PreloadPreparation
+import app.seek.PendingSeek
+import app.tracks.TrackSelector
+import app.util.MathUtils
+import com.ixvivan.hills.R
+import com.ixvivan.player.models.BaseTrack
+import com.ixvivan.player.models.ExoTrack
+import com.ixvivan.player.models.UpdatePlayerConfig
+import e7.k_2
+import e7.l_2
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.pow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import playback.PlayableItem
+
+class PlayerViewModel(application: Application) : BasePlayer(application) {
+    val player = ExoPlayerSession(application, this)
+    override fun getPlayer2(): PlayerBase = player
+
+    var pendingItem: PreloadPreparation? = null
+    var preloadJob: Job? = null
+    var nextItemJob: Job? = null
+    var released = false
+
+    val pendingSeek = PendingSeek()
+    val busyState = MutableStateFlow(false)
+
+    init {
+        scope.launch {
+            player.controller.actions.collect(ActionSink(this@PlayerViewModel, 1))
+        }
+    }
+
+    override fun start() {
+        super.start()
+        // Only the first start launches the preload job; later calls return early.
+        if (nextItemJob != null) {
+            return
+        }
+        val preloadNext = ::preloadNextItemIfNeeded
+        nextItemJob = scope.launch {
+            preloadNext()
+        }
+    }
+
+    override fun play(playableItem: PlayableItem, playerId: Int?, isTranscoding: Boolean, baseUrl: String?, position: Int?, userAgent: String?, montage: Any?) {
+        // Any preload and pending seek from the previous item are dropped first, so loadItem
+        // cannot reuse a stale preparation.
+        preloadJob?.cancel()
+        preloadJob = null
+        pendingItem = null
+        pendingSeek.isPending = false
+        pendingSeek.target = ""
+        super.play(playableItem, playerId, isTranscoding, baseUrl, position, userAgent, montage)
+    }
+
+    override fun release() {
+        released = true
+        nextItemJob?.cancel()
+        resetPlaybackState()
+        super.release()
+        SessionRegistry.active.remove(0)
+    }
+
+    override fun onStateChanged(i: Int) {
+        val audio = player.renderersConfig
+        if (audio != null) {
+            // The value is clamped to 100..200, so 250 becomes 200 and 50 becomes 100.
+            val percent = max(100, min(200, i))
+            // Decibels to a linear gain factor
+            audio.volumeProcessor.gain = 10.0.pow(MathUtils.percentToDecibels(percent) / 20.0).toFloat()
+        }
+    }
+
+    override fun onTrackSelected(track: BaseTrack) {
+        // On server items, an ExoTrack that is not off and has no track group takes only the
+        // external path. It is applied only when it is not already selected, and the player
+        // parameters are never touched.
+        if (playable.isServerItem() && track is ExoTrack) {
+            if (!track.isOff && track.trackGroup == null) {
+                if (!track.selected) {
+                    selectExternalSubtitle(track = track)
+                }
+                return
+            }
+        }
+        // The player parameters change only when the external path returns false.
+        if (!selectExternalSubtitle(track = track)) {
+            val session = getPlayer2() as ExoPlayerSession
+            session.logger?.log("setSubtitleTrack:$track")
+            val exoTrack = track as? ExoTrack
+            if (exoTrack != null) {
+                // Both branches build new parameters from the player's current ones. With no
+                // player or no track group, the method returns and nothing changes.
+                val parameters = if (exoTrack.isOff) {
+                    val current = session.exoPlayer?.N1() ?: return
+                    val builder = k_2(current as l_2)
+                    builder.i(3, true)
+                    builder.b(3)
+                    builder.a()
+                } else {
+                    val trackGroup = exoTrack.trackGroup ?: return
+                    val group = trackGroup.mediaTrackGroup
+                    val current = session.exoPlayer?.N1() ?: return
+                    val builder = k_2(current as l_2)
+                    builder.i(group.type, false)
+                    builder.e(l1_2(group))
+                    builder.a()
+                }
+                session.exoPlayer?.b2(parameters)
+            }
+        }
+    }
+
+    override fun stopPlayback() {
+        super.stopPlayback()
+        preloadJob?.cancel()
+        preloadJob = null
+        pendingItem = null
+        pendingSeek.isPending = false
+        pendingSeek.target = ""
+    }
+
+    override fun loadItem(playableItem: PlayableItem, preparation: Any?) {
+        // A preloaded item is only reused when it belongs to the requested item
+        val preloaded = pendingItem?.takeIf { it.item.id == playableItem.id }
+        // With no matching preload, the requested item loads with a null preparation.
+        super.loadItem(preloaded?.item ?: playableItem, preloaded)
+    }
+
+    override fun reload(positionMs: Long?) {
+        resetPlaybackState()
+        super.reload(positionMs)
+    }
+
+    override fun onFailure(e: Exception?) {
+
+        if (e is PlaybackException) {
+            val errorCode = e.errorCode
+            // Codes below 3000 get at most two retries, and the second is flagged as the last one.
+            // A resume position is passed only if playback moved away from its start position.
+            if (errorCode < 3000 && retryCount < 2) {
+                retryCount++
+
+                val isLastAttempt = retryCount == 2
+                val startPosition = startPositionSeconds.value
+                val position = positionSeconds.value
+                retryPlayback(if (position != startPosition) position else null, isLastAttempt)
+                return
+            }
+            // Parsing and decoding errors
+            if (errorCode in 3000 until 5000) {
+                showMessage(R.string.exoPlayerUnsupported)
+                scope.launch {
+                    playerEvents.emit(StartEvent)
+                }
+                return
+            }
+            // Any other PlaybackException, including codes of 5000 and up or exhausted retries,
+            // closes the player.
+            showError("Player Error: " + e.errorCodeName)
+            closePlayer()
+            return
+        }
+        // When e is null, the message reads "Player Error: null".
+        showError("Player Error: " + e?.message)
+        closePlayer()
+    }
+
+    override fun onTracksChanged(tracks: ArrayList<ExoTrack>) {
+        // The position is copied before stopPlayback runs. A null media skips the rebuild
+        // entirely.
+        val updatedMedia = media?.copy(positionSeconds = positionSeconds.value, tracks = tracks)
+        updatedMedia?.let {
+            stopPlayback()
+            savePlaybackPosition()
+            mediaJob?.cancel()
+            mediaJob = null
+            setMedia(it)
+        }
+    }
+
+    override fun onTracksUpdated(audioTracks: ArrayList<ExoTrack>, subtitleTracks: ArrayList<ExoTrack>) {
+        val trickplay = playable.itemInfo.value?.trickplay ?: emptyList()
+        val params = playable.itemInfo.value?.peopleList ?: emptyList()
+        if (playable.isServerItem()) {
+            NumberConverter.matchServerStreams(audioTracks, trickplay, audioIndex)
+            NumberConverter.matchServerStreams(subtitleTracks, params, subtitleIndex)
+        } else {
+            val context = app
+            NumberConverter.matchLocalStreams(context, audioTracks, trickplay)
+            NumberConverter.matchLocalStreams(context, subtitleTracks, params)
+        }
+        gk.t_2.m0(
+            com.bumptech.glide.d_2.h(
+                MediaLambdas(17),
+                MediaLambdas(18)
+            ),
+            audioTracks
+        )
+        gk.t_2.m0(
+            com.bumptech.glide.d_2.h(
+                MediaLambdas(19),
+                MediaLambdas(20)
+            ),
+            subtitleTracks
+        )
+        // A copy of the off entry goes at index 0 and is selected only when no real track is
+        // selected.
+        audioTracks.add(0, ExoTrack.off.copy(selected = !audioTracks.any { it.selected }))
+        subtitleTracks.add(0, ExoTrack.off.copy(selected = !subtitleTracks.any { it.selected }))
+        mutableAudioTracks.update { audioTracks }
+        mutableSubtitleTracks.update { subtitleTracks }
+    }
+
+    override fun onPrepared() {
+        val preferredAudioId = audioIndex
+        val preferredSubtitleId = subtitleIndex
+        val preferredAudioLang = audioLang
+        val preferredSubtitleLang = subtitleLang
+        val audioTracks = audioTrackState.value
+        val subtitleTracks = selectedTrackState.value
+        // Off entries are excluded so the preference search picks only real tracks. The list's own
+        // off entry is the fallback, or ExoTrack.off if the list has none.
+        val audioTracksNoOff = audioTracks.filter { !it.isOff }
+        val subtitleTracksNoOff = subtitleTracks.filter { !it.isOff }
+        val defaultAudio = TrackSelector.findPreferred(
+            audioTracksNoOff,
+            preferredAudioId,
+            preferredAudioLang,
+            playerConfig.audioLanguage
+        )
+            ?: (audioTracks.find { it.isOff } ?: ExoTrack.off)
+
+        selectTrack(defaultAudio)
+        // The last subtitle for which the external prefix check holds wins over the id and
+        // language preferences.
+        val defaultSubtitle =
+            subtitleTracksNoOff.findLast { candidate ->
+                candidate is ExoTrack && candidate.id?.let {
+                    kn.o_2.n0(it, TrackSelector.externalTrackPrefix(app), false)
+                } == true
+            } ?: TrackSelector.findPreferred(
+                subtitleTracksNoOff,
+                preferredSubtitleId,
+                preferredSubtitleLang,
+                playerConfig.subtitleLanguage
+            )
+                ?: (subtitleTracks.find { it.isOff } ?: ExoTrack.off)
+
+        // Subtitles go through onTrackSelected so external ones take their separate path.
+        onTrackSelected(defaultSubtitle)
+    }
+
+    override fun onCompleted() {
+        // The live subtitle settings replace the stored style and are also passed on to
+        // PlayerConfigBridge.
+        val currentSubtitleStyle = playerConfig.subtitleStyle.copy(
+            subtitleColor = subtitleColorState.value,
+            fontSize = subtitleFontSizeState.value,
+            fontWeight = subtitleFontWeightState.value,
+            emboldening = subtitleBoldState.value,
+            backgroundColor = subtitleBackgroundState.value
+        )
+
+        val updatedConfig = playerConfig.copy(subtitleStyle = currentSubtitleStyle)
+        playerConfig = updatedConfig
+
+        PlayerConfigBridge.update(UpdatePlayerConfig(
+            subtitleStyle = currentSubtitleStyle
+        ))
+    }
+
+    /**
+     * Shared by release and reload: clears the preload, the pending seek and the controller state.
+     */
+    fun resetPlaybackState() {
+        preloadJob?.cancel()
+        preloadJob = null
+        pendingItem = null
+        player.controller.reset()
+        pendingSeek.isPending = false
+        pendingSeek.target = ""
+    }
+}

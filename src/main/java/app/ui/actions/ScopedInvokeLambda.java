@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import collections.CollectionBuilders;
+
+import functions.Function0;
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Restartable body that calls toggleContent again with the captured arguments and a recomputed
+ * changed mask.
+ */
+public final class ScopedInvokeLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 action;
+    public final int changed;
+    public final int defaults;
+
+    public ScopedInvokeLambda(boolean enabled, Function0 action, int changed, int defaults) {
+        this.enabled = enabled;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArgument, Object changedArgument) {
+        Composer composer = (Composer) composerArgument;
+        ((Integer) changedArgument).getClass();
+        // Bit 0 is always set in the flags passed on, whatever the captured mask was.
+        int updatedFlags = ChangedFlags.update(this.changed | 1);
+        CollectionBuilders.toggleContent(this.enabled, this.action, composer, updatedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

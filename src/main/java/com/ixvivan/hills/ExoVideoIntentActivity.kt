@@ -1,0 +1,10 @@
+package com.ixvivan.hills
+
+import app.playback.VideoLaunchActivity
+
+class ExoVideoIntentActivity : VideoLaunchActivity() {
+    /**
+     * Player type handed to VideoLaunchActivity; MpvVideoIntentActivity passes "mpv".
+     */
+    override val videoPlayerType: String = "exo"
+}

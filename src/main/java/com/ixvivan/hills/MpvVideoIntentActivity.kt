@@ -1,0 +1,10 @@
+package com.ixvivan.hills
+
+import app.playback.VideoLaunchActivity
+
+class MpvVideoIntentActivity : VideoLaunchActivity() {
+    /**
+     * Player type handed to VideoLaunchActivity; ExoVideoIntentActivity passes "exo".
+     */
+    override val videoPlayerType: String = "mpv"
+}

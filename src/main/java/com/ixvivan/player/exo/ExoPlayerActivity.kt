@@ -1,0 +1,106 @@
+package com.ixvivan.player.exo
+
+import android.content.res.Configuration
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.player.BasePlayerActivity
+import base.PlayerViewModel
+import base.VideoPlayerView
+import com.ixvivan.hills.R
+import com.ixvivan.player.models.DanmuImplementationMode
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import app.player4.PlayerViewModel2
+import app.subtitle.render.CueOverlayView
+
+/**
+ * Exo-backed player screen. Adds a letterbox background that follows video size, aspect mode and
+ * zoom.
+ */
+class ExoPlayerActivity : BasePlayerActivity() {
+    private val viewModel2: PlayerViewModel2 by viewModels()
+    override val layoutResId = R.layout.activity_exo_player
+
+    override fun getViewModel(): PlayerViewModel = viewModel2
+
+    override fun createPlayer(): VideoPlayerView {
+        val playerView = findViewById<ExoPlayerView>(R.id.player)
+        val playerManager = viewModel2.playerManager
+        val session = playerManager.session
+        playerView.player = session.exoPlayer
+        playerView.setVideoAspect(playerManager.videoAspect.value)
+        playerView.setVideoZoomRatio(playerManager.videoZoomRatio.value)
+        session.subtitleRenderer?.let { renderer ->
+            playerView.subtitleView?.also { composerView ->
+                composerView.addView(CueOverlayView(composerView.context, renderer))
+            }
+        }
+        return playerView
+    }
+
+    // The letterbox background is only needed while danmaku is drawn on its own SurfaceView
+    private fun updateLetterbox(view: ExoLetterboxBackgroundView) {
+        val danmuConfig = viewModel2.settings.danmuConfig
+        // Bars are only drawn when danmaku is on and uses SurfaceView mode; otherwise the
+        // background is cleared and set GONE.
+        val surfaceDanmu = danmuConfig.enable &&
+            danmuConfig.danmuImplementationMode == DanmuImplementationMode.SurfaceView
+        // Falls back to the subtitle renderer's size when the player reports no video size.
+        val videoSize = viewModel2.playerManager.videoSize.value ?: viewModel2.subtitles.renderer.videoSize
+        view.updateState(
+            surfaceDanmu,
+            videoSize,
+            viewModel2.playerManager.videoAspect.value,
+            viewModel2.playerManager.videoZoomRatio.value
+        )
+    }
+
+    override fun initPlayback() {
+        viewModel2.playback.controller.setSpeed(viewModel2.playbackSpeed.value.toDouble())
+        val background = findViewById<ExoLetterboxBackgroundView>(R.id.exo_letterbox_background)
+        // Draws once with the current values, then redraws on every emission. Each redraw reads
+        // all three current values, so it doesn't matter which flow emitted.
+        updateLetterbox(background)
+        // Collection is tied to lifecycleScope and ends when the activity is destroyed.
+        lifecycleScope.launch {
+            merge(
+                viewModel2.playerManager.videoSize,
+                viewModel2.playerManager.videoAspect,
+                viewModel2.playerManager.videoZoomRatio
+            ).collect {
+                updateLetterbox(background)
+            }
+        }
+        if (viewModel2.settings.forceHDR) {
+            applyHdrColorMode()
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Display metrics change with the configuration, so subtitle margins are recomputed.
+        if (ready) {
+            (player as ExoPlayerView).syncSubtitleImage()
+        }
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        if (ready) {
+            // Leaving picture-in-picture restores the user's subtitle text size.
+            if (isInPictureInPictureMode) {
+                (player as ExoPlayerView).subtitleView?.b()
+            } else {
+                val textSize = viewModel2.subtitles.textSize.value
+                viewModel2.subtitles.renderer.setTextSize(textSize)
+            }
+        }
+    }
+
+    /**
+     * Only detaches the player from the view; the player belongs to the session in playerManager.
+     */
+    override fun releasePlayer() {
+        (player as ExoPlayerView).player = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvivan.player.models
+
+import aj.Json
+
+enum class BackgroundMode {
+    @Json(name = "pause")
+    Pause,
+
+    @Json(name = "backgroundPlay")
+    BackgroundPlay,
+
+    @Json(name = "pipPlay")
+    PiPPlay;
+}

@@ -1,0 +1,12 @@
+package com.ixvivan.player.models
+
+import aj.Json
+import aj.JsonClass
+
+/**
+ * Wraps the profile under one DeviceProfile key, which must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class DeviceProfileInfo(
+    @Json(name = "DeviceProfile") val deviceProfile: DeviceProfile
+)

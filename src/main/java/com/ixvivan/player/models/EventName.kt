@@ -1,0 +1,10 @@
+package com.ixvivan.player.models
+
+/**
+ * Renaming a constant changes its name(), and reordering changes its ordinal().
+ */
+enum class EventName {
+    TimeUpdate,
+    Pause,
+    Unpause
+}

@@ -1,0 +1,75 @@
+package com.ixvivan.player.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this class's JSON adapter at build time, and keys match property names, so
+ * renaming a property makes existing JSON for it fall back to the default, or fail to parse for
+ * the two required fields. language and subtitleStyle have no defaults and must be present in the
+ * JSON. Every other missing key takes the default shown here, and mpv stays null unless given. As
+ * a data class, a changed config is built with copy() rather than by mutating fields.
+ */
+@JsonClass(generateAdapter = true)
+data class PlayerConfig(
+    val language: String,
+    val playOrPauseOnDoubleTap: Boolean = false,
+    val seekOnDoubleTap: Boolean = false,
+    val speedUpOnLongPress: Boolean = true,
+    val speedUpFactorGesture: Boolean = true,
+    val speedUpFactor: Double = 2.0,
+    val seekGesture: Boolean = true,
+    val volumeGesture: Boolean = true,
+    val brightnessGesture: Boolean = true,
+    val fastRewindDuration: Int = 10,
+    val fastForwardDuration: Int = 10,
+    val backgroundMode: BackgroundMode = BackgroundMode.Pause,
+    val decodingType: DecodingType = DecodingType.Auto,
+    val bufferSize: Int = 300,
+    val bufferDuration: Int = 300,
+    val mpvDiskCacheSize: Int = 0,
+    val clearMpvDiskCacheOnPlaybackEnd: Boolean = false,
+    val gpuNext: Boolean = false,
+    val fastDecode: Boolean = false,
+    val introSkipMode: IntroSkipMode = IntroSkipMode.showSkipButton,
+    val forceStereo: Boolean = false,
+    val stretchImageSubsToScreen: Boolean = false,
+    val showPlayOrPauseButton: Boolean = false,
+    val showSeekButton: Boolean = false,
+    val enableMpvLog: Boolean = false,
+    val lastRate: Double = 1.0,
+    val playerOrientation: PlayerOrientation = PlayerOrientation.SensorPortrait,
+    val isPro: Boolean = false,
+    val danmuConfig: DanmuConfig = DanmuConfig(),
+    val subtitleStyle: SubtitleStyle,
+    val enableRememberBrightness: Boolean = false,
+    val rememberBrightness: Double = -1.0,
+    val audioLanguage: StreamLanguage = StreamLanguage.Def,
+    val subtitleLanguage: StreamLanguage = StreamLanguage.Def,
+    val secondarySubtitleLanguage: StreamLanguage = StreamLanguage.Off,
+    val exoBufferSize: Int = 200,
+    val exoBufferDuration: Int = 300,
+    val enableExoLog: Boolean = false,
+    val enableRememberVideoAspect: Boolean = false,
+    val rememberVideoAspect: VideoAspect = VideoAspect.Fit,
+    val preferredVersion: String = "",
+    val exoDiskCacheSize: Int = 0,
+    val clearExoDiskCacheOnPlaybackEnd: Boolean = false,
+    val dolbyVisionCorrection: DolbyVisionCorrection = DolbyVisionCorrection.Hardware,
+    val showSystemTime: Boolean = true,
+    val showBufferSpeed: Boolean = true,
+    val showDeviceBattery: Boolean = true,
+    val traktWatchedThreshold: Double = 0.8,
+    val enableExoLibass: Boolean = false,
+    val ignoreSSLCertificates: Boolean = false,
+    val tvChannelDirectLinkPlay: Boolean = false,
+    val forceHDR: Boolean = false,
+    val ignoreSafeAreaDrawController: Boolean = false,
+    val disableMediaSession: Boolean = false,
+    val enableExoPreload: Boolean = true,
+    val enableMpvPreload: Boolean = true,
+    val enableForceHighRefreshRate: Boolean = false,
+    val exoVideoDecodeMode: ExoDecodeMode = ExoDecodeMode.PreferHardware,
+    val exoAudioDecodeMode: ExoDecodeMode = ExoDecodeMode.PreferHardware,
+    val enablePreviewThumbnail: Boolean = true,
+    val mpv: MpvRuntimeConfig? = null,
+)

@@ -1,0 +1,83 @@
+package com.ixvivan.player.models
+
+import aj.JsonAdapter
+import aj.JsonReader
+import aj.JsonWriter
+import aj.Moshi
+import aj.Types
+import cj.Util
+
+class ThumbnailSetJsonAdapter(moshi: Moshi) : JsonAdapter<ThumbnailSet>() {
+    /**
+     * A position here is its branch number in fromJson, and keys must match the capitalized JSON
+     * names.
+     */
+    private val options = JsonReader.Options.of("AspectRatio", "Thumbnails")
+
+    private val floatAdapter = moshi.adapter<Float>(Float::class.javaPrimitiveType!!, emptySet(), "aspectRatio")
+
+    private val listOfThumbnailAdapter = moshi.adapter<List<ThumbnailSet.Thumbnail>>(
+        Types.newParameterizedType(List::class.java, ThumbnailSet.Thumbnail::class.java),
+        emptySet(),
+        "thumbnails"
+    )
+
+    /**
+     * 34 is the length of "GeneratedJsonAdapter(ThumbnailSet)".
+     */
+    override fun toString() = buildString(34) {
+        append("GeneratedJsonAdapter(").append("ThumbnailSet").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): ThumbnailSet {
+        var aspectRatio: Float? = null
+        var thumbnails: List<ThumbnailSet.Thumbnail>? = null
+
+        reader.g()
+        while (reader.o()) {
+            when (reader.P(options)) {
+                -1 -> {
+                    reader.R()
+                    reader.S()
+                }
+                // An explicit null throws at once, before the rest of the object is read. The
+                // Kotlin property name is passed first, then the JSON key.
+                0 -> aspectRatio =
+                    floatAdapter.fromJson(reader) ?: throw Util.m(
+                        "aspectRatio",
+                        "AspectRatio",
+                        reader
+                    )
+                1 -> thumbnails =
+                    listOfThumbnailAdapter.fromJson(reader) ?: throw Util.m(
+                        "thumbnails",
+                        "Thumbnails",
+                        reader
+                    )
+            }
+        }
+        reader.i()
+
+        // Both fields are required and have no defaults. A missing key throws only after the whole
+        // object is read, while an empty Thumbnails list is accepted.
+        return ThumbnailSet(
+            aspectRatio = aspectRatio ?: throw Util.g("aspectRatio", "AspectRatio", reader),
+            thumbnails = thumbnails ?: throw Util.g("thumbnails", "Thumbnails", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ThumbnailSet?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.g()
+        writer.p("AspectRatio")
+        floatAdapter.toJson(writer, value.aspectRatio)
+
+        writer.p("Thumbnails")
+        listOfThumbnailAdapter.toJson(writer, value.thumbnails)
+
+        writer.n()
+    }
+}

@@ -1,0 +1,67 @@
+package playback;
+
+import com.ixvivan.player.models.Item;
+import com.ixvivan.player.models.ItemList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import mapping.ItemMapper;
+import qn.g1_2;
+import qn.p0_2;
+
+/**
+ * caseIndex 0 expects Item values and any other index expects ItemList values. A value of the
+ * other type fails its cast.
+ */
+public final class ItemsCollector implements FlowCollector {
+    public final int caseIndex;
+    public final EmbyPlaybackSession owner;
+
+    public ItemsCollector(EmbyPlaybackSession embyPlaybackSession, int i) {
+        this.caseIndex = i;
+        this.owner = embyPlaybackSession;
+    }
+
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                Item item = (Item) obj;
+                EmbyPlaybackSession embyPlaybackSession = this.owner;
+                p0_2 state = embyPlaybackSession.getItemState();
+                g1_2 mutableStateFlow;
+                Object value;
+                // Each pass reads the current value again and rebuilds the copy with the item's
+                // IMDb, TMDb and TVDB ids. It repeats until g accepts the pair.
+                do {
+                    mutableStateFlow = (g1_2) state;
+                } while (!mutableStateFlow.g(value = mutableStateFlow.getValue(),
+                        EmbyPlayableItem.withProviderIds((EmbyPlayableItem) value, item.getImdb(), item.getTmdb(), item.getTvdb())));
+                return unit;
+            default:
+                ItemList itemList = (ItemList) obj;
+                EmbyPlaybackSession embyPlaybackSession2 = this.owner;
+                g1_2 mutableStateFlow2 = embyPlaybackSession2.playlistFlow;
+                Object value2;
+                ArrayList arrayList;
+                // The mapped list is rebuilt on every pass, sized from the item count, so each
+                // attempt starts from the latest value.
+                do {
+                    value2 = mutableStateFlow2.getValue();
+                    List<Item> list = itemList.getItems();
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    Iterator<Item> it = list.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(ItemMapper.map(embyPlaybackSession2.embyData, it.next()));
+                    }
+                } while (!mutableStateFlow2.g(value2, arrayList));
+                return unit;
+        }
+    }
+}

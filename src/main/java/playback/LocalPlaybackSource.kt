@@ -1,0 +1,247 @@
+package playback
+
+import android.content.Context
+import app.cache.SuspendTaskLambda
+import app.playback2.PlaybackStatus
+import app.playback2.ThumbnailSource
+import coil.request.ImageRequest
+import coil.request.videoFrameMicros
+import com.google.android.gms.internal.play_billing.r1_2
+import com.ixvivan.player.models.LocalPlaybackData
+import com.ixvivan.player.models.PlaybackData
+import kotlin.math.abs
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repository.MediaRepository
+import vd.e_2
+
+class LocalPlaybackSource(
+    private val context: Context,
+    private val playbackData: LocalPlaybackData,
+    private val scope: CoroutineScope,
+) : MediaRepository(3) {
+    var lastPosition = 0.0
+    val playlists = playbackData.playlists
+
+    private val selectedItemState = MutableStateFlow<List<PlayableItem>?>(null)
+    val selectedItemFlow = selectedItemState.asStateFlow()
+    val lazyPlayerSource = lazy { MutableStateFlow(LocalPlayableItem(playbackData, this)) }
+    /**
+     * Reading the lazy's value here creates the current item during construction, so it is never
+     * deferred past the constructor.
+     */
+    private val currentSourceState = lazyPlayerSource.value.asStateFlow()
+    private val sourceState = MutableStateFlow<PlayerSource?>(null)
+    private val sourceFlow = sourceState.asStateFlow()
+    private val trackListState = MutableStateFlow<List<PlayerSource>>(emptyList())
+    private val trackListFlow = trackListState.asStateFlow()
+
+    init {
+        // The single source built from the file path is also the whole track list.
+        val source = r1_2.h(context, playbackData.filePath)
+        sourceState.value = source
+        trackListState.value = listOf(source)
+        // Without playlists nothing is loaded and the playlist state stays null, so the next and
+        // previous lookups return null.
+        if (!playlists.isNullOrEmpty()) {
+            scope.launch(Dispatchers.IO, block = SuspendTaskLambda(this, null, 3))
+        }
+    }
+
+    val thumbnailSource = lazy { ThumbnailSource(context, this) }
+
+
+    /**
+     * Returns the entry after the current item, or null when no playlist is loaded, the current
+     * item is not in it, or it is the last entry.
+     */
+    private fun findNextItem(): PlayableItem? {
+        return selectedItemFlow.value?.let {
+            var source = it.indexOfFirst { source ->
+                source.id == currentSourceState.value.id
+            }
+            // Falls back to matching by numbering when the id is not in the playlist
+            if (source == -1) {
+                // Both null checks stop an entry with missing numbering from matching a current
+                // item whose numbers are also null.
+                source = it.indexOfFirst { source ->
+                    source.year != null && source.year == currentSourceState.value.seasonNumber
+                            && source.indexNumber != null && source.indexNumber == currentSourceState.value.episodeNumber
+                }
+            }
+            if (source != -1 && source + 1 in 0..<it.size) {
+                it[source + 1]
+            } else {
+                null
+            }
+        }
+    }
+
+    /**
+     * Mirrors findNextItem and returns null when the current item is first, unmatched, or no
+     * playlist is loaded.
+     */
+    private fun findPreviousItem(): PlayableItem? {
+        return selectedItemFlow.value?.let {
+            var source = it.indexOfFirst { source ->
+                source.id == currentSourceState.value.id
+            }
+            // Falls back to matching by numbering when the id is not in the playlist
+            if (source == -1) {
+                source = it.indexOfFirst { source ->
+                    source.year != null && source.year == currentSourceState.value.seasonNumber
+                            && source.indexNumber != null && source.indexNumber == currentSourceState.value.episodeNumber
+                }
+            }
+            if (source != -1 && source - 1 in 0..<it.size) {
+                it[source - 1]
+            } else {
+                null
+            }
+        }
+    }
+
+    override fun getPlaylistState(): StateFlow<List<PlayableItem>?> {
+        return selectedItemFlow
+    }
+
+
+    override fun createPlaybackSource(
+        playableItem: PlayableItem,
+        selectedAudioStream: Int?,
+        selectedItemIndex: String?,
+        selectedAudioSource: Int?,
+        selectedAudioItemIndex: String?,
+        selectedInternalSubtitle: Int?,
+        externalSubtitle: Int?,
+        extra: Any?,
+    ): Flow<*> {
+        return PlaybackSource(
+            MultiStateSuspendLambda(
+                playableItem,
+                this,
+                selectedInternalSubtitle,
+                externalSubtitle,
+                selectedAudioStream,
+                null,
+                0
+            )
+        )
+    }
+
+    override suspend fun getCurrentItem(): PlayableItem? {
+        return findPreviousItem()
+    }
+
+    override fun getCurrentItemState(): StateFlow<LocalPlayableItem> {
+        return currentSourceState
+    }
+
+    override fun getSourceState(): StateFlow<PlayerSource?> {
+        return sourceFlow
+    }
+
+    override fun getPreviousItemState(): StateFlow<List<PlayerSource>> {
+        return trackListFlow
+    }
+
+    override fun copyPlaybackData(
+        position: Long?,
+        audioIndex: Int?,
+        subtitleIndex: Int?,
+        secondarySubtitleIndex: Int?,
+    ): PlaybackData {
+        // The id becomes the source id only when it differs from the file path; otherwise sourceId
+        // is null.
+        return playbackData.copy(
+            startPosition = position,
+            audioIndex = audioIndex,
+            subtitleIndex = subtitleIndex,
+            secondarySubtitleIndex = secondarySubtitleIndex,
+            sourceId = currentSourceState.value.id.takeIf {
+                it != currentSourceState.value.filePath
+            },
+            filePath = currentSourceState.value.filePath,
+        )
+    }
+
+    override suspend fun getNextItem(): PlayableItem? {
+        return findNextItem()
+    }
+
+    override fun getFrameAt(value: Int): Any? {
+        val videoPath = currentSourceState.value.filePath
+        if (videoPath.isEmpty() || videoPath.isBlank()) return null
+        // Rounds down to a multiple of 5 seconds
+        val timeInSeconds = value / 5 * 5
+        // For value 17 this requests the frame at 15 s, which is 15,000,000 microseconds.
+        val request = ImageRequest.Builder(context).data(videoPath)
+            .videoFrameMicros(timeInSeconds * 1000000L)
+            .build()
+        return request
+    }
+
+    override fun canGoPrevious(): Boolean {
+        return findPreviousItem() != null
+    }
+
+    /**
+     * True whenever the current item has a non-blank file path; the playback callbacks do nothing
+     * otherwise.
+     */
+    override val hasPreviousItem: Boolean
+        get() = !currentSourceState.value.filePath.isBlank()
+
+    override fun canGoNext(): Boolean {
+        return findNextItem() != null
+    }
+
+    override fun onPlaybackStart(status: PlaybackStatus) {
+        if (hasPreviousItem) {
+            // Only creates the lazily built recorder
+            thumbnailSource.value
+        }
+    }
+
+    override fun onProgress(status: PlaybackStatus) {
+        val duration = status.duration
+        if (hasPreviousItem) {
+            val position = status.position.toDouble(DurationUnit.SECONDS)
+            // Saving is throttled: the position must move at least 10 seconds times the speed from
+            // the last saved one, e.g. 15 s at 1.5x. Because of abs, backward seeks count as well.
+            val diff = abs(position - lastPosition)
+            if (diff >= 10 * status.speed && duration.toDouble(DurationUnit.SECONDS) > 0
+            ) {
+                // Recorded before the save call so the next threshold is measured from here.
+                lastPosition = position
+                val recorder = thumbnailSource.value
+                if (duration.inWholeMilliseconds != 0L) {
+                    e_2.h("updateLocalLastPlayedPosition", recorder.updateLastPlayedPosition(status))
+                }
+            }
+        }
+    }
+
+    /**
+     * Saves on stop without the throttle, so the final position is kept even inside the 10-second
+     * window.
+     */
+    override fun onPlaybackStop(status: PlaybackStatus) {
+        if (hasPreviousItem) {
+            e_2.h("updateLocalLastPlayedPosition", thumbnailSource.value.updateLastPlayedPosition(status))
+        }
+    }
+
+    override fun onPauseChanged(status: PlaybackStatus) {
+        if (hasPreviousItem) {
+            // Only creates the lazily built recorder
+            thumbnailSource.value
+        }
+    }
+}
