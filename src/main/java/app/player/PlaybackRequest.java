@@ -14,12 +14,12 @@ public final class PlaybackRequest extends com.google.protobuf.r
     public static final int SEASONID_FIELD_NUMBER = 5;
     public static final int URL_FIELD_NUMBER = 7;
     private int animeId_;
-    private com.google.protobuf.u0_2 bangumiId_;
+    private com.google.protobuf.StringValue bangumiId_;
     private long episodeId_;
-    private com.google.protobuf.t_2 episodeIndex_;
-    private com.google.protobuf.u0_2 itemId_;
-    private com.google.protobuf.u0_2 seasonId_;
-    private com.google.protobuf.u0_2 url_;
+    private com.google.protobuf.Int32Value episodeIndex_;
+    private com.google.protobuf.StringValue itemId_;
+    private com.google.protobuf.StringValue seasonId_;
+    private com.google.protobuf.StringValue url_;
 
     static {
         n(PlaybackRequest.class, DEFAULT_INSTANCE = new PlaybackRequest());
@@ -29,22 +29,22 @@ public final class PlaybackRequest extends com.google.protobuf.r
         return (MessageBuilderB) DEFAULT_INSTANCE.e();
     }
 
-    public static void setBangumiId(PlaybackRequest request, com.google.protobuf.u0_2 bangumiId) {
+    public static void setBangumiId(PlaybackRequest request, com.google.protobuf.StringValue bangumiId) {
         request.getClass();
         request.bangumiId_ = bangumiId;
     }
 
-    public static void setSeasonId(PlaybackRequest request, com.google.protobuf.u0_2 seasonId) {
+    public static void setSeasonId(PlaybackRequest request, com.google.protobuf.StringValue seasonId) {
         request.getClass();
         request.seasonId_ = seasonId;
     }
 
-    public static void setEpisodeIndex(PlaybackRequest request, com.google.protobuf.t_2 episodeIndex) {
+    public static void setEpisodeIndex(PlaybackRequest request, com.google.protobuf.Int32Value episodeIndex) {
         request.getClass();
         request.episodeIndex_ = episodeIndex;
     }
 
-    public static void setUrl(PlaybackRequest request, com.google.protobuf.u0_2 url) {
+    public static void setUrl(PlaybackRequest request, com.google.protobuf.StringValue url) {
         request.getClass();
         request.url_ = url;
     }
@@ -57,24 +57,24 @@ public final class PlaybackRequest extends com.google.protobuf.r
         request.episodeId_ = episodeId;
     }
 
-    public static void setItemId(PlaybackRequest request, com.google.protobuf.u0_2 itemId) {
+    public static void setItemId(PlaybackRequest request, com.google.protobuf.StringValue itemId) {
         request.getClass();
         request.itemId_ = itemId;
     }
 
-    public final com.google.protobuf.u0_2 getItemId() {
-        com.google.protobuf.u0_2 itemId = this.itemId_;
-        return itemId == null ? com.google.protobuf.u0_2.p() : itemId;
+    public final com.google.protobuf.StringValue getItemId() {
+        com.google.protobuf.StringValue itemId = this.itemId_;
+        return itemId == null ? com.google.protobuf.StringValue.getDefaultInstance() : itemId;
     }
 
-    public final com.google.protobuf.u0_2 getSeasonId() {
-        com.google.protobuf.u0_2 seasonId = this.seasonId_;
-        return seasonId == null ? com.google.protobuf.u0_2.p() : seasonId;
+    public final com.google.protobuf.StringValue getSeasonId() {
+        com.google.protobuf.StringValue seasonId = this.seasonId_;
+        return seasonId == null ? com.google.protobuf.StringValue.getDefaultInstance() : seasonId;
     }
 
-    public final com.google.protobuf.u0_2 getUrl() {
-        com.google.protobuf.u0_2 url = this.url_;
-        return url == null ? com.google.protobuf.u0_2.p() : url;
+    public final com.google.protobuf.StringValue getUrl() {
+        com.google.protobuf.StringValue url = this.url_;
+        return url == null ? com.google.protobuf.StringValue.getDefaultInstance() : url;
     }
 
     public final boolean hasBangumiId() {
@@ -94,7 +94,7 @@ public final class PlaybackRequest extends com.google.protobuf.r
                 return null;
             case 2: {
                 Object[] os = {"bangumiId_", "animeId_", "episodeId_", "itemId_", "seasonId_", "episodeIndex_", "url_"};
-                return new com.google.protobuf.q0_2(DEFAULT_INSTANCE, "", os);
+                return new com.google.protobuf.q0_2(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\t\u0002\u0004\u0003\u0002\u0004\t\u0005\t\u0006\t\u0007\t", os);
             }
             case 3:
                 return new PlaybackRequest();
@@ -125,17 +125,17 @@ public final class PlaybackRequest extends com.google.protobuf.r
         return animeId_;
     }
 
-    public final com.google.protobuf.u0_2 getBangumiId() {
-        com.google.protobuf.u0_2 bangumiId = this.bangumiId_;
-        return bangumiId == null ? com.google.protobuf.u0_2.p() : bangumiId;
+    public final com.google.protobuf.StringValue getBangumiId() {
+        com.google.protobuf.StringValue bangumiId = this.bangumiId_;
+        return bangumiId == null ? com.google.protobuf.StringValue.getDefaultInstance() : bangumiId;
     }
 
     public final long getEpisodeId() {
         return episodeId_;
     }
 
-    public final com.google.protobuf.t_2 getEpisodeIndex() {
-        com.google.protobuf.t_2 episodeIndex = this.episodeIndex_;
-        return episodeIndex == null ? com.google.protobuf.t_2.p() : episodeIndex;
+    public final com.google.protobuf.Int32Value getEpisodeIndex() {
+        com.google.protobuf.Int32Value episodeIndex = this.episodeIndex_;
+        return episodeIndex == null ? com.google.protobuf.Int32Value.getDefaultInstance() : episodeIndex;
     }
 }

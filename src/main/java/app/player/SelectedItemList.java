@@ -10,26 +10,24 @@ public final class SelectedItemList extends com.google.protobuf.r
     private static final SelectedItemList DEFAULT_INSTANCE;
     public static final int ITEMS_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.n0_2 PARSER;
-    private com.google.protobuf.v_2 items_;
+    private com.google.protobuf.Internal.ProtobufList items_;
 
     static {
         n(SelectedItemList.class, DEFAULT_INSTANCE = new SelectedItemList());
     }
 
     public SelectedItemList() {
-        items_ = com.google.protobuf.p0_2.G;
+        items_ = emptyProtobufList();
     }
 
     public static void copyItemsTo(SelectedItemList selectedList, ArrayList list) {
-        com.google.protobuf.v_2 oldItems;
-        com.google.protobuf.v_2 current = oldItems = selectedList.items_;
+                com.google.protobuf.Internal.ProtobufList current = selectedList.items_;
         // An immutable list is replaced by a mutable copy with doubled capacity before adding.
-        if (!((com.google.protobuf.b_2)oldItems).C) {
-            com.google.protobuf.p0_2 mutable = (com.google.protobuf.p0_2) current;
-            int size = mutable.E * 2;
-            selectedList.items_ = mutable.e(size);
+        if (!current.isModifiable()) {
+                        int size = current.size() * 2;
+            selectedList.items_ = current.mutableCopyWithCapacity(size);
         }
-        com.google.protobuf.a_2.a(list, selectedList.items_);
+        com.google.protobuf.AbstractMessageLite.addAll(list, selectedList.items_);
     }
 
     public static SelectedItemList getDefaultInstance() {
@@ -53,7 +51,7 @@ public final class SelectedItemList extends com.google.protobuf.r
                 return null;
             case 2: {
                 Object[] os = {"items_", SkipMarkers.class};
-                return new com.google.protobuf.q0_2(DEFAULT_INSTANCE, "", os);
+                return new com.google.protobuf.q0_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", os);
             }
             case 3:
                 return new SelectedItemList();
@@ -81,7 +79,7 @@ public final class SelectedItemList extends com.google.protobuf.r
         }
     }
 
-    public final com.google.protobuf.v_2 getItems() {
+    public final com.google.protobuf.Internal.ProtobufList getItems() {
         return items_;
     }
 }

@@ -159,7 +159,7 @@ public final class SkipMarkers extends com.google.protobuf.r {
             return null;
         }
         if (i2 == 2) {
-            return new com.google.protobuf.q0_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "seasonIndex_", "seriesId_", "seasonId_", "introStart_", "introEnd_", "outroDuration_", "skipIntro_", "skipOutro_", "skipMode_"});
+            return new com.google.protobuf.q0_2(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0208\u0006\u0208\u0007\u0004\b\u0004\t\u0004\n\u0007\u000b\u0007\f\f", new Object[]{"imdb_", "tmdb_", "tvdb_", "seasonIndex_", "seriesId_", "seasonId_", "introStart_", "introEnd_", "outroDuration_", "skipIntro_", "skipOutro_", "skipMode_"});
         }
         if (i2 == 3) {
             return new SkipMarkers();

@@ -6,6 +6,7 @@ import aj.m0_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 import cj.f_2
 import java.lang.reflect.Constructor
 
@@ -21,7 +22,7 @@ internal class AssrtSubtitleItemJsonAdapter(
      * The order of these names fixes the branch numbers in fromJson; keep both in step or values
      * land in the wrong fields.
      */
-    private val options: o_2 = o_2.a("id", "native_name",
+    private val options: o_2 = o_2.of("id", "native_name",
             "videoname", "subtype", "release_site", "lang", "filename", "url", "title", "filelist")
 
     private val intAdapter: l_2<Int> =
@@ -174,8 +175,7 @@ internal class AssrtSubtitleItemJsonAdapter(
             AssrtSubtitleItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     AssrtSubtitleLanguage::class.java, String::class.java, String::class.java,
-                    String::class.java, MutableList::class.java, Int::class.javaPrimitiveType, f_2.c).also
-                { this.constructorRef = it }
+                    String::class.java, MutableList::class.java, Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
             return localConstructor.newInstance(id, nativeName, videoname, subtype, releaseSite, lang,
                     filename, url, title, filelist, mask0, null)
         }

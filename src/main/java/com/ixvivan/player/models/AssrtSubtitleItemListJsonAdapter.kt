@@ -3,6 +3,7 @@ package com.ixvivan.player.models
 import aj.l_2
 import aj.q
 import aj.w_2
+import aj.*
 
 internal class AssrtSubtitleItemListJsonAdapter(
     private val delegate: l_2<List<AssrtSubtitleItem>>

@@ -4,6 +4,7 @@ import aj.h0_2
 import aj.k_2
 import aj.l_2
 import aj.m0_2
+import aj.*
 import java.lang.reflect.Type
 
 object AssrtSubtitleItemListJsonAdapterFactory : k_2 {

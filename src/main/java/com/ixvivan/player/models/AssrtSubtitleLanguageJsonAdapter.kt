@@ -6,6 +6,7 @@ import aj.m0_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 import cj.f_2
 import java.lang.reflect.Constructor
 
@@ -17,7 +18,7 @@ internal class AssrtSubtitleLanguageJsonAdapter(
     /**
      * Positions here match the branch numbers in fromJson.
      */
-    private val options: o_2 = o_2.a("desc", "langlist")
+    private val options: o_2 = o_2.of("desc", "langlist")
 
     private val nullableStringAdapter: l_2<String?> =
         moshi.b(String::class.java, emptySet(), "desc")

@@ -6,6 +6,7 @@ import aj.m0_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 import cj.f_2
 import java.lang.reflect.Constructor
 
@@ -26,7 +27,7 @@ class DanmuConfigJsonAdapter(moshi: h0_2) : l_2<DanmuConfig>() {
      * "enable" is 0 and bit 0x1, "hideDanmuHeatmap" is 17 and bit 0x20000. Reordering or inserting
      * names must move all three together.
      */
-    private val options = o_2.a(
+    private val options = o_2.of(
         "enable", "maxScrollLines", "maxTopLines", "maxBottomLines",
         "maximumOnScreen", "scrollSpeed", "textScale", "textTransparency",
         "textBold", "rememberSelectedDanmu", "mergeDuplicates", "preventOverlap",

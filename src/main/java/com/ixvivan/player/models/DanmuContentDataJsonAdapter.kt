@@ -5,6 +5,7 @@ import aj.l_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 import cj.f_2
 import java.lang.reflect.Constructor
 
@@ -16,7 +17,7 @@ class DanmuContentDataJsonAdapter(moshi: h0_2) : l_2<DanmuContentData>() {
     @Volatile
     private var constructorRef: Constructor<DanmuContentData>? = null
 
-    private val options = o_2.a("p", "m")
+    private val options = o_2.of("p", "m")
     private val nullableStringAdapter: l_2<String?> = moshi.b(String::class.java, emptySet(), "p")
 
     override fun toJson(writer: w_2, value_: DanmuContentData?) {

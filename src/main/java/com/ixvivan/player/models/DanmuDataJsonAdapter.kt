@@ -6,6 +6,7 @@ import aj.m0_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 import cj.f_2
 import java.lang.reflect.Constructor
 
@@ -17,7 +18,7 @@ class DanmuDataJsonAdapter(moshi: h0_2) : l_2<DanmuData>() {
     @Volatile
     private var constructorRef: Constructor<DanmuData>? = null
 
-    private val options = o_2.a("count", "comments")
+    private val options = o_2.of("count", "comments")
     private val intAdapter: l_2<Int> = moshi.b(Int::class.java, emptySet(), "count")
     private val nullableMutableListOfDanmuContentDataAdapter: l_2<List<DanmuContentData>?> = moshi.b(
         m0_2.f(List::class.java, DanmuContentData::class.java), emptySet(), "comments"

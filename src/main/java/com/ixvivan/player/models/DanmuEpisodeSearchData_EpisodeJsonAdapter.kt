@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
 import aj.JsonAdapter
-import aj.JsonReader
+import com.squareup.moshi.JsonReader
 import aj.JsonWriter
 import aj.Moshi
 import cj.Util

@@ -2,7 +2,7 @@ package com.ixvivan.player.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.player.MediaUtils
+import app.player.ticksToDuration
 import java.util.Date
 
 /**
@@ -95,13 +95,13 @@ data class Item(
                 // Expected count of five-minute marks, counting the one at zero. Example: 42 min
                 // gives 42 / 5 + 1 = 9 chapters (0, 5, ..., 40 min); a null runtime expects
                 // exactly 1.
-                val tickMins = (MediaUtils.ticksToDuration(runTimeTicks ?: 0)).inWholeMinutes / 5 + 1
+                val tickMins = (ticksToDuration(runTimeTicks ?: 0)).inWholeMinutes / 5 + 1
                 if (tickMins.toInt() == chapters.size) {
                     var startsEvery5 = true
                     for (chapter in chapters) {
                         // Whole seconds drop any sub-second part, so a start only needs to land in
                         // the right second to count as a multiple of 300 s.
-                        val ticks = MediaUtils.ticksToDuration(chapter.startPositionTicks).inWholeSeconds
+                        val ticks = ticksToDuration(chapter.startPositionTicks).inWholeSeconds
                         if ((ticks % 300).toInt() != 0) {
                             startsEvery5 = false
                             break

@@ -5,6 +5,7 @@ import aj.l_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 
 import cj.f_2
 
@@ -21,7 +22,7 @@ class MediaStreamJsonAdapter(
    * A name's position in this list is the number P returns in fromJson. Reordering the list means
    * renumbering the when branches to match.
    */
-  private val options: o_2 = o_2.a("Index", "Type", "DisplayTitle", "Title", "Language",
+  private val options: o_2 = o_2.of("Index", "Type", "DisplayTitle", "Title", "Language",
       "DisplayLanguage", "IsExternal", "DeliveryUrl", "IsTextSubtitleStream", "Codec",
       "IsDefault", "VideoRange", "ExtendedVideoSubType", "Bitrate", "BitDepth", "Width", "Height",
       "AverageFrameRate", "ExtendedVideoSubTypeDescription", "ColorPrimaries", "ColorSpace",

@@ -5,6 +5,7 @@ import aj.l_2
 import aj.o_2
 import aj.q
 import aj.w_2
+import aj.*
 
 import cj.f_2
 
@@ -21,7 +22,7 @@ class MpvRuntimeConfigJsonAdapter(
      * The index of each name here is what fromJson switches on and which mask bit it clears, so
      * reordering these names shifts every field.
      */
-    private val options: o_2 = o_2.a(
+    private val options: o_2 = o_2.of(
         "curlRecoveryEnabled", "curlStallTimeout", "curlRetryTotalTimeout",
         "curlMaxRetries", "curlRecoveryMaxRetries", "curlRetryInterval",
         "mkvSkipTags", "mkvSkipChapters", "mkvDeferCues",

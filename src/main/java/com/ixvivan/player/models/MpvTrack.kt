@@ -17,7 +17,7 @@ data class MpvTrack(
     /**
      * The off track is marked only by id -1; other fields are ignored.
      */
-    override fun isOff(): Boolean {
+    override val isOff: Boolean get() {
         return id == -1
     }
 

@@ -25,14 +25,14 @@ sealed interface PreviewThumbnailData {
     ): JellyfinTrickplayTileCrop? {
       val tilePosition = getTilePosition(positionSeconds) ?: return null
       val imageUrl = ImageUrls.buildApiUrl(
-        baseUrl = serverUrl,
-        path = "/Videos/$itemId/Trickplay/$selectedWidth/${tilePosition.tileIndex}.jpg",
-        includeApiKeyQuery = true,
+        serverUrl,
+        "/Videos/$itemId/Trickplay/$selectedWidth/${tilePosition.tileIndex}.jpg",
+        true,
       )
       val urlWithApiKey = ImageUrls.addApiKey(
-        url = imageUrl,
-        apiKey = accessToken,
-        apiKeyParts = true,
+        imageUrl,
+        accessToken,
+        true,
       )
       // mediaSourceId goes through Uri so it is query-encoded after the API key.
       val tileUrl = Uri.parse(urlWithApiKey)
@@ -41,7 +41,7 @@ sealed interface PreviewThumbnailData {
         .build()
         .toString()
       return JellyfinTrickplayTileCrop(
-        url = tileUrl,
+        tileUrl = tileUrl,
         cropRect = tilePosition.cropRect,
       )
     }
@@ -83,7 +83,7 @@ sealed interface PreviewThumbnailData {
         sourceHeight = trickplayInfo.height * trickplayInfo.tileHeight,
       )
       return JellyfinTrickplayTilePosition(
-        frameIndex = safeFrameIndex,
+        thumbnailIndex = safeFrameIndex,
         tileIndex = tileIndexLong.toInt(),
         row = row,
         column = column,

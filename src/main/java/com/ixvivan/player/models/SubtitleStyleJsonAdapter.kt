@@ -1,9 +1,10 @@
 package com.ixvivan.player.models
 
 import aj.JsonAdapter
-import aj.JsonReader
+import com.squareup.moshi.JsonReader
 import aj.JsonWriter
 import aj.Moshi
+import aj.*
 import cj.Util
 import java.lang.reflect.Constructor
 

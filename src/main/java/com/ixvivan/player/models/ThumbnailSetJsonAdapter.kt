@@ -1,10 +1,11 @@
 package com.ixvivan.player.models
 
 import aj.JsonAdapter
-import aj.JsonReader
+import com.squareup.moshi.JsonReader
 import aj.JsonWriter
 import aj.Moshi
 import aj.Types
+import aj.*
 import cj.Util
 
 class ThumbnailSetJsonAdapter(moshi: Moshi) : JsonAdapter<ThumbnailSet>() {

@@ -1,0 +1,11 @@
+package d6;
+
+/** Stand-in for an R8 outline helper (`d6.g_2`), written again from its call sites. */
+public final class g_2 {
+    private g_2() {}
+
+    /** Appends four strings. */
+    public static void q(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,13 @@
+package gk;
+
+import java.util.List;
+
+/** Adapter, not Kotlin itself: kotlin.collections.CollectionsKt functions under R8's name `gk.q`. */
+public final class q {
+    private q() {}
+
+    /** first(list) */
+    public static Object y0(List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,11 @@
+package mi;
+
+/** Stand-in for an R8 outline helper (`mi.a_2`), written again from its call sites. */
+public final class a_2 {
+    private a_2() {}
+
+    /** Appends two strings and returns the whole text. */
+    public static String p(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,14 @@
+package util;
+
+/**
+ * Stand-in for the R8 outline helper that the decompiled sources call `util.StringBuilderUtils`: small
+ * bodies that R8 pulled out of many methods, written again from their call sites.
+ */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {}
+
+    /** A string built in a StringBuilder of the given capacity. */
+    public static String build(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+}

@@ -1,0 +1,11 @@
+package utils;
+
+/** Stand-in for an R8 outline helper (`utils.StringBuilderUtils`), written again from its call sites. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {}
+
+    /** A string built in a StringBuilder of the given capacity. */
+    public static String buildString(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+}
