@@ -84,6 +84,7 @@ public final class PluginMethodHandler implements MethodChannel.MethodCallHandle
                         return;
                     }
                 }
+                result.notImplemented();
                 return;
             default:
                 FlutterPlugin.FlutterPluginBinding signatureBinding = this.binding;
@@ -118,6 +119,7 @@ public final class PluginMethodHandler implements MethodChannel.MethodCallHandle
                         return;
                     }
                 }
+                result.notImplemented();
                 return;
         }
     }

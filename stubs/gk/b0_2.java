@@ -1,0 +1,15 @@
+package gk;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+
+/** Adapter, not Kotlin itself: kotlin.collections.MapsKt functions under R8's name `gk.b0_2`. */
+public final class b0_2 {
+    private b0_2() {}
+
+    /** linkedMapOf(pairs) */
+    public static <K, V> LinkedHashMap<K, V> z0(Pair<? extends K, ? extends V>[] pairs) {
+        return kotlin.collections.MapsKt.linkedMapOf(pairs);
+    }
+}

@@ -1,0 +1,18 @@
+package gk;
+
+import kotlin.jvm.functions.Function1;
+
+/** Adapter, not Kotlin itself: kotlin.collections.ArraysKt functions under R8's name `gk.p_2`. */
+public final class p_2 {
+    private p_2() {}
+
+    /** first(array) */
+    public static Object n0(Object[] array) {
+        return kotlin.collections.ArraysKt.first(array);
+    }
+
+    /** joinToString(bytes, separator, transform): the int is R8's default mask (prefix, postfix, limit, truncated). */
+    public static String w0(byte[] bytes, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+}
