@@ -13,7 +13,7 @@ public final class FractionBoxContent implements sk.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         j1.s_2 composer = (j1.s_2) obj2;
         int changed = (Integer) obj3;
         tk.k_2.f(scope, "$this$BoxWithConstraints");
@@ -25,7 +25,7 @@ public final class FractionBoxContent implements sk.o_2 {
         if (composer.R(changed & 1, (changed & 19) != 18)) {
             // The double fraction is narrowed to float. For example, 800 × 0.25 gives a height of
             // 200.
-            float height = scope.b() * ((float) this.heightFraction);
+            float height = androidx.compose.foundation.layout.c_2.b(scope) * ((float) this.heightFraction);
             v1.r sizedModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.c(v1.o_2.C, 1.0f), height);
             long color = ((f1.s0_2) composer.j(f1.t0_2.a)).a;
             c2.i0_2 shape = c2.i0_2.a;

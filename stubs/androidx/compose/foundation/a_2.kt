@@ -1,0 +1,12 @@
+// Facade: foundation's BackgroundKt (and what R8 merged with it) under R8's name `a_2`. Colours are packed
+// longs; Modifiers come back wrapped as v1.r.
+@file:JvmName("a_2")
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import v1.r
+
+/** Modifier.background(color, shape) */
+fun b(modifier: Modifier, color: Long, shape: Shape): r =
+    r.of(r.unwrap(modifier).background(c2.color(color), c2.i0_2.unwrap(shape)))

@@ -1,0 +1,17 @@
+// Facade: foundation-layout's SizeKt under R8's name `d_2`. Dp arguments are plain floats; Modifiers come
+// back wrapped as v1.r (see v1.r).
+@file:JvmName("d_2")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import v1.r
+
+/** Modifier.height(dp) */
+fun e(modifier: Modifier, height: Float): r = r.of(r.unwrap(modifier).height(height.dp))
+
+/** Modifier.width(dp) */
+fun p(modifier: Modifier, width: Float): r = r.of(r.unwrap(modifier).width(width.dp))
+
+/** Modifier.fillMaxWidth(fraction) */
+fun c(modifier: Modifier, fraction: Float): r = r.of(r.unwrap(modifier).fillMaxWidth(fraction))
