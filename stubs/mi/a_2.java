@@ -8,4 +8,9 @@ public final class a_2 {
     public static String p(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** Folds a float into a running hash: {@code (hash + Float.hashCode(value)) * multiplier}. */
+    public static int d(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

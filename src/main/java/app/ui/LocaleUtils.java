@@ -37,7 +37,7 @@ public abstract class LocaleUtils {
         // U() only when the flags report nothing to redo.
         int i2 = (composer.h(locale) ? 4 : 2) | i;
         if (composer.R(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composer.f(locale);
             Object rememberedValue = composer.O();
             // The localized context is rebuilt only when the locale differs from the last
@@ -71,7 +71,7 @@ public abstract class LocaleUtils {
         Context context = (Context) composer.j(LocalContext);
         if (context == null) {
             composer.a0(-2100204789);
-            context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         } else {
             composer.a0(-2100206215);
         }

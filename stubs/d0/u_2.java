@@ -1,0 +1,32 @@
+package d0;
+
+/**
+ * Stand-in for an R8-merged lambda class (`d0.u_2`, a Function2 of (composer, changed) told apart by
+ * {@code kind}): restart blocks of the app's composables, with the kinds that the build's callers use.
+ * 4 = LocaleUtils.provideLocale(locale, content).
+ */
+public final class u_2 implements sk.n_2 {
+    public final Object first;
+    public final int changed;
+    public final int kind;
+    public final Object second;
+
+    public u_2(Object first, int changed, int kind, Object second) {
+        this.first = first;
+        this.changed = changed;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        j1.s_2 c = (j1.s_2) composer;
+        switch (kind) {
+            case 4:
+                app.ui.LocaleUtils.provideLocale((java.util.Locale) first, (r1.c_2) second, c, j1.b_2.B(changed | 1));
+                return fk.c0_2.a;
+            default:
+                throw new IllegalStateException("d0.u_2 kind " + kind);
+        }
+    }
+}
