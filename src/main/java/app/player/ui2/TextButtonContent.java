@@ -1,12 +1,11 @@
 package app.player.ui2;
 
-import c2.Color;
-import d0.RowScope;
-import app.player.ui.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
-import fk.Unit;
-import sk.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import f1.m5_2;
+import f1.q5_2;
+import f1.r5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import tk.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class TextButtonContent implements Function3 {
             // When enabled is false, null is passed in place of j3.l_2.G.
             f3.p0_2 textStyleValue = f3.p0_2.a(((q5_2) composer.j(r5_2.a)).n, 0L, 0L, enabled ? j3.l_2.G : null, null, 0L, null, 0L, null, null, 16777211);
             // The color is read from the state on every invocation, not captured at construction.
-            long color = ((Color) this.colorState.getValue()).value;
+            long color = c2.s_2.of(this.colorState.getValue()).a;
             m5_2.b(this.text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyleValue, composer, 0, 0, 131066);
         } else {
             composer.U();

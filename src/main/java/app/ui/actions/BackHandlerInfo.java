@@ -1,14 +1,14 @@
 package app.ui.actions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navevent.EventInfo;
+import androidx.navigationevent.NavigationEventInfo;
 
 /**
  * Value type identified by owner and compositeKey together; equals and hashCode both use the two
  * fields.
  */
-public final class BackHandlerInfo extends EventInfo {
+public final class BackHandlerInfo extends NavigationEventInfo {
     public final Object owner;
     public final long compositeKey;
 

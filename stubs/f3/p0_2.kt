@@ -1,0 +1,28 @@
+// Wrapper adapter: TextStyle as the decompiled Java names it (`f3.p0_2`), holding the real one (`real`); the
+// facades hand `real` to the runtime.
+package f3
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+class p0_2(@JvmField val real: TextStyle) {
+    override fun equals(other: Any?) = other is p0_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+
+    companion object {
+        /**
+         * TextStyle.copy with defaults ($default): bit i of [defaults] set = the i-th copy parameter is not
+         * given. Mapped: color (bit 0, a packed Color) and fontWeight (bit 2); R8 kept the other slots, which
+         * the app's calls leave at their defaults.
+         */
+        @JvmStatic
+        fun a(style: p0_2, color: Long, fontSize: Long, fontWeight: FontWeight?, p4: Any?, p5: Long, p6: Any?, p7: Long,
+              p8: Any?, p9: Any?, defaults: Int): p0_2 {
+            var s = style.real
+            if (defaults and 1 == 0) s = s.copy(color = c2.color(color))
+            if (defaults and 4 == 0) s = s.copy(fontWeight = fontWeight)
+            return p0_2(s)
+        }
+    }
+}
