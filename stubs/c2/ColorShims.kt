@@ -31,6 +31,10 @@ class i0_2(@JvmField val real: Shape) : Shape by real {
         /** RectangleShape */
         @JvmField val a = i0_2(RectangleShape)
 
+        /** TransformOrigin(pivotFractionX, pivotFractionY), its two floats packed in a long */
+        @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
+            (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+
         /** The real Shape behind a wrapper (or the Shape itself). */
         @JvmStatic fun unwrap(shape: Shape): Shape = if (shape is i0_2) shape.real else shape
     }

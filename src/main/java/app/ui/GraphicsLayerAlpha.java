@@ -24,7 +24,7 @@ public final class GraphicsLayerAlpha implements sk.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         w2 state = this.alpha;
         switch (this.caseIndex) {
             case 0:
