@@ -8,4 +8,9 @@ public final class g_2 {
     public static void q(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Appends a string and a closing char, and returns the text. */
+    public static String i(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

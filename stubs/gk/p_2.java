@@ -15,4 +15,9 @@ public final class p_2 {
     public static String w0(byte[] bytes, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
         return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
+
+    /** asSequence(array) */
+    public static <T> kotlin.sequences.Sequence<T> X(T[] array) {
+        return kotlin.collections.ArraysKt.asSequence(array);
+    }
 }

@@ -11,4 +11,19 @@ public final class StringBuilderUtils {
     public static String build(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** One step of a data-class hash: (Long.hashCode(value) + hash) * multiplier. */
+    public static int hashCombine(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    /** One step of a data-class hash: (Integer.hashCode(value) + hash) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** One step of a data-class hash: (Boolean.hashCode(value) + hash) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
 }

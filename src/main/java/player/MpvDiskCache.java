@@ -235,7 +235,7 @@ public final class MpvDiskCache {
         // target itself.
         jn.e_2 paths = new jn.e_2(
                 new jn.f_2(
-                        new jn.i_2(2, target, qk.h_2.TOP_DOWN),
+                        new jn.i_2(2, target, kotlin.io.FileWalkDirection.TOP_DOWN),
                         true,
                         path -> !Files.isSymbolicLink(((File) path).toPath())
                 )
@@ -279,7 +279,7 @@ public final class MpvDiskCache {
             }
             // A throwable caught above yields a result reported as false; otherwise the Boolean
             // from create or setLastModified is returned.
-            return accessFileResult instanceof fk.n_2 ? false : (Boolean) accessFileResult;
+            return accessFileResult instanceof kotlin.Result.Failure ? false : (Boolean) accessFileResult;
         }
     }
 

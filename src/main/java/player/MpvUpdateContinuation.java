@@ -8,7 +8,7 @@ public final class MpvUpdateContinuation extends lk.c_2 {
     public int label;
     public final LeaseGate outer;
 
-    public MpvUpdateContinuation(LeaseGate owner, lk.c_2 completion) {
+    public MpvUpdateContinuation(LeaseGate owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = owner;
     }

@@ -1,17 +1,22 @@
 package app.player;
 
 public final class IdleSuspendFunction extends lk.i_2 implements sk.r {
-    public IdleSuspendFunction(jk.c_2 continuation) {
+    public IdleSuspendFunction(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object continuation) {
+        return new IdleSuspendFunction((kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     /**
-     * Completes without suspending; the result is always fk.c0_2.a.
+     * Completes without suspending; the result is always Unit.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vd.e_2.c0(obj);
-        return fk.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,11 @@
+package nn;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Adapter, not kotlinx.coroutines itself: Dispatchers.Default as R8 left it in `nn.f0_2`. */
+public final class f0_2 {
+    private f0_2() {}
+
+    /** Dispatchers.Default */
+    public static final CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
+}
