@@ -6,23 +6,28 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.media3.decoder.iamf.NonFinalIamfAudioRenderer;
-import androidx.media3.exoplayer.video.u0_2;
-
-import db.v0_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.CodecSpecificDataUtil;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import java.util.ArrayList;
 
-import m6.p0_2;
 
 public final class ExtensionRenderersFactory extends k6.i_2 {
-    public PlayerState textRenderer;
+    public DelayedTextRenderer textRenderer;
     public final ArrayList offsetRenderers = new ArrayList();
     public final VolumeAudioProcessor volumeProcessor;
     public int videoExtensionMode;
     public int audioExtensionMode;
 
     @Override
-    public final void c(Context context, boolean enableDecoderFallback, m6.a0 renderersConfig, Handler handler, m6.t_2 eventListener, ArrayList renderers) {
+    public final void c(Context context, boolean enableDecoderFallback, AudioSink renderersConfig, Handler handler, AudioRendererEventListener eventListener, ArrayList renderers) {
         int audioExtensionMode = this.audioExtensionMode;
         renderers.add(new OffsetAudioRenderer(context, b, enableDecoderFallback, handler, eventListener, renderersConfig));
         // Mode 0 adds only the platform audio renderer; any other mode also adds the extension
@@ -58,7 +63,7 @@ public final class ExtensionRenderersFactory extends k6.i_2 {
             }
 
             try {
-                FfmpegAudioRenderer ffmpegRenderer = new FfmpegAudioRenderer(handler, eventListener, renderersConfig);
+                OffsetFfmpegAudioRenderer ffmpegRenderer = new OffsetFfmpegAudioRenderer(handler, eventListener, renderersConfig);
                 renderers.add(extensionIndex++, ffmpegRenderer);
                 Log.i("ExoRenderersFactory", "Loaded FfmpegAudioRenderer.");
             } catch (Exception e) {
@@ -66,7 +71,7 @@ public final class ExtensionRenderersFactory extends k6.i_2 {
             }
 
             try {
-                IamfAudioRenderer iamfRenderer = new IamfAudioRenderer(new NonFinalIamfAudioRenderer.Builder(renderersConfig).setEventHandlerAndListener(handler, eventListener));
+                OffsetIamfAudioRenderer iamfRenderer = new OffsetIamfAudioRenderer(new NonFinalIamfAudioRenderer.Builder(renderersConfig).setEventHandlerAndListener(handler, eventListener));
                 renderers.add(extensionIndex++, iamfRenderer);
                 Log.i("ExoRenderersFactory", "Loaded IamfAudioRenderer.");
             } catch (Exception e) {
@@ -74,7 +79,7 @@ public final class ExtensionRenderersFactory extends k6.i_2 {
             }
 
             try {
-                renderers.add(extensionIndex, new MpeghAudioRenderer(handler, eventListener, renderersConfig));
+                renderers.add(extensionIndex, new OffsetMpeghAudioRenderer(handler, eventListener, renderersConfig));
                 Log.i("ExoRenderersFactory", "Loaded MpeghAudioRenderer.");
             } catch (Exception e) {
                 throw new IllegalStateException("Error instantiating MPEG-H extension", e);
@@ -94,31 +99,31 @@ public final class ExtensionRenderersFactory extends k6.i_2 {
     }
 
     @Override
-    public final p0_2 d(Context context) {
-        v0_2 audioSinkBuilder = new v0_2(context);
+    public final AudioSink d(Context context) {
+        DefaultAudioSink.Builder audioSinkBuilder = new DefaultAudioSink.Builder(context);
         // The shared volume processor is the only extra processor given to the sink.
-        audioSinkBuilder.c(new b6.p_2[]{volumeProcessor});
-        return audioSinkBuilder.a();
+        audioSinkBuilder.setAudioProcessors(new AudioProcessor[]{volumeProcessor});
+        return audioSinkBuilder.build();
     }
 
     @Override
-    public final void e(d7.g_2 playbackProxy, Looper looper, ArrayList renderers) {
-        PlayerState textRenderer = new PlayerState(playbackProxy, looper);
+    public final void e(TextOutput playbackProxy, Looper looper, ArrayList renderers) {
+        DelayedTextRenderer textRenderer = new DelayedTextRenderer(playbackProxy, looper);
         // Kept in a field so this renderer stays reachable after building.
         this.textRenderer = textRenderer;
-        textRenderer.V = true;
+        textRenderer.experimentalSetLegacyDecodingEnabled(true);
         renderers.add(textRenderer);
     }
 
     @Override
-    public final void f(Context context, int extensionRendererMode, boolean enableDecoderFallback, Handler handler, u0_2 eventListener, ArrayList renderers) {
+    public final void f(Context context, int extensionRendererMode, boolean enableDecoderFallback, Handler handler, VideoRendererEventListener eventListener, ArrayList renderers) {
         // The extensionRendererMode argument is not used; the videoExtensionMode field is passed
         // instead.
         super.f(context, videoExtensionMode, enableDecoderFallback, handler, eventListener, renderers);
 
         for (int i = 0; i < renderers.size(); i++) {
             // Each matching renderer is replaced in place, so its position in the list is kept.
-            if (renderers.get(i) instanceof androidx.media3.exoplayer.video.p_2) {
+            if (renderers.get(i) instanceof MediaCodecVideoRenderer) {
                 androidx.media3.exoplayer.video.m_2 builder = new androidx.media3.exoplayer.video.m_2(context);
                 builder.c = b;
                 builder.d = 5000L;
@@ -148,12 +153,12 @@ public final class ExtensionRenderersFactory extends k6.i_2 {
     }
 
     // Returns "video/hevc" for a Dolby Vision format with profile 32 or 128, otherwise null.
-    public static String getFallbackMimeType(a6.x_2 videoSize) {
-        if ("video/dolby-vision".equals(videoSize.p)) {
-            d6.h_2 profileAndLevel = d6.i_2.e(videoSize);
+    public static String getFallbackMimeType(Format videoSize) {
+        if ("video/dolby-vision".equals(videoSize.sampleMimeType)) {
+            CodecSpecificDataUtil.MediaCodecProfileAndLevel profileAndLevel = CodecSpecificDataUtil.getMediaCodecProfileAndLevel(videoSize);
             if (profileAndLevel != null) {
-                n9.a_2.D(profileAndLevel.c);
-                int profile = profileAndLevel.a;
+                n9.a_2.D(profileAndLevel.isSupportableByMediaCodec());
+                int profile = profileAndLevel.getProfile();
                 if (profile == 32 || profile == 128) {
                     return "video/hevc";
                 }

@@ -14,7 +14,7 @@ import app.dispatch2.DispatchLambda;
  */
 public final class FileEventLogger extends h7.a_2 {
 	public final String logPath;
-	public final fk.q outputStream;
+	public final kotlin.Lazy outputStream;
 
 	public FileEventLogger(String logPath) {
 		this.logPath = logPath;

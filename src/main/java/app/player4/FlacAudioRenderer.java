@@ -2,6 +2,9 @@ package app.player4;
 
 import android.os.Handler;
 
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+
 import androidx.media3.decoder.flac.NonFinalLibflacAudioRenderer;
 
 /**
@@ -15,7 +18,7 @@ public final class FlacAudioRenderer extends NonFinalLibflacAudioRenderer implem
 		this.positionOffsetUs = offsetUs;
 	}
 
-	public FlacAudioRenderer(Handler handler, m6.t_2 eventListener, m6.a0 audioSink) {
+	public FlacAudioRenderer(Handler handler, AudioRendererEventListener eventListener, AudioSink audioSink) {
 		super(handler, eventListener, audioSink);
 	}
 

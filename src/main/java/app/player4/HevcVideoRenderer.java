@@ -6,10 +6,10 @@ import androidx.media3.exoplayer.video.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mediacodec.MediaCodecSelector;
-import mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
-import mediacommon.Format;
+import androidx.media3.common.Format;
 
 import mediaexo.FormatSupportUtils;
 
@@ -18,7 +18,7 @@ import mediaexo.FormatSupportUtils;
  */
 public final class HevcVideoRenderer extends MediaCodecVideoRenderer {
     @Override
-    public final int supportsFormat(MediaCodecSelector mediaCodecSelector, Format format) {
+    public final int supportsFormat(MediaCodecSelector mediaCodecSelector, Format format) throws MediaCodecUtil.DecoderQueryException {
         int formatSupport = super.supportsFormat(mediaCodecSelector, format);
         // The low three bits hold the support level. Level 3 is always raised to 4. Level 1 is
         // raised only if a fallback type exists and at least one "video/hevc" decoder is present.
@@ -39,7 +39,7 @@ public final class HevcVideoRenderer extends MediaCodecVideoRenderer {
     }
 
     @Override
-    public final List getDecoderInfos(MediaCodecSelector mediaCodecSelector, Format format, boolean requiresSecureDecoder) {
+    public final List getDecoderInfos(MediaCodecSelector mediaCodecSelector, Format format, boolean requiresSecureDecoder) throws MediaCodecUtil.DecoderQueryException {
         // Fallback decoders are used only when the format's own type has none, and they keep the
         // same secure requirement. The cast requires the superclass list to be an ArrayList.
         List decoderInfos = super.getDecoderInfos(mediaCodecSelector, format, requiresSecureDecoder);
@@ -52,6 +52,6 @@ public final class HevcVideoRenderer extends MediaCodecVideoRenderer {
     }
 
     public HevcVideoRenderer(m_2 builder) {
-        super(builder);
+        super(builder.builder());
     }
 }

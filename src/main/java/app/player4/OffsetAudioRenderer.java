@@ -3,6 +3,10 @@ package app.player4;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+
 import m6.s0_2;
 
 public final class OffsetAudioRenderer extends s0_2 implements OffsetAdjustable {
@@ -27,7 +31,7 @@ public final class OffsetAudioRenderer extends s0_2 implements OffsetAdjustable 
         return Long.MIN_VALUE;
     }
 
-    public OffsetAudioRenderer(Context context, t6.i_2 mediaCodecSelector, boolean enableDecoderFallback, Handler handler, m6.t_2 eventListener, m6.a0 renderersConfig) {
+    public OffsetAudioRenderer(Context context, MediaCodecSelector mediaCodecSelector, boolean enableDecoderFallback, Handler handler, AudioRendererEventListener eventListener, AudioSink renderersConfig) {
         super(context, mediaCodecSelector, enableDecoderFallback, handler, eventListener, renderersConfig);
     }
 }

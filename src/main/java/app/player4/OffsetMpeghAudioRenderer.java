@@ -2,6 +2,9 @@ package app.player4;
 
 import android.os.Handler;
 
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+
 import androidx.media3.decoder.mpegh.NonFinalMpeghAudioRenderer;
 
 /**
@@ -15,7 +18,7 @@ public final class OffsetMpeghAudioRenderer extends NonFinalMpeghAudioRenderer i
 		this.positionOffsetUs = offsetUs;
 	}
 
-	public OffsetMpeghAudioRenderer(Handler handler, m6.t_2 eventListener, m6.a0 audioSink) {
+	public OffsetMpeghAudioRenderer(Handler handler, AudioRendererEventListener eventListener, AudioSink audioSink) {
 		super(handler, eventListener, audioSink);
 	}
 

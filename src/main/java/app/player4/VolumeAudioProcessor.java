@@ -3,6 +3,8 @@ package app.player4;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+
 public final class VolumeAudioProcessor extends b6.q {
     /**
      * Volatile, so a value set from another thread is seen here; the loops reread it per sample.
@@ -22,7 +24,7 @@ public final class VolumeAudioProcessor extends b6.q {
             return;
         }
 
-        int encoding = b.c;
+        int encoding = inputAudioFormat.encoding;
         if (encoding == 2) {
             // 16-bit samples, clamped to the short range
             while (inputBuffer.hasRemaining()) {
@@ -43,9 +45,9 @@ public final class VolumeAudioProcessor extends b6.q {
     }
 
     @Override
-    public final b6.l_2 h(b6.l_2 format) {
-        int encoding = format.c;
+    public final AudioFormat h(AudioFormat format) {
+        int encoding = format.encoding;
         // Only encodings 2 and 4 keep the input format.
-        return encoding != 2 && encoding != 4 ? b6.l_2.e : format;
+        return encoding != 2 && encoding != 4 ? AudioFormat.NOT_SET : format;
     }
 }

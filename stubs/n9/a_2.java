@@ -1,0 +1,11 @@
+package n9;
+
+/** Adapter, not Media3 itself: androidx.media3.common.util.Assertions under R8's name `n9.a_2`. */
+public final class a_2 {
+    private a_2() {}
+
+    /** checkState(expression) */
+    public static void D(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+}
