@@ -154,27 +154,27 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     public static MpvTrack readTrack(int i) {
         // A missing type or id means the index has no readable track. A null return makes
         // loadTracks skip that index.
-        String type = MpvLibAccess.getString("track-list/" + i + "/type");
+        String type = MpvLibAccess.getStringProperty("track-list/" + i + "/type");
         if (type == null) {
             return null;
         }
-        Integer id = MpvLibAccess.getInt("track-list/" + i + "/id");
+        Integer id = MpvLibAccess.getIntProperty("track-list/" + i + "/id");
         if (id == null) {
             return null;
         }
         int intValue = id.intValue();
-        String title = MpvLibAccess.getString("track-list/" + i + "/title");
-        String lang = MpvLibAccess.getString("track-list/" + i + "/lang");
+        String title = MpvLibAccess.getStringProperty("track-list/" + i + "/title");
+        String lang = MpvLibAccess.getStringProperty("track-list/" + i + "/lang");
         String selectedProperty = "track-list/" + i + "/selected";
-        MPVLib selectedLib = MpvLibAccess.lib();
+        MPVLib selectedLib = MpvLibAccess.getLib();
         Boolean propertyBoolean = selectedLib != null ? selectedLib.getPropertyBoolean(selectedProperty) : null;
         boolean selected = propertyBoolean != null ? propertyBoolean.booleanValue() : false;
-        Integer mainSelection = MpvLibAccess.getInt("track-list/" + i + "/main-selection");
+        Integer mainSelection = MpvLibAccess.getIntProperty("track-list/" + i + "/main-selection");
         String externalProperty = "track-list/" + i + "/external";
-        MPVLib externalLib = MpvLibAccess.lib();
+        MPVLib externalLib = MpvLibAccess.getLib();
         Boolean propertyBoolean2 = externalLib != null ? externalLib.getPropertyBoolean(externalProperty) : null;
         boolean external = propertyBoolean2 != null ? propertyBoolean2.booleanValue() : false;
-        String externalFilename = external ? MpvLibAccess.getString("track-list/" + i + "/external-filename") : null;
+        String externalFilename = external ? MpvLibAccess.getStringProperty("track-list/" + i + "/external-filename") : null;
         // mpv marks the secondary subtitle track with main-selection 1. Such a track counts as
         // secondary only, never primary. For example, selected=true with main-selection=1 gives
         // primary false and secondary true.
@@ -187,8 +187,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     public final void setSubtitleBold(boolean bold) {
         // Every setter takes the shared handle only when it exists and is not being destroyed.
         // Otherwise the call does nothing, and nothing is queued.
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -202,8 +202,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // to tenths: 1234 ms becomes "1.2", then 1.2 seconds.
         double seconds = Double.parseDouble(String.format(Locale.US, "%.1f",
                 Arrays.copyOf(new Object[]{Double.valueOf(Duration.toMillis(delay) / 1000.0)}, 1)));
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -213,8 +213,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void setSubtitleFont(String font) {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -224,8 +224,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void setSubtitleFontSize(int size) {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -235,8 +235,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void setSubtitlePosition(int position) {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -252,15 +252,15 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         MPVLib mPVLib = null;
         switch (videoAspect) {
             case Fit: {
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib == null || MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib == null || MpvLibAccess.disabled) {
                     lib = null;
                 }
                 if (lib != null) {
                     lib.setPropertyString("keepaspect", "yes");
                 }
-                MPVLib current = MpvLibAccess.mpv;
-                if (current != null && !MpvLibAccess.destroying) {
+                MPVLib current = MpvLibAccess.lib;
+                if (current != null && !MpvLibAccess.disabled) {
                     mPVLib = current;
                 }
                 if (mPVLib != null) {
@@ -269,15 +269,15 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 break;
             }
             case Stretch: {
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib == null || MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib == null || MpvLibAccess.disabled) {
                     lib = null;
                 }
                 if (lib != null) {
                     lib.setPropertyString("keepaspect", "no");
                 }
-                MPVLib current = MpvLibAccess.mpv;
-                if (current != null && !MpvLibAccess.destroying) {
+                MPVLib current = MpvLibAccess.lib;
+                if (current != null && !MpvLibAccess.disabled) {
                     mPVLib = current;
                 }
                 if (mPVLib != null) {
@@ -286,15 +286,15 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 break;
             }
             case Crop: {
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib == null || MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib == null || MpvLibAccess.disabled) {
                     lib = null;
                 }
                 if (lib != null) {
                     lib.setPropertyString("keepaspect", "yes");
                 }
-                MPVLib current = MpvLibAccess.mpv;
-                if (current != null && !MpvLibAccess.destroying) {
+                MPVLib current = MpvLibAccess.lib;
+                if (current != null && !MpvLibAccess.disabled) {
                     mPVLib = current;
                 }
                 if (mPVLib != null) {
@@ -318,8 +318,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     public final void setZoom(float zoom) {
         // mpv's video-zoom is logarithmic
         double logZoom = (double) ((float) (Math.log((double) zoom) / MathConstants.LOG_BASE));
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -353,8 +353,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // preloaded.
         this.preloadedKey = null;
         String[] strArr = {"stop"};
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib != null && !MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib != null && !MpvLibAccess.disabled) {
             mPVLib = lib;
         }
         if (mPVLib != null) {
@@ -364,8 +364,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void restoreVolume() {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -375,8 +375,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void resume() {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -396,9 +396,9 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         ArrayList<MpvTrack> audioTracks = new ArrayList<>();
         ArrayList<MpvTrack> subtitleTracks = new ArrayList<>();
         try {
-            MPVLib lib = MpvLibAccess.mpv;
+            MPVLib lib = MpvLibAccess.lib;
             Integer propertyInt = null;
-            if (lib == null || MpvLibAccess.destroying) {
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -442,8 +442,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             MPVLib mPVLib = null;
             // The "off" track is sent as "no", which disables the primary subtitle.
             if (mpvTrack.isOff()) {
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib != null && !MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib != null && !MpvLibAccess.disabled) {
                     mPVLib = lib;
                 }
                 if (mPVLib != null) {
@@ -452,8 +452,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 }
             } else {
                 String valueOf = String.valueOf(mpvTrack.getId());
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib != null && !MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib != null && !MpvLibAccess.disabled) {
                     mPVLib = lib;
                 }
                 if (mPVLib != null) {
@@ -535,12 +535,12 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             command.add(ListExtensions.joinToString(loadOptions, ",", null, null, null, 62));
         }
         String[] strArr = (String[]) CollectionBuilders.build(command).toArray(new String[0]);
-        MPVLib commandLib = MpvLibAccess.lib();
+        MPVLib commandLib = MpvLibAccess.getLib();
         if (commandLib != null) {
             commandLib.command(strArr);
         }
         // Each load unpauses, so a new file starts playing even if the previous one was paused.
-        MPVLib pauseLib = MpvLibAccess.lib();
+        MPVLib pauseLib = MpvLibAccess.getLib();
         if (pauseLib != null) {
             pauseLib.setPropertyBoolean("pause", false);
         }
@@ -557,8 +557,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void lowerVolume() {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -570,17 +570,17 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final int[] getVideoSize() {
-        Integer height = MpvLibAccess.getInt("video-params/h");
+        Integer height = MpvLibAccess.getIntProperty("video-params/h");
         if (height == null) {
             return null;
         }
         int intValue = height.intValue();
-        Integer width = MpvLibAccess.getInt("video-params/w");
+        Integer width = MpvLibAccess.getIntProperty("video-params/w");
         if (width == null) {
             return null;
         }
         int intValue2 = width.intValue();
-        Integer rotate = MpvLibAccess.getInt("video-params/rotate");
+        Integer rotate = MpvLibAccess.getIntProperty("video-params/rotate");
         if (rotate == null) {
             return null;
         }
@@ -607,11 +607,11 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         File filesDir = context.getFilesDir();
         PlayerSessionOptions sessionOptions = getSessionOptions();
         TextSplitter splitter = MpvScope.pending;
-        boolean advanced = sessionOptions.advancedFeatures;
+        boolean advanced = sessionOptions.isPro;
         // The cache is persistent only when advanced features are on and diskCacheSize is
         // positive. Prefetch alone gives a non-persistent cache.
-        boolean persistent = advanced && sessionOptions.diskCacheSize > 0;
-        if (persistent || (advanced && sessionOptions.prefetchCache)) {
+        boolean persistent = advanced && sessionOptions.mpvDiskCacheSize > 0;
+        if (persistent || (advanced && sessionOptions.enableMpvPreload)) {
             MpvResourceLease lease;
             // A lease is counted under the lock, and only while the splitter is open. A closed
             // splitter leaves the session without a disk cache.
@@ -625,7 +625,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 }
             }
             if (lease != null) {
-                diskCacheSession = new DiskCacheSession(new File(filesDir, "mpv_cache"), persistent, sessionOptions.advancedFeatures && sessionOptions.prefetchCache, lease);
+                diskCacheSession = new DiskCacheSession(new File(filesDir, "mpv_cache"), persistent, sessionOptions.isPro && sessionOptions.enableMpvPreload, lease);
             } else {
                 diskCacheSession = null;
             }
@@ -636,12 +636,12 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // One handle is created and shared across sessions. An existing handle is reused, and a
         // failed create throws before any option is set.
         synchronized (MpvLibAccess.INSTANCE) {
-            if (MpvLibAccess.mpv == null) {
+            if (MpvLibAccess.lib == null) {
                 MPVLib created = MPVLib.Companion.create(context);
                 if (created == null) {
                     throw new IllegalStateException("Failed to create MPVLib");
                 }
-                MpvLibAccess.mpv = created;
+                MpvLibAccess.lib = created;
             }
         }
         String configDir = new File(context.getFilesDir(), "mpv").getPath();
@@ -652,8 +652,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         MpvLibAccess.setOption("config-dir", configDir);
         String[] cacheDirOptions = {"gpu-shader-cache-dir", "icc-cache-dir"};
         for (String option : cacheDirOptions) {
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -661,14 +661,14 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             }
         }
         MpvLibAccess.setOption("profile", "fast");
-        MPVLib bindingsLib = MpvLibAccess.lib();
+        MPVLib bindingsLib = MpvLibAccess.getLib();
         if (bindingsLib != null) {
             bindingsLib.setPropertyBoolean("input-default-bindings", true);
         }
         MpvLibAccess.setOption("tls-verify", "yes");
         MpvLibAccess.setOption("vd-lavc-film-grain", "cpu");
         MpvLibAccess.setOption("vd-lavc-software-fallback", "1");
-        if (getSessionOptions().advancedFeatures) {
+        if (getSessionOptions().isPro) {
             MpvLibAccess.setOption("vd-lavc-o", "dovi_rpu=1");
         }
         MpvLibAccess.setOption("force-window", "no");
@@ -681,8 +681,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         for (Map.Entry<String, String> entry : this.engineOptions.getCurlOptions().entrySet()) {
             String name = entry.getKey();
             String value = entry.getValue();
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -696,10 +696,10 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
         MpvLibAccess.setOption("demuxer-mkv-defer-cues", this.engineOptions.getMkvDeferCues());
         MpvLibAccess.setOption("demuxer-lavf-o", this.engineOptions.getDemuxerLavfOptions());
-        MpvLibAccess.setOption("vo", getSessionOptions().useGpuNext ? "gpu-next" : "gpu");
-        MpvLibAccess.setOption("hwdec", getSessionOptions().decoding.getHwdec());
-        MpvLibAccess.setOption("msg-level", "all=".concat(getSessionOptions().debugLogging ? "debug" : "warn"));
-        if (getSessionOptions().debugLogging) {
+        MpvLibAccess.setOption("vo", getSessionOptions().gpuNext ? "gpu-next" : "gpu");
+        MpvLibAccess.setOption("hwdec", getSessionOptions().decodingType.getHwdec());
+        MpvLibAccess.setOption("msg-level", "all=".concat(getSessionOptions().enableMpvLog ? "debug" : "warn"));
+        if (getSessionOptions().enableMpvLog) {
             try {
                 String logDir = context.getFilesDir() + "/log";
                 String logFile = logDir + "/mpv_log_" + DateFormat.format("yy-MM-dd_HH-mm-ss", System.currentTimeMillis()) + ".log";
@@ -709,80 +709,80 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 ResultUtils.createFailure(th);
             }
         }
-        if (getSessionOptions().fastDecoding) {
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+        if (getSessionOptions().fastDecode) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
                 lib.setOptionString("vd-lavc-fast", "yes");
             }
-            MPVLib filterLib = MpvLibAccess.mpv;
-            if (filterLib == null || MpvLibAccess.destroying) {
+            MPVLib filterLib = MpvLibAccess.lib;
+            if (filterLib == null || MpvLibAccess.disabled) {
                 filterLib = null;
             }
             if (filterLib != null) {
                 filterLib.setOptionString("vd-lavc-skiploopfilter", "nonkey");
             }
         }
-        if (getSessionOptions().stretchImageSubs) {
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+        if (getSessionOptions().stretchImageSubsToScreen) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
                 lib.setOptionString("stretch-image-subs-to-screen", "yes");
             }
         }
-        String subtitleFont = getSessionOptions().subtitleFont;
+        String subtitleFont = getSessionOptions().subFont;
         if (subtitleFont != null) {
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
                 lib.setOptionString("sub-font", subtitleFont);
             }
         }
-        MpvLibAccess.setOption("sub-font-size", String.valueOf(getSessionOptions().subtitleFontSize));
-        MpvLibAccess.setOption("sub-pos", String.valueOf(getSessionOptions().subtitlePosition));
-        if (getSessionOptions().advancedFeatures) {
-            MpvLibAccess.setOption("sub-border-size", String.valueOf(getSessionOptions().subtitleBorderSize));
-            MpvLibAccess.setOption("sub-shadow-offset", String.valueOf(getSessionOptions().subtitleShadowOffset));
-            MpvLibAccess.setOption("sub-scale", String.valueOf(getSessionOptions().subtitleScale));
-            if (getSessionOptions().subtitleBold) {
+        MpvLibAccess.setOption("sub-font-size", String.valueOf(getSessionOptions().subFontSize));
+        MpvLibAccess.setOption("sub-pos", String.valueOf(getSessionOptions().subPos));
+        if (getSessionOptions().isPro) {
+            MpvLibAccess.setOption("sub-border-size", String.valueOf(getSessionOptions().subBorderSize));
+            MpvLibAccess.setOption("sub-shadow-offset", String.valueOf(getSessionOptions().subShadowOffset));
+            MpvLibAccess.setOption("sub-scale", String.valueOf(getSessionOptions().subScale));
+            if (getSessionOptions().subBold) {
                 MpvLibAccess.setOption("sub-bold", "yes");
             }
-            MpvLibAccess.setOption("sub-color", MediaUtils.formatColor(getSessionOptions().subtitleColor));
-            MpvLibAccess.setOption("sub-border-color", MediaUtils.formatColor(getSessionOptions().subtitleBorderColor));
-            MpvLibAccess.setOption("sub-shadow-color", MediaUtils.formatColor(getSessionOptions().subtitleShadowColor));
-            MpvLibAccess.setOption("sub-ass-override", getSessionOptions().subtitleAssOverride);
-            MpvLibAccess.setOption("secondary-sub-pos", String.valueOf(getSessionOptions().secondarySubtitlePosition));
-            MpvLibAccess.setOption("secondary-sub-ass-override", getSessionOptions().secondarySubtitleAssOverride);
+            MpvLibAccess.setOption("sub-color", MediaUtils.formatColor(getSessionOptions().subColor));
+            MpvLibAccess.setOption("sub-border-color", MediaUtils.formatColor(getSessionOptions().subBorderColor));
+            MpvLibAccess.setOption("sub-shadow-color", MediaUtils.formatColor(getSessionOptions().subShadowColor));
+            MpvLibAccess.setOption("sub-ass-override", getSessionOptions().subAssOverride);
+            MpvLibAccess.setOption("secondary-sub-pos", String.valueOf(getSessionOptions().secondarySubPos));
+            MpvLibAccess.setOption("secondary-sub-ass-override", getSessionOptions().secondarySubAssOverride);
         }
-        if (getSessionOptions().downmixStereo) {
+        if (getSessionOptions().forceStereo) {
             MpvLibAccess.setOption("audio-channels", "stereo");
         }
-        MPVLib initLib = MpvLibAccess.lib();
+        MPVLib initLib = MpvLibAccess.getLib();
         if (initLib != null) {
             initLib.init();
         }
         // These are set as properties after init(). The back buffer is half the forward size, with
         // integer division. For example, cacheSizeMb 151 gives 158334976 forward and 75 MB,
         // 78643200 back.
-        MpvLibAccess.setProperty("demuxer-max-bytes", String.valueOf(getSessionOptions().cacheSizeMb * 1048576));
-        MpvLibAccess.setProperty("demuxer-max-back-bytes", String.valueOf((getSessionOptions().cacheSizeMb / 2) * 1048576));
-        MpvLibAccess.setProperty("cache-secs", String.valueOf(getSessionOptions().cacheSeconds));
-        MpvLibAccess.setProperty("speed", String.valueOf(getSessionOptions().speed));
+        MpvLibAccess.setProperty("demuxer-max-bytes", String.valueOf(getSessionOptions().bufferSize * 1048576));
+        MpvLibAccess.setProperty("demuxer-max-back-bytes", String.valueOf((getSessionOptions().bufferSize / 2) * 1048576));
+        MpvLibAccess.setProperty("cache-secs", String.valueOf(getSessionOptions().bufferDuration));
+        MpvLibAccess.setProperty("speed", String.valueOf(getSessionOptions().lastRate));
         double gain = MathUtils.gainFromPercent(100);
-        MPVLib gainLib = MpvLibAccess.lib();
+        MPVLib gainLib = MpvLibAccess.getLib();
         if (gainLib != null) {
             gainLib.setPropertyDouble("volume-gain", gain);
         }
         MpvEventListener mpvEventListener = this.eventListener;
         // Observers, property watches and hooks are registered only after init(), on the
         // initialized handle.
-        MPVLib observerLib = MpvLibAccess.lib();
+        MPVLib observerLib = MpvLibAccess.getLib();
         if (observerLib != null) {
             observerLib.addObserver(mpvEventListener);
             observerLib.addLogObserver(mpvEventListener);
@@ -790,8 +790,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         for (Map.Entry entry : (Set<Map.Entry>) this.observedProperties.entrySet()) {
             String property = (String) entry.getKey();
             int format = ((Number) entry.getValue()).intValue();
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -799,8 +799,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             }
         }
         for (String hook : (List<String>) this.hooks) {
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -812,8 +812,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void pause() {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -837,14 +837,14 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
         boolean preloaded = false;
         this.pendingMedia = null;
-        DecodingType decodingTypeFor = getSessionOptions().decodingPolicy.decodingTypeFor(media.isDoViProfile5(), getSessionOptions().advancedFeatures);
+        DecodingType decodingTypeFor = getSessionOptions().dolbyVisionCorrection.decodingTypeFor(media.isDoViProfile5(), getSessionOptions().isPro);
         // A policy override forces gpu-next and its own hwdec, and sets hwdecFallback. The next
         // media without an override then restores the configured vo and hwdec.
         if (decodingTypeFor != null) {
             setVo(true);
             String hwdec = decodingTypeFor.getHwdec();
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -853,10 +853,10 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             this.hwdecFallback = true;
         } else if (this.hwdecFallback) {
             this.hwdecFallback = false;
-            setVo(getSessionOptions().useGpuNext);
-            String hwdec = getSessionOptions().decoding.getHwdec();
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib == null || MpvLibAccess.destroying) {
+            setVo(getSessionOptions().gpuNext);
+            String hwdec = getSessionOptions().decodingType.getHwdec();
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib == null || MpvLibAccess.disabled) {
                 lib = null;
             }
             if (lib != null) {
@@ -973,7 +973,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         MpvEventListener mpvEventListener = this.eventListener;
         // Observers are detached before the handle is destroyed, so the listener gets no callbacks
         // from a handle being torn down.
-        MPVLib observerLib = MpvLibAccess.mpv;
+        MPVLib observerLib = MpvLibAccess.lib;
         if (observerLib != null) {
             observerLib.removeObserver(mpvEventListener);
             observerLib.removeLogObserver(mpvEventListener);
@@ -983,14 +983,14 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // finally block clears the handle and the flag even if destroy() throws, so a later
         // initialize() creates a fresh handle.
         synchronized (access) {
-            MPVLib lib = MpvLibAccess.mpv;
-            if (lib != null && !MpvLibAccess.destroying) {
-                MpvLibAccess.destroying = true;
+            MPVLib lib = MpvLibAccess.lib;
+            if (lib != null && !MpvLibAccess.disabled) {
+                MpvLibAccess.disabled = true;
                 try {
                     lib.destroy();
                 } finally {
-                    MpvLibAccess.mpv = null;
-                    MpvLibAccess.destroying = false;
+                    MpvLibAccess.lib = null;
+                    MpvLibAccess.disabled = false;
                 }
             }
         }
@@ -998,9 +998,9 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         if (diskCacheSession != null) {
             // The cache is discarded when it was never persistent or the options ask to clear it
             // on release. Otherwise the cleanup task trims it toward diskCacheSize.
-            boolean discard = !diskCacheSession.persistent || getSessionOptions().clearCacheOnRelease;
+            boolean discard = !diskCacheSession.persistent || getSessionOptions().clearMpvDiskCacheOnPlaybackEnd;
             CacheUsage usage = diskCacheSession.usage;
-            int maxSize = getSessionOptions().diskCacheSize;
+            int maxSize = getSessionOptions().mpvDiskCacheSize;
             String logTag = this.tag;
             // The field is cleared before close(), so play() on this session can no longer reach a
             // closed cache.
@@ -1024,8 +1024,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void seekTo(int position) {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -1038,8 +1038,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // Same rounding as the subtitle delay: 1250 ms becomes "1.3" (half-up), then 1.3 seconds.
         double seconds = Double.parseDouble(String.format(Locale.US, "%.1f",
                 Arrays.copyOf(new Object[]{Double.valueOf(Duration.toMillis(delay) / 1000.0)}, 1)));
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -1056,8 +1056,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             }
             MPVLib mPVLib = null;
             if (mpvTrack.isOff()) {
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib != null && !MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib != null && !MpvLibAccess.disabled) {
                     mPVLib = lib;
                 }
                 if (mPVLib != null) {
@@ -1066,8 +1066,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 }
             } else {
                 String valueOf = String.valueOf(mpvTrack.getId());
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib != null && !MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib != null && !MpvLibAccess.disabled) {
                     mPVLib = lib;
                 }
                 if (mPVLib != null) {
@@ -1086,8 +1086,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             }
             MPVLib mPVLib = null;
             if (mpvTrack.isOff()) {
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib != null && !MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib != null && !MpvLibAccess.disabled) {
                     mPVLib = lib;
                 }
                 if (mPVLib != null) {
@@ -1096,8 +1096,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 }
             } else {
                 String valueOf = String.valueOf(mpvTrack.getId());
-                MPVLib lib = MpvLibAccess.mpv;
-                if (lib != null && !MpvLibAccess.destroying) {
+                MPVLib lib = MpvLibAccess.lib;
+                if (lib != null && !MpvLibAccess.disabled) {
                     mPVLib = lib;
                 }
                 if (mPVLib != null) {
@@ -1109,8 +1109,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void setSpeed(double speed) {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {
@@ -1122,8 +1122,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     @Override
     public final void setSubtitleAssOverride(String assOverride) {
-        MPVLib lib = MpvLibAccess.mpv;
-        if (lib == null || MpvLibAccess.destroying) {
+        MPVLib lib = MpvLibAccess.lib;
+        if (lib == null || MpvLibAccess.disabled) {
             lib = null;
         }
         if (lib != null) {

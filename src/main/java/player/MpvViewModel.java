@@ -40,8 +40,8 @@ public final class MpvViewModel extends PlayerViewModel {
         tk.k_2.f(x, "decodingType");
         String hwdec = x.getHwdec();
         // Only a live, not yet destroyed mpv instance takes the new value.
-        MPVLib mpv = MpvHolder.mpv;
-        if (mpv == null || MpvHolder.destroyed) {
+        MPVLib mpv = MpvLibAccess.lib;
+        if (mpv == null || MpvLibAccess.disabled) {
             mpv = null;
         }
         // With no live mpv the setting is dropped and not stored for later.

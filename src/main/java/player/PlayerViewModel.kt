@@ -73,7 +73,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         // same gain as 100.
         val logValue = MathUtils.logReplicationFactor(sliderValue.coerceIn(100, 200))
         // Skipped silently while the library is missing or destroyed.
-        MpvLibAccess.lib?.takeUnless { MpvLibAccess.isDestroyed }?.setPropertyDouble("volume-gain", logValue)
+        MpvLibAccess.lib?.takeUnless { MpvLibAccess.disabled }?.setPropertyDouble("volume-gain", logValue)
     }
 
     override fun removeTrack(track: BaseTrack) {
@@ -248,7 +248,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     override fun onReady() {
         // Null when the library is missing or destroyed.
         hwdecCurrentStates.value = MpvLibAccess.lib
-            ?.takeUnless { MpvLibAccess.isDestroyed }
+            ?.takeUnless { MpvLibAccess.disabled }
             ?.getPropertyString("hwdec-current")
     }
 

@@ -121,15 +121,15 @@ public final class ExoPlayerSession extends PlayerBase {
 
     @Override
     public final void initialize(Context context) throws KeyManagementException, NoSuchAlgorithmException {
-        fontName = getSessionOptions().fontName;
-        boldSubtitles = getSessionOptions().boldSubtitles;
-        assOverride = getSessionOptions().assOverride;
-        fontSize = getSessionOptions().fontSize;
-        subtitlePosition = getSessionOptions().subtitlePosition;
-        final int textColorValue = getSessionOptions().subtitleColor;
-        final int outlineColorValue = getSessionOptions().outlineColor;
-        subtitleStyle = new r8.d_2(textColorValue, 0, 0, 1, outlineColorValue, getSessionOptions().boldSubtitles ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        final boolean skipSSLVerification = getSessionOptions().skipSslVerification;
+        fontName = getSessionOptions().subFont;
+        boldSubtitles = getSessionOptions().subBold;
+        assOverride = getSessionOptions().subAssOverride;
+        fontSize = getSessionOptions().subFontSize;
+        subtitlePosition = getSessionOptions().subPos;
+        final int textColorValue = getSessionOptions().subColor;
+        final int outlineColorValue = getSessionOptions().subBorderColor;
+        subtitleStyle = new r8.d_2(textColorValue, 0, 0, 1, outlineColorValue, getSessionOptions().subBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        final boolean skipSSLVerification = getSessionOptions().ignoreSSLCertificates;
         final String userAgent = getSessionOptions().userAgent;
         so.t_2 okHttpClientBuilder = new so.t_2();
         if (skipSSLVerification) {
@@ -155,7 +155,7 @@ public final class ExoPlayerSession extends PlayerBase {
         mediaHttpDataSourceFactory.G = bandwidthListener;
 
         g6.g_2 dataSourceFactory = new zf.c0_2(context, mediaHttpDataSourceFactory);
-        final int cacheSize = this.getSessionOptions().cacheSizeMb;
+        final int cacheSize = this.getSessionOptions().exoDiskCacheSize;
         eo.r cacheDataSourceFactory;
 
         if (cacheSize > 0) {
@@ -188,8 +188,8 @@ public final class ExoPlayerSession extends PlayerBase {
             dataSourceFactory = cacheDataSourceFactory;
         }
 
-        final int bufferSizeMb = this.getSessionOptions().bufferSizeMb;
-        final int bufferDurationSec = this.getSessionOptions().bufferDurationSec;
+        final int bufferSizeMb = this.getSessionOptions().exoBufferSize;
+        final int bufferDurationSec = this.getSessionOptions().exoBufferDuration;
         HashMap helper = new HashMap<>();
         helper.put(l6.w_2.d.a, 144179200);
         final int bufferMs = bufferDurationSec * 1000;
@@ -202,8 +202,8 @@ public final class ExoPlayerSession extends PlayerBase {
         k6.g_2.a("backBufferDurationMs", 15000, 0, "0");
         k6.g_2 loadControl = new k6.g_2(new f7.g_2(), bufferMs, bufferMs, bufferMs, bufferMs, 500, 500, 2000,
                 maxBufferBytes, false, 15000, helper);
-        final ExoDecodeMode video = this.getSessionOptions().videoDecodeMode;
-        final ExoDecodeMode audio = this.getSessionOptions().audioDecodeMode;
+        final ExoDecodeMode video = this.getSessionOptions().exoVideoDecodeMode;
+        final ExoDecodeMode audio = this.getSessionOptions().exoAudioDecodeMode;
         ExtensionRenderersFactory factorynew = new ExtensionRenderersFactory(context);
         final int[] decodeModes = DecodeModeSwitchMap.$SwitchMap$com$mountains$player$models$ExoDecodeMode;
 
@@ -250,7 +250,7 @@ public final class ExoPlayerSession extends PlayerBase {
         e8.k_2 defaultSubtitleParserFactory;
         androidx.media3.extractor.v_2 extractorsFactory;
 
-        if (this.getSessionOptions().enableAss) {
+        if (this.getSessionOptions().enableExoLibass) {
             final File fontsDir = context.getFilesDir();
             String absolutePath = new File(fontsDir, "mpv/subfont.ttf").getAbsolutePath();
 
@@ -280,7 +280,7 @@ public final class ExoPlayerSession extends PlayerBase {
         mediaSourceFactory.j(defaultSubtitleParserFactory);
 
         k6.b0_2 exoPlayer1;
-        if (this.getSessionOptions().smoothPlayback) {
+        if (this.getSessionOptions().enableExoPreload) {
             final PreloadController ctrl = this.preloadController;
 
             if (!ctrl.closed) {
@@ -336,7 +336,7 @@ public final class ExoPlayerSession extends PlayerBase {
 
         final k6.b0_2 exoPlayer2 = this.exoPlayer;
         if (exoPlayer2 != null) {
-            final Float speedValue = kn.u_2.a0(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.getSessionOptions().playbackSpeed)}, 1)));
+            final Float speedValue = kn.u_2.a0(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.getSessionOptions().lastRate)}, 1)));
             final float f = (speedValue != null) ? speedValue.floatValue() : 1.0f;
             exoPlayer2.k2();
             final x0_2 o = exoPlayer2.R0.o;
@@ -346,7 +346,7 @@ public final class ExoPlayerSession extends PlayerBase {
 
         String logFile;
 
-        if (this.getSessionOptions().playerLogging) {
+        if (this.getSessionOptions().enableExoLog) {
             try {
                 final String logDir = context.getFilesDir() + "/exo_log";
                 logFile = logDir + "/exo_log_" + DateFormat.format("yy-MM-dd_HH-mm-ss", System.currentTimeMillis()) + ".log";

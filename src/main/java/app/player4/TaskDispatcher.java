@@ -76,7 +76,7 @@ public final class TaskDispatcher implements Runnable {
 					}
 					// This is reached only if cache.i() returned normally.
 					exoPlayerSession.cache = null;
-					if (exoPlayerSession.getSessionOptions().clearCacheOnRelease) {
+					if (exoPlayerSession.getSessionOptions().clearExoDiskCacheOnPlaybackEnd) {
 						qk.i_2.g0(new File(exoPlayerSession.application.getFilesDir(), "exo_cache"));
 					}
 					obj = fk.c0_2.a;
