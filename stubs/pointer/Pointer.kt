@@ -1,0 +1,9 @@
+// Adapter, not Compose itself: a pointer-event check under the name the decompiled sources give it.
+package pointer
+
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.changedToDown
+
+/** Whether any change of the event went down in it (PointerInputChange.changedToDown). */
+val PointerEvent.changedToDown: Boolean
+    get() = changes.any { it.changedToDown() }
