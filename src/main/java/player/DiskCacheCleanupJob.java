@@ -18,7 +18,7 @@ public final class DiskCacheCleanupJob extends lk.i_2 implements sk.k_2 {
     public final File cacheDir;
     public final int budget;
 
-    public DiskCacheCleanupJob(boolean clearAll, MpvPlayerSession player, MpvDiskCache cacheStore, String logTag, File cacheDir, int budget, jk.c_2 completion) {
+    public DiskCacheCleanupJob(boolean clearAll, MpvPlayerSession player, MpvDiskCache cacheStore, String logTag, File cacheDir, int budget, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.clearAll = clearAll;
         this.player = player;
@@ -29,32 +29,32 @@ public final class DiskCacheCleanupJob extends lk.i_2 implements sk.k_2 {
     }
 
     @Override
-    public final jk.c_2 create(jk.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new DiskCacheCleanupJob(clearAll, player, cacheStore, logTag, cacheDir, budget, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        DiskCacheCleanupJob job = (DiskCacheCleanupJob) this.create((jk.c_2) completion);
-        fk.c0_2 unit = fk.c0_2.a;
+        DiskCacheCleanupJob job = (DiskCacheCleanupJob) this.create((kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vd.e_2.c0(result);
         boolean clear = this.clearAll;
         MpvDiskCache cache = this.cacheStore;
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String tag = this.logTag;
         if (clear) {
             Object outcome;
             try {
                 // A false result is turned into an exception so that it is logged the same way as
                 // a thrown error.
-                if (!cache.clear()) {
+                if (!cache.removeInvalidEntries()) {
                     throw new IllegalStateException("Unable to clear mpv disk cache");
                 }
 
@@ -80,13 +80,13 @@ public final class DiskCacheCleanupJob extends lk.i_2 implements sk.k_2 {
                     }
                 }
 
-                outcome = cache.cleanup(maxSize);
+                outcome = cache.planEviction(maxSize);
             } catch (Throwable e) {
                 outcome = vd.e_2.w(e);
             }
 
             // Only a successful cleanup is summarized; a failure is logged below.
-            if (!(outcome instanceof fk.n_2)) {
+            if (!(outcome instanceof kotlin.Result.Failure)) {
                 // The casts rely on cleanup returning a MpvDiskCacheCleanupResult whose id fields
                 // are Lists.
                 MpvDiskCacheCleanupResult cleanup = (MpvDiskCacheCleanupResult) outcome;

@@ -26,12 +26,12 @@ import app.player.PlayerView;
 import app.player.VideoSurface;
 
 import app.compat.MultiHolder;
-import app.compat.TextSplitter;
+import app.compat.LeaseGate;
 
 import app.jobs2.CoroutineLauncher;
 import app.jobs2.Dispatchers;
 import app.jobs2.Job;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import scheduler.DefaultScheduler;
 import scheduler.IoScheduler;
@@ -49,7 +49,7 @@ import flow.MutableStateFlow;
 import math.MathUtils;
 import numeric.MathConstants;
 import results.ResultUtils;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import text.CharReplacer;
 import text.TextCharsets;
 import time.Duration;
@@ -76,7 +76,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     public DiskCacheSession diskCache;
 
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public String preloadedKey;
 
@@ -463,17 +463,17 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
     }
 
-    public final void loadFile(MpvCacheContext cacheContext, Duration startPosition, boolean preloaded) {
-        String url = cacheContext.sourceUrl;
-        String target = cacheContext.playUrl;
+    public final void loadFile(DiskCacheMediaContext cacheContext, Duration startPosition, boolean preloaded) {
+        String url = cacheContext.originalUrl;
+        String target = cacheContext.loadUrl;
         MediaTransportType transportType = cacheContext.transportType;
         Long startSeconds = startPosition != null ? Long.valueOf(Duration.toLong(startPosition.rawValue, DurationUnit.SECONDS)) : null;
-        String cacheKey = cacheContext.cacheKey;
-        File cacheDir = cacheContext.cacheDir;
+        String cacheKey = cacheContext.diskCacheKey;
+        File cacheDir = cacheContext.diskCacheDirectory;
         // Request ids start at 1 and go up by one per load, so each load in a session gets its own
         // id.
         long requestId = this.nextRequestId++;
-        LoadRequest request = new LoadRequest(url, target, transportType, startSeconds, cacheKey, cacheDir, preloaded, false, requestId);
+        MpvPlaybackRequest request = new MpvPlaybackRequest(url, target, transportType, startSeconds, cacheKey, cacheDir, preloaded, false, requestId);
         MpvLibAccess.setProperty("user-agent", getSessionOptions().userAgent);
         String httpProxyUrl = MediaUtils.getHttpProxyUrl(url);
         // With no proxy for this URL, an empty string is written, so a proxy left over from an
@@ -482,7 +482,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         MultiHolder multiHolder = this.loadQueue;
         // A copy of the request is stored as the latest entry and also appended to the queue.
         // stop() and release() clear both.
-        LoadRequest pending = (LoadRequest) (multiHolder.secondary = LoadRequest.copyOf(request, false));
+        MpvPlaybackRequest pending = (MpvPlaybackRequest) (multiHolder.secondary = MpvPlaybackRequest.withFileLoaded(request, false));
         ((ArrayQueue) multiHolder.primary).addLast(pending);
         MpvEngineOptions mpvEngineOptions = this.engineOptions;
         String streamLavfOptions = mpvEngineOptions.getStreamLavfOptions();
@@ -495,7 +495,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         ArrayList<String> lavfOptions = new ArrayList<>();
         // A cached request must carry both cacheDir and cacheKey. A missing one throws before any
         // command reaches mpv.
-        if (request.isCached()) {
+        if (request.hasDiskCache()) {
             if (cacheDir == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -606,7 +606,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         this.engineOptions = runtimeConfig.buildEngineOptions$hillsPlayer_release();
         File filesDir = context.getFilesDir();
         PlayerSessionOptions sessionOptions = getSessionOptions();
-        TextSplitter splitter = MpvScope.pending;
+        LeaseGate splitter = MpvScope.pending;
         boolean advanced = sessionOptions.isPro;
         // The cache is persistent only when advanced features are on and diskCacheSize is
         // positive. Prefetch alone gives a non-persistent cache.
@@ -619,8 +619,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 if (splitter.closed) {
                     lease = null;
                 } else {
-                    splitter.leases++;
-                    ValueRef ref = new ValueRef();
+                    splitter.activeLeases++;
+                    BooleanRef ref = new BooleanRef();
                     lease = new MpvResourceLease(splitter, ref);
                 }
             }
@@ -880,7 +880,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
         String url = media.getUrl();
         MediaTransportType transportType = media.getTransportType();
-        MpvCacheContext cacheContext = media.getMpvCacheContext$hillsPlayer_release();
+        DiskCacheMediaContext cacheContext = media.getMpvCacheContext$hillsPlayer_release();
         String urlKey = MediaUtils.normalizeUrl(url);
         String str = this.preloadedKey;
         // A preloaded key that does not match this media's normalized URL is dropped, so only the
@@ -901,11 +901,11 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 File cacheDirectory;
                 if (diskCacheSession != null) {
                     synchronized (diskCacheSession) {
-                        cacheDirectory = diskCacheSession.directory;
+                        cacheDirectory = diskCacheSession.file;
                         // A non-persistent or closed cache counts as having no directory. The
                         // check runs under the session's own lock, so closed is read together with
                         // directory.
-                        if (!diskCacheSession.persistent || diskCacheSession.closed) {
+                        if (!diskCacheSession.cacheEnabled || diskCacheSession.closed) {
                             cacheDirectory = null;
                         }
                     }
@@ -957,13 +957,13 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         MultiHolder multiHolder = this.loadQueue;
         // Only a request that had started keeps its cacheDir for the cleanup task. An unstarted or
         // missing request passes null.
-        LoadRequest lastRequest = (LoadRequest) multiHolder.latest;
+        MpvPlaybackRequest lastRequest = (MpvPlaybackRequest) multiHolder.latest;
         File cacheFile;
         if (lastRequest != null) {
-            if (!lastRequest.started) {
+            if (!lastRequest.fileLoaded) {
                 lastRequest = null;
             }
-            cacheFile = lastRequest != null ? lastRequest.cacheDir : null;
+            cacheFile = lastRequest != null ? lastRequest.diskCacheDirectory : null;
         } else {
             cacheFile = null;
         }
@@ -998,8 +998,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         if (diskCacheSession != null) {
             // The cache is discarded when it was never persistent or the options ask to clear it
             // on release. Otherwise the cleanup task trims it toward diskCacheSize.
-            boolean discard = !diskCacheSession.persistent || getSessionOptions().clearMpvDiskCacheOnPlaybackEnd;
-            CacheUsage usage = diskCacheSession.usage;
+            boolean discard = !diskCacheSession.cacheEnabled || getSessionOptions().clearMpvDiskCacheOnPlaybackEnd;
+            MpvDiskCache usage = diskCacheSession.resourceCache;
             int maxSize = getSessionOptions().mpvDiskCacheSize;
             String logTag = this.tag;
             // The field is cleared before close(), so play() on this session can no longer reach a
@@ -1007,11 +1007,11 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             this.diskCache = null;
             diskCacheSession.close();
             MpvScope mpvScope = MpvScope.INSTANCE;
-            CacheCleanupTask cleanupTask = new CacheCleanupTask(discard, this, usage, logTag, cacheFile, maxSize, null);
+            DiskCacheCleanupJob cleanupTask = new DiskCacheCleanupJob(discard, this, usage, logTag, cacheFile, maxSize, null);
             // Each cleanup runs after the previous one
             synchronized (mpvScope) {
-                LaunchedJob previous = MpvScope.cleanupJob;
-                MpvScope.cleanupJob = CoroutineLauncher.launch(mpvScope, null, new androidx.lifecycle.i0_2(previous, cleanupTask, null, 19), 3);
+                Job previous = MpvScope.cachedProvider;
+                MpvScope.cachedProvider = CoroutineLauncher.launch(mpvScope, null, new androidx.lifecycle.i0_2(previous, cleanupTask, null, 19), 3);
             }
         }
     }
