@@ -484,12 +484,39 @@ public class MPVLib {
     }
 
     private void screenshot(String path) {
-        // No frame is decoded: the file is written empty so that the caller finds it.
-        try {
-            new File(path).createNewFile();
+        // No frame is decoded: the screenshot is a black 320x180 PNG.
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.FileOutputStream(path))) {
+            int width = 320;
+            int height = 180;
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            java.io.ByteArrayOutputStream header = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream h = new java.io.DataOutputStream(header);
+            h.writeInt(width);
+            h.writeInt(height);
+            h.write(new byte[]{8, 2, 0, 0, 0});
+            pngChunk(out, "IHDR", header.toByteArray());
+            // each row: filter byte 0, then RGB zeros
+            byte[] raw = new byte[height * (1 + width * 3)];
+            java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(data)) {
+                z.write(raw);
+            }
+            pngChunk(out, "IDAT", data.toByteArray());
+            pngChunk(out, "IEND", new byte[0]);
         } catch (Exception e) {
             log("screenshot", 20, "Error writing screenshot: " + e);
         }
+    }
+
+    private static void pngChunk(java.io.DataOutputStream out, String type, byte[] data) throws java.io.IOException {
+        byte[] typeBytes = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        out.writeInt(data.length);
+        out.write(typeBytes);
+        out.write(data);
+        out.writeInt((int) crc.getValue());
     }
 
     private void changeList(String name, String operation, String value) {
