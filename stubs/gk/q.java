@@ -15,9 +15,4 @@ public final class q {
     public static <T> List<T> Z0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
-
-    /** minus(iterable, element) */
-    public static <T> List<T> L0(Iterable<? extends T> iterable, T element) {
-        return kotlin.collections.CollectionsKt.minus(iterable, element);
-    }
 }
