@@ -827,7 +827,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         VideoSurface mpvView = getMpvView();
         // Without an attached surface, the media is parked and the surface callback resumes the
         // play. A later play, stop() or release() replaces or clears both.
-        if (mpvView == null || !mpvView.getAttachedSurface()) {
+        if (mpvView == null || !mpvView.getSurfaceAttached()) {
             Log.d(this.tag, "play: surface not ready, pending play");
             this.pendingMedia = media;
             if (mpvView != null) {
