@@ -11,4 +11,9 @@ public final class StringBuilderUtils {
     public static String build(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** Appends an int and a char and returns the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

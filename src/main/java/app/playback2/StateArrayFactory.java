@@ -1,9 +1,9 @@
 package app.playback2;
 
 public final class StateArrayFactory implements sk.a_2 {
-    public final qn.h_2[] sources;
+    public final kotlinx.coroutines.flow.Flow[] sources;
 
-    public StateArrayFactory(qn.h_2[] sources) {
+    public StateArrayFactory(kotlinx.coroutines.flow.Flow[] sources) {
         this.sources = sources;
     }
 

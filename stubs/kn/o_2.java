@@ -1,0 +1,26 @@
+package kn;
+
+/** Adapter, not Kotlin itself: kotlin.text.StringsKt functions under R8's name `kn.o_2`. */
+public final class o_2 {
+    private o_2() {}
+
+    /** isBlank(text) */
+    public static boolean z0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** trim(text).toString() */
+    public static String E0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue) */
+    public static String Q0(char delimiter, String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringBefore(text, delimiter, missingDelimiterValue) */
+    public static String R0(char delimiter, String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
+    }
+}

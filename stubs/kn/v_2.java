@@ -1,0 +1,16 @@
+package kn;
+
+/** Adapter, not Kotlin itself: kotlin.text.StringsKt (StringsJVM) functions under R8's name `kn.v_2`. */
+public final class v_2 {
+    private v_2() {}
+
+    /** endsWith(text, suffix, ignoreCase) */
+    public static boolean c0(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** startsWith(text, prefix, ignoreCase) */
+    public static boolean k0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

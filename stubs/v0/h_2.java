@@ -1,0 +1,16 @@
+package v0;
+
+/** Stand-in for an R8 outline helper (`v0.h_2`), written again from its call sites. */
+public final class h_2 {
+    private h_2() {}
+
+    /** One step of a data-class hash: (hash + text.hashCode()) * multiplier. */
+    public static int f(String text, int hash, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** Appends a boolean and a char and returns the whole text. */
+    public static String l(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}
