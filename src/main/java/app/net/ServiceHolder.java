@@ -1,9 +1,6 @@
 package app.net;
 
-import app.core.MultiRoleHolder;
-
-import aj.Moshi;
-import aj.e0_2;
+import com.squareup.moshi.Moshi;
 
 import android.content.Context;
 
@@ -33,12 +30,12 @@ public abstract class ServiceHolder {
     public static StreamingApiService userAgentService;
 
     static {
-        e0_2 moshiBuilder = new e0_2(0);
-        moshiBuilder.b(AssrtSubtitleItemListJsonAdapterFactory.INSTANCE);
-        moshiBuilder.b(AssrtSubtitleFileListJsonAdapterFactory.INSTANCE);
-        moshiBuilder.b(new aj.a_2(6));
-        moshiBuilder.a(new aj.j());
-        moshi = new Moshi(moshiBuilder);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(AssrtSubtitleItemListJsonAdapterFactory.INSTANCE);
+        moshiBuilder.add(AssrtSubtitleFileListJsonAdapterFactory.INSTANCE);
+        moshiBuilder.add(new aj.a_2(6));
+        moshiBuilder.addLast(new aj.j());
+        moshi = moshiBuilder.build();
     }
 
     public static StreamingApiService getApiService() {
@@ -80,11 +77,11 @@ public abstract class ServiceHolder {
                 httpClientBuilder.c.add(new ServerAuthInterceptor(((EmbyPlaybackData) data).getServerUrl(), ((EmbyPlaybackData) data).getRequestParameters(), ((EmbyPlaybackData) data).isJellyfin()));
                 httpClientBuilder.c.add(new CacheInterceptor(0));
                 httpClientFactory = new so.u_2(httpClientBuilder);
-                MultiRoleHolder multiRoleHolder = new MultiRoleHolder(26);
-                multiRoleHolder.buildBaseUrl();
-                multiRoleHolder.primary = httpClientFactory;
-                multiRoleHolder.addListener(op.a_2.c(moshi));
-                Object objCreate = multiRoleHolder.buildConverterFactory().create();
+                retrofit2.Retrofit.Builder multiRoleHolder = new retrofit2.Retrofit.Builder();
+                multiRoleHolder.baseUrl("http://localhost/");
+                multiRoleHolder.client(httpClientFactory.client);
+                multiRoleHolder.addConverterFactory(op.a_2.c(moshi));
+                Object objCreate = multiRoleHolder.build().create(StreamingApiService.class);
                 Intrinsics.e(objCreate, "create(...)");
                 apiService = (StreamingApiService) objCreate;
             }
@@ -107,11 +104,11 @@ public abstract class ServiceHolder {
             httpClientBuilder2.d();
             httpClientBuilder2.c.add(new HeaderInterceptor(data.getUserAgent(), 2));
             httpClientFactory = new so.u_2(httpClientBuilder2);
-            MultiRoleHolder multiRoleHolder2 = new MultiRoleHolder(26);
-            multiRoleHolder2.buildBaseUrl();
-            multiRoleHolder2.primary = httpClientFactory;
-            multiRoleHolder2.addListener(op.a_2.c(moshi));
-            Object objCreate2 = multiRoleHolder2.buildConverterFactory().create();
+            retrofit2.Retrofit.Builder multiRoleHolder2 = new retrofit2.Retrofit.Builder();
+            multiRoleHolder2.baseUrl("http://localhost/");
+            multiRoleHolder2.client(httpClientFactory.client);
+            multiRoleHolder2.addConverterFactory(op.a_2.c(moshi));
+            Object objCreate2 = multiRoleHolder2.build().create(StreamingApiService.class);
             Intrinsics.e(objCreate2, "create(...)");
             playbackService = (StreamingApiService) objCreate2;
             so.t_2 httpClientBuilder3 = new so.t_2();
@@ -132,11 +129,11 @@ public abstract class ServiceHolder {
             httpClientBuilder3.d();
             httpClientBuilder3.c.add(new DanmuHeaderInterceptor("Hills/android " + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName));
             so.u_2 httpClientFactory2 = new so.u_2(httpClientBuilder3);
-            MultiRoleHolder multiRoleHolder3 = new MultiRoleHolder(26);
-            multiRoleHolder3.buildBaseUrl();
-            multiRoleHolder3.primary = httpClientFactory2;
-            multiRoleHolder3.addListener(op.a_2.c(moshi));
-            Object objCreate3 = multiRoleHolder3.buildConverterFactory().create();
+            retrofit2.Retrofit.Builder multiRoleHolder3 = new retrofit2.Retrofit.Builder();
+            multiRoleHolder3.baseUrl("http://localhost/");
+            multiRoleHolder3.client(httpClientFactory2.client);
+            multiRoleHolder3.addConverterFactory(op.a_2.c(moshi));
+            Object objCreate3 = multiRoleHolder3.build().create(StreamingApiService.class);
             Intrinsics.e(objCreate3, "create(...)");
             danmuService = (StreamingApiService) objCreate3;
             so.t_2 httpClientBuilder4 = new so.t_2();
@@ -157,11 +154,11 @@ public abstract class ServiceHolder {
             httpClientBuilder4.d();
             httpClientBuilder4.c.add(new HeaderInterceptor("Hills v" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName, 1));
             so.u_2 httpClientFactory3 = new so.u_2(httpClientBuilder4);
-            MultiRoleHolder multiRoleHolder4 = new MultiRoleHolder(26);
-            multiRoleHolder4.buildBaseUrl();
-            multiRoleHolder4.primary = httpClientFactory3;
-            multiRoleHolder4.addListener(op.a_2.c(moshi));
-            Object objCreate4 = multiRoleHolder4.buildConverterFactory().create();
+            retrofit2.Retrofit.Builder multiRoleHolder4 = new retrofit2.Retrofit.Builder();
+            multiRoleHolder4.baseUrl("http://localhost/");
+            multiRoleHolder4.client(httpClientFactory3.client);
+            multiRoleHolder4.addConverterFactory(op.a_2.c(moshi));
+            Object objCreate4 = multiRoleHolder4.build().create(StreamingApiService.class);
             Intrinsics.e(objCreate4, "create(...)");
             userAgentService = (StreamingApiService) objCreate4;
             so.t_2 httpClientBuilder5 = new so.t_2();
@@ -182,11 +179,11 @@ public abstract class ServiceHolder {
             httpClientBuilder5.d();
             httpClientBuilder5.c.add(new HeaderInterceptor("Hills v" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName, 0));
             so.u_2 httpClientFactory4 = new so.u_2(httpClientBuilder5);
-            MultiRoleHolder multiRoleHolder5 = new MultiRoleHolder(26);
-            multiRoleHolder5.buildBaseUrl();
-            multiRoleHolder5.primary = httpClientFactory4;
-            multiRoleHolder5.addListener(op.a_2.c(moshi));
-            Object objCreate5 = multiRoleHolder5.buildConverterFactory().create();
+            retrofit2.Retrofit.Builder multiRoleHolder5 = new retrofit2.Retrofit.Builder();
+            multiRoleHolder5.baseUrl("http://localhost/");
+            multiRoleHolder5.client(httpClientFactory4.client);
+            multiRoleHolder5.addConverterFactory(op.a_2.c(moshi));
+            Object objCreate5 = multiRoleHolder5.build().create(StreamingApiService.class);
             Intrinsics.e(objCreate5, "create(...)");
             fallbackService = (StreamingApiService) objCreate5;
         } catch (Throwable thrown) {
