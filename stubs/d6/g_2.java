@@ -9,7 +9,12 @@ public final class g_2 {
         builder.append(a).append(b).append(c).append(d);
     }
 
-    /** Appends a string and a closing char, and returns the text. */
+    /** Appends an object and a char and returns the whole text. */
+    public static String k(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends a string and a char and returns the whole text. */
     public static String i(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
     }

@@ -26,4 +26,9 @@ public final class StringBuilderUtils {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
+
+    /** Appends an int and a char and returns the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
