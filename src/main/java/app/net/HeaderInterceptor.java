@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Sends every request with the given User-Agent. Kind 2 carries the player's own user agent (the
+ * Sends every request that names no User-Agent of its own with the given one. Kind 2 carries the player's own user agent (the
  * Emby/Jellyfin and playback clients); kinds 1 and 0 carry "Hills v&lt;version&gt;" for the
  * OpenSubtitles and ASSRT clients, whose API credentials are not in this code.
  */
@@ -21,6 +21,9 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
+        if (chain.request().header("User-Agent") != null) {
+            return chain.proceed(chain.request());
+        }
         return chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build());
     }
 }

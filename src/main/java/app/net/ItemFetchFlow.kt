@@ -1,7 +1,6 @@
 package app.net
 
-import androidx.lifecycle.ApiRequest
-import app.util.buildApiUrl
+import app.player.ImageUrls.buildApiUrl
 import com.ixvivan.player.models.PlaybackBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -44,7 +43,7 @@ fun ItemFetchFlow(
             // auxiliaryPayload must be a PlaybackBody here; null or any other type throws
             // ClassCastException.
             val payload = auxiliaryPayload as PlaybackBody
-            ApiRequests.client.send(baseUrl, auxiliarySessionFlag, ApiRequest(url, payload))
+            ServiceHolder.apiService.reportPlayback(url, "application/json", payload, "json")
             // Unit is emitted only after send returns, so collectors see the report finish.
             emit(Unit)
         }

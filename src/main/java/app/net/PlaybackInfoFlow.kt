@@ -1,6 +1,6 @@
 package app.net
 
-import app.util.buildApiUrl
+import app.player.ImageUrls.buildApiUrl
 import com.ixvivan.player.models.DeviceProfileInfo
 import com.ixvivan.player.models.PlaybackInfo
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.net
 
 import android.net.Uri
-import app.util.buildApiUrl
+import app.player.ImageUrls.buildApiUrl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -41,7 +41,7 @@ interface StreamingApiService {
         @pp.t_2("StartTimeTicks") startTimeTicks: Long?,
         @pp.t_2("CurrentPlaySessionId") currentPlaySessionId: String?,
         @pp.a_2 deviceProfileInfo: DeviceProfileInfo,
-        @pp.i_2("User-Agent") userAgent: String
+        @pp.i_2("User-Agent") userAgent: String?
     ): PlaybackInfo
     @pp.f_2
     suspend fun fetchItemList(

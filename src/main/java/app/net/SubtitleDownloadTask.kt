@@ -10,12 +10,12 @@ class SubtitleDownloadTask(
     private val subtitlePath: String,
 ) : suspend (FlowCollector<File>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<File>) {
-        val response = PlaybackSource.streamingApiService.downloadStream(downloadUrl)
+        val response = ServiceHolder.playbackService.downloadStream(downloadUrl)
         val subtitleFile = File(subtitlePath)
         // The result of mkdirs is ignored, so a failure shows up only when the output stream
         // opens.
         subtitleFile.parentFile?.mkdirs()
-        response.h().L().use { input ->
+        response.byteStream().use { input ->
             FileOutputStream(subtitleFile).use { outputStream ->
                 input.copyTo(outputStream)
             }
