@@ -34,3 +34,15 @@ const val F: Int = 0
 
 /** The raw value of a boxed Duration. */
 @JvmName("raw") fun rawDuration(duration: Duration?): Duration = duration!!
+
+/** inWholeMilliseconds of a boxed Duration */
+@JvmName("e") fun inWholeMillisecondsOfBoxed(duration: Duration?): Long = duration!!.inWholeMilliseconds
+
+/** equals of boxed Durations */
+@JvmName("d") fun boxedDurationsEqual(first: Duration?, second: Duration?): Boolean = first == second
+
+/** toLong(unit) of a boxed Duration */
+@JvmName("k") fun boxedDurationToLong(duration: Duration?, unit: DurationUnit): Long = duration!!.toLong(unit)
+
+/** toString of a boxed Duration */
+@JvmName("l") fun boxedDurationToString(duration: Duration?): String = duration.toString()

@@ -39,6 +39,6 @@ public interface MediaItemInfo {
     Integer getProductionYear();
     String getMediaType();
     String getSubtitle();
-    ln.a_2 getMediaInfo();
+    kotlin.time.Duration getMediaInfo();
     Integer getRuntime();
 }

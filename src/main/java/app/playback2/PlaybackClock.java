@@ -16,7 +16,7 @@ public final class PlaybackClock {
     public double rate;
 
     // Duration value
-    public long offset;
+    public kotlin.time.Duration offset = ln.a_2.box(0L);
 
     public final long getCurrentPosition() {
         long rawPosition;

@@ -23,24 +23,23 @@ public final class PlaybackReporter2 {
             PlaybackStatus status
     ) {
         // Start time in ms × 10000 gives ticks, so 1 ms becomes 10000. Absent session or media
-        // source ids are sent as empty strings.
+        // source ids are sent as empty strings; the other fields take PlaybackBody's defaults.
         return new PlaybackBody(
-                eventName, 0,
+                eventName, 100,
                 false,
                 status.paused,
-                null, 0,
+                "RepeatNone", 0,
                 status.speed,
-                0L,
-                ln.a_2.k(status.position, ln.c_2.MICROSECONDS) * 10,
+                140000000L,
+                ln.a_2.k(status.position, kotlin.time.DurationUnit.MICROSECONDS) * 10,
                 status.playStartTime.getTime() * 1000 * 10,
                 status.subtitleIndex, status.audioIndex,
-                null,
+                "DirectStream",
                 status.playSessionId != null ? status.playSessionId : "",
                 status.mediaSourceId != null ? status.mediaSourceId : "",
-                false,
-                status.itemId, 0, 0,
-                false,
-                954550, null
+                true,
+                status.itemId, 0, 1,
+                false
         );
 
     }

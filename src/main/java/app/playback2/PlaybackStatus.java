@@ -9,8 +9,8 @@ import java.util.Date;
 public final class PlaybackStatus {
     public final Date playStartTime;
     public final boolean paused;
-    public final long position;
-    public final long duration;
+    public final kotlin.time.Duration position;
+    public final kotlin.time.Duration duration;
     public final double speed;
     public final int subtitleIndex;
     public final int audioIndex;
@@ -18,7 +18,7 @@ public final class PlaybackStatus {
     public final String playSessionId;
     public final String mediaSourceId;
 
-    public PlaybackStatus(Date playStartTime, boolean paused, long position, long duration, double speed, int subtitleIndex, int audioIndex, String itemId, String playSessionId, String mediaSourceId) {
+    public PlaybackStatus(Date playStartTime, boolean paused, kotlin.time.Duration position, kotlin.time.Duration duration, double speed, int subtitleIndex, int audioIndex, String itemId, String playSessionId, String mediaSourceId) {
         this.playStartTime = playStartTime;
         this.paused = paused;
         this.position = position;
@@ -32,15 +32,15 @@ public final class PlaybackStatus {
     }
 
     // Copy with some fields replaced: a set bit in mask keeps the original value.
-    public static PlaybackStatus copy(PlaybackStatus original, long position, String playSessionId, String mediaSourceId, int mask) {
+    public static PlaybackStatus copy(PlaybackStatus original, kotlin.time.Duration position, String playSessionId, String mediaSourceId, int mask) {
         // Only position, playSessionId and mediaSourceId can change; every other field is carried
         // over whatever the mask holds.
         Date newPlayStartTime = original.playStartTime;
         boolean newPaused = original.paused;
         // Bit 0b100 (4) keeps position. With mask 0 all three arguments apply; with mask
         // 0b1100000100 (772) the copy equals the original.
-        long newPosition = (mask & 0b100) != 0 ? original.position : position; // mask for position
-        long newDuration = original.duration;
+        kotlin.time.Duration newPosition = (mask & 0b100) != 0 ? original.position : position; // mask for position
+        kotlin.time.Duration newDuration = original.duration;
         double newSpeed = original.speed;
         int newSubtitleIndex = original.subtitleIndex;
         int newAudioIndex = original.audioIndex;
@@ -94,8 +94,8 @@ public final class PlaybackStatus {
         // be null here.
         int result = playStartTime.hashCode();
         result = 31 * result + Boolean.hashCode(paused);
-        result = 31 * result + Long.hashCode(position);
-        result = 31 * result + Long.hashCode(duration);
+        result = 31 * result + position.hashCode();
+        result = 31 * result + duration.hashCode();
         result = 31 * result + Double.hashCode(speed);
         result = 31 * result + subtitleIndex;
         result = 31 * result + audioIndex;
