@@ -149,7 +149,7 @@ public abstract class DanmuMatcher {
         normalized = StringsKt.trim(normalized).toString();
 
         TitleYearKey titleYear = parseTitleYear(normalized);
-        String baseTitle = titleYear != null ? titleYear.normalized : normalized;
+        String baseTitle = titleYear != null ? titleYear.title : normalized;
 
         String result = moviePrefixPattern.replaceFirst(baseTitle, "");
 
@@ -297,14 +297,14 @@ public abstract class DanmuMatcher {
             // with equal scores keep the order the service returned them in.
             Comparator<ScoredDanmuAnime> compareBy = Comparator
                     .comparingInt((ScoredDanmuAnime m) -> m.score).reversed()
-                    .thenComparingInt(m -> m.index);
+                    .thenComparingInt(m -> m.resultIndex);
             scoredMatches.sort(compareBy);
 
             ScoredDanmuAnime bestMatch = CollectionsKt.firstOrNull(scoredMatches);
             if (bestMatch == null) {
                 return null;
             }
-            DanmuMatchData.Match match = (DanmuMatchData.Match) bestMatch.anime;
+            DanmuMatchData.Match match = (DanmuMatchData.Match) bestMatch.data;
 
             // Only the top-ranked candidate is checked. If its episode number differs, the result
             // is null, and the next candidate is not tried.
@@ -341,7 +341,7 @@ public abstract class DanmuMatcher {
      */
     public static boolean matchesSeason(MediaItemInfo playableItem, String animeTitle) {
         if (hasSearchableEpisode(playableItem)) {
-            Integer seasonNumber = playableItem.getParentIndexNumber();
+            Integer seasonNumber = playableItem.getYear();
             // A missing season number is treated as season 1.
             int targetSeason = seasonNumber != null ? seasonNumber : 1;
             String searchName = getSearchName(playableItem);
@@ -484,7 +484,7 @@ public abstract class DanmuMatcher {
 
             Comparator<ScoredDanmuAnime> compareByDescending = Comparator
                     .comparingInt((ScoredDanmuAnime anime) -> anime.score).reversed()
-                    .thenComparingInt(anime -> anime.index);
+                    .thenComparingInt(anime -> anime.resultIndex);
             scoredAnimes.sort(compareByDescending);
 
             ScoredDanmuAnime bestAnimeResult = CollectionsKt.firstOrNull(scoredAnimes);
@@ -492,7 +492,7 @@ public abstract class DanmuMatcher {
                 return null;
             }
 
-            DanmuEpisodeSearchData.Anime anime = (DanmuEpisodeSearchData.Anime) bestAnimeResult.anime;
+            DanmuEpisodeSearchData.Anime anime = (DanmuEpisodeSearchData.Anime) bestAnimeResult.data;
 
             List<DanmuEpisodeSearchData.Episode> list1 = anime.getEpisodes();
             if (list1 == null) list1 = Collections.emptyList();
@@ -547,7 +547,7 @@ public abstract class DanmuMatcher {
 
             Comparator<ScoredDanmuAnime> compareByDescending = Comparator
                     .comparingInt((ScoredDanmuAnime a) -> a.score).reversed()
-                    .thenComparingInt(a -> a.index);
+                    .thenComparingInt(a -> a.resultIndex);
             scoredAnimes.sort(compareByDescending);
 
             ScoredDanmuAnime bestAnimeResult = CollectionsKt.firstOrNull(scoredAnimes);
@@ -555,7 +555,7 @@ public abstract class DanmuMatcher {
                 return null;
             }
 
-            DanmuEpisodeSearchData.Anime anime = (DanmuEpisodeSearchData.Anime) bestAnimeResult.anime;
+            DanmuEpisodeSearchData.Anime anime = (DanmuEpisodeSearchData.Anime) bestAnimeResult.data;
 
             List<DanmuEpisodeSearchData.Episode> list1 = anime.getEpisodes();
             if (list1 == null) list1 = Collections.emptyList();

@@ -8,25 +8,23 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import json.JsonFactories;
-import json.JsonMapper;
-import json.JsonMapperBuilder;
-import json.JsonTypes;
-import jsoninternal.JsonUtil;
-import jsoninternal.ParameterizedTypeImpl;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 import playback.MediaItemInfo;
 import prefs.PrefsCompanion;
 import runtime.Intrinsics;
 
 public abstract class RememberTrackRepository {
-    public static final JsonMapper moshi;
+    public static final Moshi moshi;
 
     static {
         // The mapper is built once and shared by all lookups.
-        JsonMapperBuilder builder = new JsonMapperBuilder(0);
-        JsonFactories factory = new JsonFactories(6);
+        Moshi.Builder builder = new Moshi.Builder();
+        aj.a_2 factory = new aj.a_2(6);
         builder.add(factory);
-        moshi = new JsonMapper(builder);
+        moshi = builder.build();
     }
 
     public static RememberTrack findRememberTrack(Context context, MediaItemInfo playableItem) {
@@ -39,9 +37,9 @@ public abstract class RememberTrackRepository {
             // map.
             String json = PrefsCompanion.getInstance(context).prefs.getString("flutter.rememberTracks", null);
             if (json != null) {
-                JsonMapper mapper = moshi;
-                ParameterizedTypeImpl listType = JsonTypes.newParameterizedType(List.class, RememberTrack.class);
-                List list = (List)mapper.adapter(listType, JsonUtil.NO_ANNOTATIONS, null).fromJson(json);
+                Moshi mapper = moshi;
+                ParameterizedType listType = Types.newParameterizedType(List.class, RememberTrack.class);
+                List list = (List)mapper.adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(json);
                 if (list != null) {
                     Iterator iterator = list.iterator();
 

@@ -1,0 +1,26 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Adapter, not Kotlin itself: kotlin.collections.CollectionsKt functions under the name the sources give them, `collections.ListExtensions`. */
+public final class ListExtensions {
+    private ListExtensions() {}
+
+    /** getOrNull(list, index) */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /**
+     * joinToString(iterable, separator, prefix, postfix, transform); the int is R8's default mask, whose
+     * set bits leave prefix (1), postfix (2), limit (3), truncated (4) and transform (5) at their defaults.
+     */
+    public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
+                                          CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
+}
