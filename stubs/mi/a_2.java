@@ -8,4 +8,9 @@ public final class a_2 {
     public static String p(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** Folds a long into a running hash: {@code (hash + Long.hashCode(value)) * multiplier}. */
+    public static int g(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

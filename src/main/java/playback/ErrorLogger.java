@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * branch, but every branch behaves the same way, so the index only travels with the instance into
  * the copy made by invoke.
  */
-public final class ErrorLogger extends SuspendLambda implements Function3 {
+public final class ErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int caseIndex;
 
