@@ -13,4 +13,9 @@ public final class a_2 {
     public static int d(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Folds a long into a running hash: {@code (hash + Long.hashCode(value)) * multiplier}. */
+    public static int g(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
