@@ -20,4 +20,9 @@ public final class p_2 {
     public static <T> kotlin.sequences.Sequence<T> X(T[] array) {
         return kotlin.collections.ArraysKt.asSequence(array);
     }
+
+    /** toList(array) */
+    public static <T> java.util.List<T> I0(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

@@ -8,4 +8,15 @@ public final class r {
     public static int q(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }
+
+    /** listOf(element) */
+    public static <T> java.util.List<T> H(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements) */
+    @SafeVarargs
+    public static <T> java.util.List<T> I(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import fk.n_2;
+import kotlin.Result.Failure;
 import fk.o_2;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -46,9 +46,9 @@ public final class PigeonHandler implements Function1 {
                     reply.reply(errorList);
                 } else {
                     Object resultValue = result.C;
-                    // If the result is an n_2 instance, value stays null, so the reply carries
+                    // If the result is a Failure, value stays null, so the reply carries
                     // null.
-                    if (!(resultValue instanceof n_2)) {
+                    if (!(resultValue instanceof Failure)) {
                         value = resultValue;
                     }
                     // A success value that is not a String throws ClassCastException here, after

@@ -2,25 +2,27 @@ package unnamed;
 
 import c2.s_2;
 
-import d0.h0_2;
+import f1.Material3Shims;
 
-import e1.m_2;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
-import app.ui.lazy.y_2;
+import androidx.compose.material3.AlertDialogKt;
 
-import app.player.ui.a3_2;
-import app.player.ui.g3_2;
-import app.player.ui.k_2;
-import app.player.ui.n3_2;
-import app.player.ui.o2_2;
-import app.player.ui.q5_2;
-import app.player.ui.r2_2;
-import app.player.ui.s0_2;
-import app.player.ui.t0_2;
-import app.player.ui.y0;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import i1.k0_2;
-import i1.l0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DefaultBasicAlertDialogOverride;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import f1.s0_2;
+import androidx.compose.material3.TopAppBarDefaults;
+
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import f1.q5_2;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -28,13 +30,13 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
-import j1.x2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.UUID;
 
 import sk.Function0;
 
-import zn.i_2;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Picks one value per kind; each invoke call builds or looks up the value again, so nothing is
@@ -55,52 +57,52 @@ public final class SwitchProvider implements Function0 {
             case 0:
                 return new CheckedMessageCodec();
             case 1:
-                i_2 serialKind = i_2.e;
-                zn.f_2[] elementDescriptors = new zn.f_2[0];
+                SerialKind serialKind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] elementDescriptors = new SerialDescriptor[0];
                 // The serial name must not be blank, and the class kind has its own builder; both
                 // checks throw before any descriptor is built.
                 if (kn.o_2.z0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (serialKind.equals(i_2.b)) {
+                if (serialKind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                zn.a_2 builder = new zn.a_2("kotlin.Unit");
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
                 // No element descriptors are passed, so the descriptor's element count comes only
                 // from the builder's list.
-                return new zn.g_2("kotlin.Unit", serialKind, builder.b.size(), gk.p_2.I0(elementDescriptors), builder);
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", serialKind, builder.getElementNames$kotlinx_serialization_core().size(), gk.p_2.I0(elementDescriptors), builder);
             case 2:
-                return co.x_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 3:
-                return co.q.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 4:
-                return co.n_2.b;
+                return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 5:
-                return co.u_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 6:
-                return co.f_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 7:
                 // A fresh random UUID on every call, so two calls never share an identifier.
                 return UUID.randomUUID().toString();
             case 8:
                 return fk.Unit.a;
             case 9:
-                j1.c0_2 providedLocal = d.p_2.a;
+                Object providedLocal = androidx.activity.compose.LocalActivityResultRegistryOwner.INSTANCE;
                 // Kinds 9 and 10 always return null; callers must accept a null value.
                 return null;
             case 10:
-                j1.c0_2 providedLocal2 = d.q.a;
+                Object providedLocal2 = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE;
                 return null;
             case 11:
-                return new h0_2(0, 0, 0, 0);
+                return WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             case 12:
-                x2 providableLocal = m_2.a;
-                return e1.c_2.a;
+                Object providableLocal = AlertDialogKt.getLocalBasicAlertDialogOverride();
+                return DefaultBasicAlertDialogOverride.INSTANCE;
             case 13:
-                return new y_2(0, 0);
+                return new LazyListState(0, 0);
             case 14:
-                float f = k_2.a;
-                return y0.a;
+                Object topAppBarDefaults = TopAppBarDefaults.INSTANCE;
+                return DefaultSingleRowTopAppBarOverride.INSTANCE;
             case 15:
                 long j = i1.e_2.z;
                 long j2 = i1.e_2.j;
@@ -151,32 +153,31 @@ public final class SwitchProvider implements Function0 {
                 long j47 = i1.e_2.w;
                 // Arguments are positional: j is passed twice (first and twentieth), and j35 comes
                 // before j30. Reordering the locals changes which value each parameter gets.
-                return new s0_2(j, j2, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j, j20, j21, j22, j23, j24, j25, j26, j27, j28, j29, j35, j30, j31, j32, j33, j34, j36, j37, j38, j39, j40, j41, j42, j43, j44, j45, j46, j47);
+                return new s0_2(Material3Shims.colorScheme(j, j2, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j13, j14, j15, j16, j17, j18, j19, j, j20, j21, j22, j23, j24, j25, j26, j27, j28, j29, j35, j30, j31, j32, j33, j34, j36, j37, j38, j39, j40, j41, j42, j43, j44, j45, j46, j47));
             case 16:
-                x2 providableLocal2 = t0_2.a;
+                Object providableLocal2 = ColorSchemeKt.getLocalTonalElevationEnabled();
                 return Boolean.TRUE;
             case 17:
-                s2.o_2 staticLocal = o2_2.a;
+                Object staticLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 return Boolean.TRUE;
             case 18:
                 return new s3.f_2(48);
             case 19:
-                x2 providableLocal3 = r2_2.a;
+                Object providableLocal3 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
             case 20:
-                return a3_2.a;
+                return DefaultTwoRowsTopAppBarOverride.INSTANCE;
             case 21:
-                return new g3_2(s_2.g, null);
+                return Material3Shims.rippleConfiguration(s_2.g, null);
             case 22:
-                return new n3_2();
+                return new Shapes();
             case 23:
                 return new s3.f_2(0);
             case 24:
-                return l0_2.a;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 25:
-                // The fifteen k0_2 values are passed twice in the same order, filling thirty
-                // parameters.
-                return new q5_2(k0_2.d, k0_2.e, k0_2.f, k0_2.g, k0_2.h, k0_2.i, k0_2.m, k0_2.n, k0_2.o, k0_2.a, k0_2.b, k0_2.c, k0_2.j, k0_2.k, k0_2.l, k0_2.d, k0_2.e, k0_2.f, k0_2.g, k0_2.h, k0_2.i, k0_2.m, k0_2.n, k0_2.o, k0_2.a, k0_2.b, k0_2.c, k0_2.j, k0_2.k, k0_2.l);
+                // Typography(): the fifteen styles, and the same fifteen again as the emphasized ones.
+                return new q5_2(new Typography());
             case 26:
                 // Kinds 26 and 27 build the same value from a zero long.
                 return qn.k_2.b(new ln.a_2(0L));
@@ -203,17 +204,17 @@ public final class SwitchProvider implements Function0 {
                 }
                 return methodChannel;
             default:
-                xk.a_2 defaultRandom = xk.d_2.C;
+                kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
                 // nextInt(2147418112) gives 0 to 2147418111. Adding 65536 gives 65536 to
                 // 2147483647, so the sum never overflows and never drops below 65536.
-                return Integer.valueOf(xk.d_2.C.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
         }
     }
 
     /**
      * The owner argument is ignored; this always builds kind 1.
      */
-    public SwitchProvider(bo.l0_2 owner) {
+    public SwitchProvider(kotlinx.serialization.internal.ObjectSerializer owner) {
         this.kind = 1;
     }
 }
