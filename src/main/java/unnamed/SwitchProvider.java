@@ -180,9 +180,9 @@ public final class SwitchProvider implements Function0 {
                 return new q5_2(new Typography());
             case 26:
                 // Kinds 26 and 27 build the same value from a zero long.
-                return qn.k_2.b(new ln.a_2(0L));
+                return qn.k_2.b(ln.a_2.box(0L));
             case 27:
-                return qn.k_2.b(new ln.a_2(0L));
+                return qn.k_2.b(ln.a_2.box(0L));
             case 28:
                 MethodChannel methodChannel = null;
                 try {
