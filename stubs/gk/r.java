@@ -15,7 +15,8 @@ public final class r {
     }
 
     /** listOf(elements) */
-    public static <T> java.util.List<T> I(T[] elements) {
+    @SafeVarargs
+    public static <T> java.util.List<T> I(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }
