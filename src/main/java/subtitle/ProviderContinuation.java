@@ -21,6 +21,6 @@ public final class ProviderContinuation extends c_2 {
         this.resumeFlags |= Integer.MIN_VALUE;
         // The argument is null because the resumed searchAndSelect reads saved state, such as
         // providerRequest, from this object.
-        return SubtitleProvider.searchAndSelect(this.service, null, this);
+        return this.service.searchAndSelect(null, this);
     }
 }
