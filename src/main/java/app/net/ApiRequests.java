@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.j0_2;
 
-import app.core2.TaggedHolder;
-
 import com.ixvivan.player.models.DeviceProfileInfo;
 import com.ixvivan.player.models.PlaybackBody;
 
@@ -13,32 +11,33 @@ import app.jobs2.f0_2;
 
 import playback.FileIdQueryFlow;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import qn.b0_2;
-import qn.h_2;
 import qn.k_2;
 import qn.p_2;
 
 import tk.Intrinsics;
 
 import un.d_2;
-import un.e_2;
 
 public final class ApiRequests {
-    public static final TaggedHolder requestCache = new TaggedHolder(6);
+    public static final java.util.Set requestCache = java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap());
 
-    public static h_2 downloadFile(String url, String path) {
+    public static Flow downloadFile(String url, String path) {
         Intrinsics.f(url, "url");
         Intrinsics.f(path, "path");
-        FileIdQueryFlow flow = new FileIdQueryFlow(new SubtitleDownloadTask(url, path, 1, null));
-        e_2 scheduler = f0_2.a;
+        Flow flow = FlowKt.flow(new SubtitleDownloadTask(url, path));
+        kotlinx.coroutines.CoroutineDispatcher scheduler = f0_2.a;
         return k_2.l(flow, d_2.E);
     }
 
-    public static FileIdQueryFlow embyItem(String embyServerUrl, String userId, String id, boolean live) {
+    public static Flow embyItem(String embyServerUrl, String userId, String id, boolean live) {
         Intrinsics.f(embyServerUrl, "embyServerUrl");
         Intrinsics.f(userId, "userId");
         Intrinsics.f(id, "id");
-        return new FileIdQueryFlow(new ItemFetchFlow(embyServerUrl, live, userId, id, null));
+        return ItemFetchFlowKt.ItemFetchFlow(0, embyServerUrl, userId, id, live, null);
     }
 
     public static FileIdQueryFlow embyStream(
@@ -75,31 +74,31 @@ public final class ApiRequests {
                 startTicks, endTicks, container, deviceProfileInfo, true, playSessionId);
     }
 
-    public static h_2 fetchWithContext(Context context, String url) {
+    public static Flow fetchWithContext(Context context, String url) {
         Intrinsics.f(url, "url");
-        FileIdQueryFlow flow = new FileIdQueryFlow(new j0_2(url, context, null, 4));
-        e_2 scheduler = f0_2.a;
+        Flow flow = FlowKt.flow(new j0_2(url, context, null, 4));
+        kotlinx.coroutines.CoroutineDispatcher scheduler = f0_2.a;
         return k_2.l(flow, d_2.E);
     }
 
-    public static FileIdQueryFlow fileRequest(String baseUrl, String fileHash, long provider,
+    public static Flow fileRequest(String baseUrl, String fileHash, long provider,
                                               int query, String fileName) {
         Intrinsics.f(baseUrl, "baseUrl");
         Intrinsics.f(fileName, "fileName");
-        return new FileIdQueryFlow(new DanmuMatchFlow(baseUrl, fileHash, fileName, provider,
-                query, null));
+        return DanmuMatchFlowKt.DanmuMatchFlow(baseUrl, fileHash, fileName, provider,
+                query);
     }
 
-    public static FileIdQueryFlow searchSubtitles(String baseUrl, String keyword) {
+    public static Flow searchSubtitles(String baseUrl, String keyword) {
         Intrinsics.f(baseUrl, "baseUrl");
         Intrinsics.f(keyword, "keyword");
-        return new FileIdQueryFlow(new RemoteApiFlow(baseUrl, keyword, 3, null));
+        return RemoteApiFlowKt.RemoteApiFlow(baseUrl, keyword, 3);
     }
 
-    public static h_2 searchItems(Integer limit, String query, String parentId,
+    public static Flow searchItems(Integer limit, String query, String parentId,
                                   String includeTypes, String sortBy, String sortOrder,
                                   Integer startIndex, String sortField, int defaultsMask) {
-        FileIdQueryFlow flow = new FileIdQueryFlow(new OpenSubtitlesSearch(
+        Flow flow = OpenSubtitlesSearchKt.OpenSubtitlesSearch(
                 (defaultsMask & 1) != 0 ? null : limit,
                 (defaultsMask & 2) != 0 ? null : query,
                 parentId,
@@ -107,16 +106,15 @@ public final class ApiRequests {
                 (defaultsMask & 16) != 0 ? null : sortBy,
                 (defaultsMask & 32) != 0 ? null : sortOrder,
                 (defaultsMask & 64) != 0 ? null : startIndex,
-                (defaultsMask & 128) != 0 ? null : sortField,
-                null));
-        e_2 scheduler = f0_2.a;
+                (defaultsMask & 128) != 0 ? null : sortField);
+        kotlinx.coroutines.CoroutineDispatcher scheduler = f0_2.a;
         return k_2.l(flow, d_2.E);
     }
 
-    public static FileIdQueryFlow playbackReport(String embyServerUrl, boolean isLive,
+    public static Flow playbackReport(String embyServerUrl, boolean isLive,
                                                  PlaybackBody playbackBody, String playSessionId) {
         Intrinsics.f(embyServerUrl, "embyServerUrl");
-        return new FileIdQueryFlow(new ItemFetchFlow(playSessionId, embyServerUrl, isLive,
-                playbackBody, null));
+        return ItemFetchFlowKt.ItemFetchFlow(1, embyServerUrl, null, playSessionId, isLive,
+                playbackBody);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback2
 
-import api.DefaultMediaAssetsProvider
+import app.net.ApiRequests
 import com.ixvivan.player.models.PlaybackBody
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -16,7 +16,7 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
 
         when (kind) {
             0 -> {
-                val flow = DefaultMediaAssetsProvider.playbackFlow(
+                val flow = ApiRequests.playbackReport(
                     cfg.serverUrl,
                     cfg.isJellyfin,
                     body,
@@ -25,7 +25,7 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
                 flow.collect()
             }
             1 -> {
-                val flow = DefaultMediaAssetsProvider.playbackFlow(
+                val flow = ApiRequests.playbackReport(
                     cfg.serverUrl,
                     cfg.isJellyfin,
                     body,
@@ -37,7 +37,7 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
                 flow.collect(collector)
             }
             2 -> {
-                val flow = DefaultMediaAssetsProvider.playbackFlow(
+                val flow = ApiRequests.playbackReport(
                     cfg.serverUrl,
                     cfg.isJellyfin,
                     body,
@@ -46,7 +46,7 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
                 flow.collect()
             }
             else -> {
-                val flow = DefaultMediaAssetsProvider.playbackFlow(
+                val flow = ApiRequests.playbackReport(
                     cfg.serverUrl,
                     cfg.isJellyfin,
                     body,
