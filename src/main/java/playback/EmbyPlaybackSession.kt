@@ -595,12 +595,12 @@ class EmbyPlaybackSession(
         // dropped by mapNotNull.
         if (MediaSourceUtils.usesStreamList(mediaSource)) {
             val streams = source.playableStreams.filter {
-                val stream = it as ExternalSubtitle
+                val stream = it as EmbyMediaStream
                 stream.isExternal && !stream.deliveryUrl.isNullOrEmpty()
             }
 
             externalTracks = streams.map {
-                val stream = it as ExternalSubtitle
+                val stream = it as EmbyMediaStream
 
                 val deliveryUrl = stream.deliveryUrl!!
 
