@@ -23,4 +23,9 @@ public final class o_2 {
     public static String R0(char delimiter, String text, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
     }
+
+    /** trim(text) */
+    public static CharSequence W0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -16,11 +16,11 @@ import java.util.List;
  * Sends player configuration as JSON to the Flutter side over the shared method channel.
  */
 public abstract class PlayerConfigBridge {
-    public static final aj.h0_2 moshi;
+    public static final com.squareup.moshi.Moshi moshi;
 
     static {
         // A repeated label throws during static initialisation, so the class would fail to load.
-        aj.e0_2 builder = new aj.e0_2(0);
+        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
 
         List<String> labels = Collections.EMPTY_LIST;
         if (labels.contains("emby")) {
@@ -45,21 +45,21 @@ public abstract class PlayerConfigBridge {
         subtypes3.add(LocalPlaybackData.class);
 
         // Factory built from the collected labels and their playback data classes.
-        builder.b(new bj.c_2(labels3, subtypes3));
+        builder.add(new bj.c_2(labels3, subtypes3));
 
-        builder.b(new aj.a_2(6));
-        builder.a(new aj.j());
-        moshi = new aj.h0_2(builder);
+        builder.add(new aj.a_2(6));
+        builder.addLast(new aj.j());
+        moshi = builder.build();
     }
 
     public static final void sendPlayerConfig(UpdatePlayerConfig config) {
         try {
-            MethodChannel clazz = (MethodChannel) MediaUtils.methodChannel.getValue();
+            MethodChannel clazz = (MethodChannel) MediaUtils.lazyDelegate.getValue();
 
             // With no channel the config is dropped. Serialisation or invoke failures go to
             // vd.e_2.w and never reach the caller.
             if (clazz != null) {
-                String jsonString = moshi.a(UpdatePlayerConfig.class).toJson(config);
+                String jsonString = moshi.adapter(UpdatePlayerConfig.class).toJson(config);
                 clazz.invokeMethod("updatePlayerConfig", jsonString);
             }
         } catch (Throwable th2) {

@@ -23,15 +23,15 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class MediaUtils {
-    public static final al.v_2[] dataStoreDelegates = new al.v_2[]{
+    public static final kotlin.reflect.KProperty[] dataStoreDelegates = new kotlin.reflect.KProperty[]{
             tk.y_2.a.f(new tk.p_2(MediaUtils.class, "skipIntroOutroDataStore", "getSkipIntroOutroDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
             tk.y_2.a.f(new tk.p_2(MediaUtils.class, "danmuRememberDataStore", "getDanmuRememberDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
             tk.y_2.a.f(new tk.p_2(MediaUtils.class, "lastDanmuDataStore", "getLastDanmuDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))
     };
-    public static final fk.q lazyDelegate = td.a_2.B(new unnamed.a_2(28));
-    public static final h5.a_2 skipIntroOutroStore$delegate = b6.j.s("skip_intro_outro_list.pb", SkipIntroOutroListSerializer.INSTANCE);
-    public static final h5.a_2 danmuRememberStore$delegate = b6.j.s("danmu_remember_list.pb", DanmuRememberListSerializer.INSTANCE);
-    public static final h5.a_2 lastDanmuStore$delegate = b6.j.s("last_danmu.pb", LastDanmuSerializer.INSTANCE);
+    public static final fk.q lazyDelegate = td.a_2.B(new unnamed.SwitchProvider(28));
+    public static final kotlin.properties.ReadOnlyProperty skipIntroOutroStore$delegate = b6.j.s("skip_intro_outro_list.pb", SkipIntroOutroListSerializer.INSTANCE);
+    public static final kotlin.properties.ReadOnlyProperty danmuRememberStore$delegate = b6.j.s("danmu_remember_list.pb", DanmuRememberListSerializer.INSTANCE);
+    public static final kotlin.properties.ReadOnlyProperty lastDanmuStore$delegate = b6.j.s("last_danmu.pb", LastDanmuSerializer.INSTANCE);
     /**
      * These patterns run on lowercased titles, so "S01E02" and "EP 3" also match. The episode part
      * allows at most four digits and the season at most two.
@@ -173,23 +173,23 @@ public abstract class MediaUtils {
     }
 
     /**
-     * For np.q with a non-empty response body, the body text is returned. Otherwise the message is
+     * For an HttpException with a non-empty response body, the body text is returned. Otherwise the message is
      * returned, then toString(), so the result is never null.
      */
     public static final String getErrorMessage(Throwable th) {
-        if (th instanceof np.q) {
+        if (th instanceof retrofit2.HttpException) {
             String string = null;
-            np.t0_2 response = ((np.q) th).D;
-            so.c0_2 errorBody = response != null ? response.c : null;
+            retrofit2.Response<?> response = ((retrofit2.HttpException) th).response();
+            okhttp3.ResponseBody errorBody = response != null ? response.errorBody() : null;
             if (errorBody != null) {
-                ip.h_2 source = errorBody.h();
+                okio.BufferedSource source = errorBody.source();
                 try {
-                    so.q mediaType = errorBody.g();
+                    okhttp3.MediaType mediaType = errorBody.contentType();
                     Charset charset;
-                    if (mediaType == null || (charset = so.q.a(mediaType)) == null) {
+                    if (mediaType == null || (charset = mediaType.charset(null)) == null) {
                         charset = kn.a_2.a;
                     }
-                    string = source.y(to.g_2.f(source, charset));
+                    string = source.readString(to.g_2.f(source, charset));
                 } catch (Throwable th2) {
                     // source is closed on failure too. A close error is attached to the read
                     // error, which stays the one thrown.
@@ -200,7 +200,7 @@ public abstract class MediaUtils {
                             qp.a_2.h(th2, th3);
                         }
                     }
-                    throw th2;
+                    throw sneakyThrow(th2);
                 }
                 try {
                     source.close();
@@ -270,7 +270,7 @@ public abstract class MediaUtils {
 
     public static final long ticksToDuration(long ticks) {
         // Ticks are 100 ns units, so dividing by 10 gives microseconds
-        return a.a_2.o0(ticks / ((long) 10), ln.c_2.MICROSECONDS);
+        return a.a_2.o0(ticks / ((long) 10), kotlin.time.DurationUnit.MICROSECONDS);
     }
 
     /**
@@ -297,9 +297,9 @@ public abstract class MediaUtils {
         return new DecimalFormat("#,##0.#").format(size.doubleValue() / Math.pow(1024.0d, log10)) + " " + ((String) units.get(log10));
     }
 
-    public static final pi.p_2 createPager(pi.s_2 flow, int position) {
-        PositionWaitCoroutine block = new PositionWaitCoroutine(position, null);
-        return new pi.p_2(flow, block);
+    public static final kotlinx.coroutines.flow.Flow createPager(kotlinx.coroutines.flow.Flow flow, int position) {
+        PositionWaitCoroutine block = new PositionWaitCoroutine(position);
+        return kotlinx.coroutines.flow.FlowKt.retryWhen(flow, block);
     }
 
     /**
@@ -308,15 +308,15 @@ public abstract class MediaUtils {
      */
     public static final String toHexString(int color) {
         StringBuilder builder = new StringBuilder("#");
-        kn.g_2 format = kn.g_2.d;
+        kotlin.text.HexFormat format = kotlin.text.HexFormat.Companion.getDefault();
         String digits;
-        if (format.a) {
+        if (format.getUpperCase()) {
             digits = "0123456789ABCDEF";
         } else {
             digits = "0123456789abcdef";
         }
         String hex;
-        if (format.c.b) {
+        if (format.getNumber().isDigitsOnly$kotlin_stdlib()) {
             char[] chars = {digits.charAt(color >> 28 & 0xf), digits.charAt(color >> 24 & 0xf), digits.charAt(color >> 20 & 0xf),
                     digits.charAt(color >> 16 & 0xf), digits.charAt(color >> 12 & 0xf), digits.charAt(color >> 8 & 0xf),
                     digits.charAt(color >> 4 & 0xf), digits.charAt(color & 0xf)};

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * [threshold], waiting two seconds first. */
 class PositionWaitCoroutine(
   private val threshold: Int
-) {
-  suspend fun invoke(
+) : suspend (FlowCollector<*>?, Throwable?, Long) -> Boolean {
+  override suspend fun invoke(
     collector: FlowCollector<*>?,
     error: Throwable?,
     lastPosition: Long

@@ -1,0 +1,11 @@
+package df;
+
+/** Adapter, not Kotlin itself: kotlin.collections.AbstractList's companion functions under R8's merged name `df.b_2`. */
+public final class b_2 {
+    private b_2() {}
+
+    /** AbstractList.checkBoundsIndexes(startIndex, endIndex, size) */
+    public static void d(int startIndex, int endIndex, int size) {
+        kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(startIndex, endIndex, size);
+    }
+}

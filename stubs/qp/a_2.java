@@ -1,0 +1,19 @@
+package qp;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Adapter, not Kotlin itself: kotlin exception and stream functions under R8's merged name `qp.a_2`. */
+public final class a_2 {
+    private a_2() {}
+
+    /** addSuppressed(exception, suppressed) */
+    public static void h(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    /** copyTo(input, output) with the default buffer size */
+    public static long p(InputStream input, OutputStream output) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+}
