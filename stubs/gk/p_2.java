@@ -25,4 +25,21 @@ public final class p_2 {
     public static <T> java.util.List<T> I0(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** setOf(elements) */
+    @SafeVarargs
+    public static <T> java.util.Set<T> J0(T... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** joinToString(ints, separator = "", transform) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String x0(int[] values, Function1 transform) {
+        return kotlin.collections.ArraysKt.joinToString(values, "", "", "", -1, "...", (Function1<? super Integer, ? extends CharSequence>) transform);
+    }
+
+    /** firstOrNull(array) */
+    public static <T> T p0(T[] array) {
+        return kotlin.collections.ArraysKt.firstOrNull(array);
+    }
 }

@@ -13,4 +13,9 @@ public final class v_2 {
     public static boolean k0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** replace(text, oldValue, newValue) */
+    public static String i0(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

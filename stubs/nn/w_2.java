@@ -3,6 +3,9 @@ package nn;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Adapter, not kotlinx.coroutines itself: builder and job functions under R8's merged name `nn.w_2`. */
 public final class w_2 {
@@ -16,5 +19,18 @@ public final class w_2 {
     /** SupervisorJob() */
     public static CompletableJob c() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope b(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** launch(scope, context, block): the int is R8's default mask (bit 0: no context, bit 1: default start). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job u(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 }

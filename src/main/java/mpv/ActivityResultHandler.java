@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.m0_2;
 
-import fk.n_2;
+import kotlin.Result.Failure;
 import fk.o_2;
 
 import io.flutter.plugin.common.PluginRegistry;
@@ -14,7 +14,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.jobs2.w_2;
+import nn.w_2;
 
 import sn.m_2;
 
@@ -72,7 +72,7 @@ public final class ActivityResultHandler implements PluginRegistry.ActivityResul
 
       // Signal cancellation to the calling party.
       if (resultCallback != null) {
-        n_2 failure = e_2.w(new PigeonException(6, "CANCELLED", null));
+        Failure failure = (Failure) e_2.w(new PigeonException(6, "CANCELLED", null));
         resultCallback.invoke(new o_2(failure));
       }
     }

@@ -4,7 +4,7 @@ public final class PigeonException extends RuntimeException {
     public final String code;
     public final String message;
 
-    PigeonException(int mask, String code, String message) {
+    public PigeonException(int mask, String code, String message) {
         // When bit 2 of mask is set, the message is dropped. For example, mask 2 leaves the
         // message null.
         String details = (mask & 2) != 0 ? null : message;

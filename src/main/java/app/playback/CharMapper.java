@@ -1,16 +1,16 @@
 package app.playback;
 
-import app.ui.lazy.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import fk.Unit;
 
-import h0.f0_2;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 
 import q6.k_2;
 
 import sk.Function1;
 
-import t1.f_2;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class CharMapper implements Function1 {
 
@@ -25,7 +25,7 @@ public final class CharMapper implements Function1 {
         this.value = value;
     }
 
-    public CharMapper(y_2 owner, int value) {
+    public CharMapper(LazyListState owner, int value) {
         this.type = 2;
         this.value = value;
     }
@@ -38,16 +38,16 @@ public final class CharMapper implements Function1 {
             case 1:
                 return String.valueOf((char) (((((Integer) obj).intValue() ^ this.value) >> 1) & 255));
             case 2:
-                f0_2 request = (f0_2) obj;
-                f_2 current = k_2.g();
-                Function1 callback = current != null ? current.e() : null;
+                NestedPrefetchScope request = (NestedPrefetchScope) obj;
+                Snapshot current = k_2.g();
+                kotlin.jvm.functions.Function1 callback = current != null ? current.getReadObserver() : null;
                 k_2.m(current, k_2.i(current), callback);
-                int count = request.a;
+                int count = request.getNestedPrefetchItemCount();
                 if (count == -1) {
                     count = 2;
                 }
                 for (int i = 0; i < count; i++) {
-                    request.a(this.value + i);
+                    request.schedulePrefetch(this.value + i);
                 }
                 return Unit.a;
             case 3:

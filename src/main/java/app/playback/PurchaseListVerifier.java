@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import fk.n_2;
+import kotlin.Result.Failure;
 
 import gk.p_2;
 
@@ -84,7 +84,7 @@ public abstract class PurchaseListVerifier {
                 outcome = ResultUtils.createFailure(th);
             }
             Boolean failed = Boolean.FALSE;
-            if (outcome instanceof n_2) {
+            if (outcome instanceof Failure) {
                 outcome = failed;
             }
             return ((Boolean) outcome).booleanValue();

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import fk.n_2;
+import kotlin.Result.Failure;
 
 import gk.p_2;
 
@@ -66,7 +66,7 @@ public abstract class PurchaseVerifier {
         } catch (Throwable th) {
             outcome = ResultUtils.createFailure(th);
         }
-        if (outcome instanceof n_2) {
+        if (outcome instanceof Failure) {
             outcome = Boolean.FALSE;
         }
         return ((Boolean) outcome).booleanValue();

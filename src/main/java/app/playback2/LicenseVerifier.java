@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
 import app.playback.CharMapper;
-import player.ByteFormatter;
+import androidx.datastore.core.e_2;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -98,7 +98,7 @@ public abstract class LicenseVerifier {
                 byte[] certBytes = firstSigner.toByteArray();
                 if (certBytes != null) {
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(certBytes);
-                    signature = gk.p_2.w0(digest, ":", new ByteFormatter(6), 30);
+                    signature = gk.p_2.w0(digest, ":", new e_2(8), 30);
                 }
             }
         }

@@ -1,5 +1,15 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Build;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
 import kotlin.coroutines.CoroutineContext;
 
 /** Adapter: static library helpers that R8 merged into `r1_2` (the class is not Play Billing's own). */
@@ -9,5 +19,28 @@ public final class r1_2 {
     /** CoroutineContext.plus(context, other) */
     public static CoroutineContext C(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /**
+     * The SHA-256 of the app's first signing certificate as "AB:CD:...", or null when the package has no
+     * signer (the same digest as the signature plugin's).
+     */
+    public static String s(Context context) throws PackageManager.NameNotFoundException, NoSuchAlgorithmException {
+        PackageManager packageManager = context.getPackageManager();
+        Signature[] signers;
+        if (Build.VERSION.SDK_INT >= 28) {
+            PackageInfo info = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
+            signers = info.signingInfo == null ? null : info.signingInfo.getApkContentsSigners();
+        } else {
+            signers = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+        }
+        if (signers == null || signers.length == 0 || signers[0] == null) return null;
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray());
+        StringBuilder text = new StringBuilder();
+        for (byte b : digest) {
+            if (text.length() > 0) text.append(':');
+            text.append(String.format(Locale.ROOT, "%02X", b & 0xff));
+        }
+        return text.toString();
     }
 }

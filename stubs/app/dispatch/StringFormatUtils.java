@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/** Stand-in for an R8 outline helper (`app.dispatch.StringFormatUtils`), written again from its call sites. */
+public final class StringFormatUtils {
+    private StringFormatUtils() {}
+
+    /** first + second */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,11 @@
+package vd;
+
+/** Adapter, not Kotlin itself: kotlin.ResultKt functions under the name `vd.ResultUtils`. */
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    /** createFailure(exception) */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
