@@ -360,7 +360,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                     String str2 = (String) this.second;
                     Serializable serializable = (Serializable) this.third;
                     try {
-                        MethodChannel methodChannel = (MethodChannel) MediaUtils.lazyStore.getValue();
+                        MethodChannel methodChannel = (MethodChannel) MediaUtils.lazyDelegate.getValue();
                         // Without a channel nothing is sent. A throwable from invokeMethod is
                         // caught and passed to e_2.w instead of propagating from here.
                         if (methodChannel != null) {

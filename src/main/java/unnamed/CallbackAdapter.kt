@@ -232,7 +232,7 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
     }
   }
   override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
-    val api = delegate as FileSaverHostApi
+    val api = delegate as mpv.FileManagerApi
     val args = message as List<*>
     val fileName = args[0] as String
     val fileType = args[1] as String?
@@ -245,7 +245,7 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
       val binding = plugin.activityBinding
       if (binding == null) {
         plugin.handler = null
-        callback.invoke(Result.failure(PigeonException(4, "init_failed", "Not attached")))
+        callback.invoke(fk.o_2(vd.e_2.w(PigeonException(4, "init_failed", "Not attached"))))
         return
       }
       val activity: Activity = binding.activity
@@ -291,7 +291,7 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
         if (playerConfig != null && playbackData != null && context != null) {
           // The purchase list is checked first. The signed-payload check runs only when that
           // fails.
-          val isPro = if(PurchaseListVerifier.verifyPurchases(context, keyedArgument)) true else PurchaseVerifier.verifyPurchase(context, canonicalPayload, detachedSignature, deviceId)
+          val isPro = if(PurchaseListVerifier.verify(context, keyedArgument)) true else PurchaseVerifier.verify(context, canonicalPayload, detachedSignature, deviceId)
           // proToken is null when the user is not pro or when F throws.
           val proToken = if(isPro) runCatching { com.bumptech.glide.d_2.F(context) }.getOrNull() as String? else null
           delegate.launchPlayer(playerConfig, typeArg, playbackData, proToken)

@@ -1122,7 +1122,7 @@ abstract class d_2
 				val respCode = Uri.parse(uri)
 				// If the media query finds no display name, the current time in milliseconds is
 				// used as the title.
-				MediaUtils.queryMediaInfo(context, respCode).displayName ?: System.currentTimeMillis().toString()
+				MediaUtils.getFileInfo(respCode, context).fileName ?: System.currentTimeMillis().toString()
 			}
 			else if (isRawResource)
 			{
