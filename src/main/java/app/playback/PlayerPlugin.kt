@@ -49,7 +49,7 @@ internal class PlayerPlugin : FlutterPlugin, ActivityAware {
   override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {}
 
   // playType 0 opens the mpv player, anything else the ExoPlayer one
-  fun launchPlayer(url: String, playType: Int, videoTitle: String, data: String) {
+  fun launchPlayer(url: String, playType: Int, videoTitle: String, data: String?) {
     // Throws if no activity is attached, before any intent is built or started.
     val intent =
       if (playType == 0) {
