@@ -8,4 +8,9 @@ public final class StringFormatUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** first + second */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
