@@ -1,5 +1,6 @@
 package com.ixvivan.player.models
 
+import app.playback2.PlayerConfigBridge
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
@@ -8,14 +9,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The JSON that Flutter hands the player, read through the models' adapters and written back. */
+/** The JSON that Flutter hands the player, read through the player's Moshi and written back. */
 class PlayerJsonTest {
-    // Built as PlayerConfigBridge builds the player's Moshi.
-    private val moshi: Moshi = Moshi.Builder()
-        .add(bj.c_2(listOf("emby", "local"), listOf(EmbyPlaybackData::class.java, LocalPlaybackData::class.java)))
-        .add(aj.a_2(6))
-        .addLast(aj.j())
-        .build()
+    private val moshi: Moshi = PlayerConfigBridge.moshi
 
     private val color = """{"primary":4283215696,"onPrimary":4294967295,"secondary":4284636017,"onSecondary":4294967295,"surface":4279505940,"onSurface":4293255398}"""
 
