@@ -3,10 +3,6 @@ package androidx.lifecycle;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,11 +15,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import mpv.ActivityResultHandler;
+import mpv.MpvCoroutine;
 
 /**
  * Suspend lambdas that R8 merged into one class and parked in this package; kind picks the body. Kind 2
- * is the Pigeon writeFile copy job: it copies the pending file to the document the user picked, off the
- * main thread, then replies the document's path (or the failure) and deletes the pending file.
+ * is the Pigeon writeFile copy job: MpvCoroutine kind 0 copies the pending file to the document the user
+ * picked, off the main thread; then this replies the document's path (or the failure) and deletes the
+ * pending file.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class m0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -64,7 +62,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
                 label = 1;
                 try {
                     outcome = BuildersKt.withContext(Dispatchers.getIO(),
-                            (Function2) (scope, continuation) -> copy(handler, file, destination), this);
+                            new MpvCoroutine(handler, file, destination, null, 0), this);
                 } catch (Throwable error) {
                     outcome = ResultKt.createFailure(error);
                 }
@@ -82,23 +80,5 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
             handler.resultCallback.invoke(new fk.o_2(outcome));
         }
         return Unit.INSTANCE;
-    }
-
-    /** Copies file to destination and returns the destination's path. */
-    private static String copy(ActivityResultHandler handler, File file, Uri destination) {
-        try (InputStream input = new FileInputStream(file);
-             OutputStream output = handler.activity.getContentResolver().openOutputStream(destination)) {
-            if (output == null) throw new IOException("Cannot open " + destination);
-            kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
-        } catch (IOException e) {
-            throw sneakyThrow(e);
-        }
-        String path = destination.getPath();
-        if (path == null) throw new IllegalStateException("No path in " + destination);
-        return path;
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
