@@ -753,9 +753,9 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             if (getSessionOptions().subBold) {
                 MpvLibAccess.setOption("sub-bold", "yes");
             }
-            MpvLibAccess.setOption("sub-color", MediaUtils.formatColor(getSessionOptions().subColor));
-            MpvLibAccess.setOption("sub-border-color", MediaUtils.formatColor(getSessionOptions().subBorderColor));
-            MpvLibAccess.setOption("sub-shadow-color", MediaUtils.formatColor(getSessionOptions().subShadowColor));
+            MpvLibAccess.setOption("sub-color", MediaUtils.toHexString(getSessionOptions().subColor));
+            MpvLibAccess.setOption("sub-border-color", MediaUtils.toHexString(getSessionOptions().subBorderColor));
+            MpvLibAccess.setOption("sub-shadow-color", MediaUtils.toHexString(getSessionOptions().subShadowColor));
             MpvLibAccess.setOption("sub-ass-override", getSessionOptions().subAssOverride);
             MpvLibAccess.setOption("secondary-sub-pos", String.valueOf(getSessionOptions().secondarySubPos));
             MpvLibAccess.setOption("secondary-sub-ass-override", getSessionOptions().secondarySubAssOverride);
@@ -881,7 +881,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         String url = media.getUrl();
         MediaTransportType transportType = media.getTransportType();
         DiskCacheMediaContext cacheContext = media.getMpvCacheContext$hillsPlayer_release();
-        String urlKey = MediaUtils.normalizeUrl(url);
+        String urlKey = MediaUtils.stripPlaySessionId(url);
         String str = this.preloadedKey;
         // A preloaded key that does not match this media's normalized URL is dropped, so only the
         // same URL is treated as preloaded.

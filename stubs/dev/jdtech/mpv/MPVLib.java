@@ -22,7 +22,8 @@ import java.util.concurrent.TimeUnit;
  * screenshot-to-file, change-list, show-text, script-binding), advances time-pos while a file plays
  * and is not paused, and sends start-file, hook, file-loaded, property-change and end-file events to
  * the registered observers on its own event thread, as libmpv does. It decodes nothing: a loaded file
- * has one video and one audio track of {@link #mediaDurationSeconds} seconds and no video-params.
+ * has one video and one audio track of {@link #mediaDurationSeconds} seconds, no video-params, and is
+ * fully cached at once; loadfile's per-file options read back as properties.
  * A file:// or plain path that does not exist, or an http(s) URL that does not answer, fails to load.
  */
 public class MPVLib {
@@ -315,6 +316,9 @@ public class MPVLib {
                 int eq = option.indexOf('=');
                 if (eq > 0 && option.startsWith("start=")) {
                     properties.put("time-pos", Double.parseDouble(option.substring(eq + 1)));
+                } else if (eq > 0) {
+                    // per-file options (stream-lavf-o, ...) read back as properties while the file plays
+                    properties.put(option.substring(0, eq), option.substring(eq + 1));
                 }
             }
         }
@@ -337,6 +341,11 @@ public class MPVLib {
                 addTrack("audio", false, null, null, null, true);
                 properties.put("duration", mediaDurationSeconds);
                 properties.put("demuxer-cache-time", mediaDurationSeconds);
+                // the whole (imaginary) file counts as cached at once
+                properties.put("paused-for-cache", false);
+                properties.put("seeking", false);
+                properties.put("cache-buffering-state", 100L);
+                properties.put("cache-speed", 0L);
             }
             runHook("on_preloaded");
             synchronized (lock) {
@@ -417,10 +426,15 @@ public class MPVLib {
             double to = flags.contains("absolute-percent") ? length * target / 100
                     : flags.contains("absolute") ? target : now + target;
             properties.put("time-pos", Math.max(0, Math.min(length, to)));
+            properties.put("seeking", true);
         }
+        notifyChanged("seeking");
         post(() -> {
             for (EventObserver o : observers()) {
                 o.event(MPV_EVENT_SEEK);
+            }
+            synchronized (lock) {
+                properties.put("seeking", false);
             }
             notifyAllChanged();
             for (EventObserver o : observers()) {

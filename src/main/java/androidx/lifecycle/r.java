@@ -405,8 +405,8 @@ public final class r extends ContinuationImpl implements Function2 {
                     }
                 }
                 String[] clearCommand = {"change-list", "glsl-shaders", "clr", ""};
-                MPVLib mpv = MpvLibAccess.mpv;
-                if (mpv == null || MpvLibAccess.destroyed) {
+                MPVLib mpv = MpvLibAccess.lib;
+                if (mpv == null || MpvLibAccess.disabled) {
                     mpv = null;
                 }
                 if (mpv != null) {
@@ -415,8 +415,8 @@ public final class r extends ContinuationImpl implements Function2 {
                 Iterator<String> it2 = ((Anime4K) this.D).getShaders().iterator();
                 while (it2.hasNext()) {
                     String[] appendCommand = {"change-list", "glsl-shaders", "append", StringFormatUtils.concat("~~/shaders/", it2.next())};
-                    MPVLib shaderMpv = MpvLibAccess.mpv;
-                    if (shaderMpv == null || MpvLibAccess.destroyed) {
+                    MPVLib shaderMpv = MpvLibAccess.lib;
+                    if (shaderMpv == null || MpvLibAccess.disabled) {
                         shaderMpv = null;
                     }
                     if (shaderMpv != null) {
@@ -424,8 +424,8 @@ public final class r extends ContinuationImpl implements Function2 {
                     }
                 }
                 String[] showCommand = {"show-text", "Anime4K: " + ((Anime4K) this.D).getDisplayName()};
-                MPVLib textMpv = MpvLibAccess.mpv;
-                if (textMpv != null && !MpvLibAccess.destroyed) {
+                MPVLib textMpv = MpvLibAccess.lib;
+                if (textMpv != null && !MpvLibAccess.disabled) {
                     textMpv.command(showCommand);
                 }
                 ((MpvPlayerSession) this.E).store.saveAnime4K((Anime4K) this.D);

@@ -253,7 +253,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                     app.player.SettingsStore settingsStore = session.settingsStore;
                     if (settingsStore.loaded) {
                         PlayerSessionOptions options = settingsStore.getOptions();
-                        if (options.preloadEnabled && options.sessionPreload) {
+                        if (options.isPro && options.enableExoPreload) {
                             playback.MediaItemInfo currentItem = session.getCurrentItem();
                             playback.EmbyPlaybackSession embySession;
                             if (currentItem instanceof playback.EmbyPlaybackSession) {
@@ -302,7 +302,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                     app.player.SettingsStore settingsStore = engine.settingsStore;
                     if (settingsStore.loaded) {
                         PlayerSessionOptions options = settingsStore.getOptions();
-                        if (options.preloadEnabled && options.enginePreload) {
+                        if (options.isPro && options.enableMpvPreload) {
                             playback.MediaItemInfo currentItem = engine.getCurrentItem();
                             playback.EmbyPlaybackSession embySession;
                             if (currentItem instanceof playback.EmbyPlaybackSession) {

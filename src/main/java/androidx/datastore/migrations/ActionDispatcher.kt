@@ -45,7 +45,7 @@ import j1.f0_2
 import j1.w2
 import j1.y_2
 import kn.m_2
-import player.MpvHolder
+import player.MpvLibAccess
 import player.MpvMediaLoader
 import player.MpvPlayerViewModel
 import app.net.PlaybackReporter
@@ -282,10 +282,10 @@ class ActionDispatcher(
                 }
                 val command = arrayOf("script-binding", "stats/display-page-$page")
                 var lib: MPVLib? = null
-                val mpv = MpvHolder.mpv
+                val mpv = MpvLibAccess.lib
                 // The command is sent only while the holder has an instance that is not destroyed;
                 // otherwise it is skipped without error.
-                if (mpv != null && !MpvHolder.isDestroyed) {
+                if (mpv != null && !MpvLibAccess.disabled) {
                     lib = mpv
                 }
                 lib?.command(command)

@@ -41,7 +41,7 @@ public final class SubtitleSettingsCallback implements Function1 {
             ((StateFlowImpl) playerState.getPlayer().secondarySubtitleAssOverrideFlow.getValue()).getValue(), string)) {
           // The library is only used while it exists and has not been released.
           MPVLib player = MpvLibAccess.lib;
-          if (player == null || MpvLibAccess.released) {
+          if (player == null || MpvLibAccess.disabled) {
             player = null;
           }
           if (player != null) {
@@ -67,7 +67,7 @@ public final class SubtitleSettingsCallback implements Function1 {
               != model) {
             // Same guard as the override: nothing is set while the library is missing or released.
             MPVLib player = MpvLibAccess.lib;
-            if (player == null || MpvLibAccess.released) {
+            if (player == null || MpvLibAccess.disabled) {
               player = null;
             }
             if (player != null) {

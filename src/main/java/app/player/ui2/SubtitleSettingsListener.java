@@ -55,10 +55,10 @@ public final class SubtitleSettingsListener implements Function1 {
                 int borderSize = vk.b_2.E((Float) obj);
                 if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().borderSize.getValue()).getValue()).intValue() != borderSize) {
                     // MPV is only used while it exists and has not been destroyed
-                    MPVLib mpv = MpvLibAccess.instance;
+                    MPVLib mpv = MpvLibAccess.lib;
                     // The instance is read once into a local, so the null and destroyed check and
                     // the later call use the same object.
-                    if (mpv == null || MpvLibAccess.destroyed) {
+                    if (mpv == null || MpvLibAccess.disabled) {
                         mpv = null;
                     }
                     if (mpv != null) {
@@ -70,8 +70,8 @@ public final class SubtitleSettingsListener implements Function1 {
             case 5: {
                 int shadowOffset = vk.b_2.E((Float) obj);
                 if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().shadowOffset.getValue()).getValue()).intValue() != shadowOffset) {
-                    MPVLib mpv = MpvLibAccess.instance;
-                    if (mpv == null || MpvLibAccess.destroyed) {
+                    MPVLib mpv = MpvLibAccess.lib;
+                    if (mpv == null || MpvLibAccess.disabled) {
                         mpv = null;
                     }
                     if (mpv != null) {
@@ -89,8 +89,8 @@ public final class SubtitleSettingsListener implements Function1 {
                     // Locale.ROOT keeps '.' as the decimal separator, so parseDouble accepts the
                     // text. The value sent is the rounded one, e.g. 1.26 is sent as 1.3.
                     double parseDouble = Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1)));
-                    MPVLib mpv = MpvLibAccess.instance;
-                    if (mpv == null || MpvLibAccess.destroyed) {
+                    MPVLib mpv = MpvLibAccess.lib;
+                    if (mpv == null || MpvLibAccess.disabled) {
                         mpv = null;
                     }
                     if (mpv != null) {

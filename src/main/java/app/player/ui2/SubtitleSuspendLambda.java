@@ -98,10 +98,10 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
                 // choice to mpv's own selection.
                 if (this.flag) {
                     String[] command = new String[]{"sub-add", ((File) this.target).getAbsolutePath(), "select"};
-                    MPVLib instance = MpvLibAccess.instance;
+                    MPVLib instance = MpvLibAccess.lib;
                     // The command is skipped when there is no instance or released is set, so mpv
                     // is never called after release.
-                    if (instance != null && !MpvLibAccess.released) {
+                    if (instance != null && !MpvLibAccess.disabled) {
                         mpv = instance;
                     }
                     if (mpv != null) {
@@ -109,8 +109,8 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
                     }
                 } else {
                     String[] command = new String[]{"sub-add", ((File) this.target).getAbsolutePath(), "auto"};
-                    MPVLib instance = MpvLibAccess.instance;
-                    if (instance != null && !MpvLibAccess.released) {
+                    MPVLib instance = MpvLibAccess.lib;
+                    if (instance != null && !MpvLibAccess.disabled) {
                         mpv = instance;
                     }
                     if (mpv != null) {
