@@ -28,4 +28,9 @@ public final class o_2 {
     public static CharSequence W0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue) */
+    public static String T0(String text, String delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -55,8 +55,8 @@ import app.player.MediaUtils;
 import app.player.PlayerBase;
 import app.player.PlayerViewModel;
 
-import qn.g1_2;
-import qn.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import s8.d_2;
 
@@ -71,7 +71,7 @@ import t8.m_2;
 import vd.e_2;
 
 /** Several suspend lambdas in one class; {@link #classId} selects which body runs. */
-public final class MpvCoroutine extends SuspendLambda implements Function2 {
+public final class MpvCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create, invoke and invokeSuspend run, and create copies it unchanged,
      * except that any value above 9 is rebuilt as 10.
@@ -303,7 +303,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                     // Property names not listed here are ignored.
                     switch (property) {
                         case "sub-ass-override":
-                            playerBase.applySubAssOverride(str);
+                            playerBase.setAssOverride(str);
                             break;
                         // "hwdec" and "hwdec-current" both lead to the same update.
                         case "hwdec-current":
@@ -318,18 +318,18 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                             basePlayer.updateHwdec();
                             break;
                         case "secondary-sub-ass-override":
-                            p0_2 flow = (p0_2) basePlayer.secondarySubAssOverride.getValue();
-                            g1_2 mutableStateFlow;
+                            StateFlow flow = (StateFlow) basePlayer.secondarySubAssOverride.getValue();
+                            MutableStateFlow mutableStateFlow;
                             Object value;
-                            // Rereads the value on each pass and stops only once g returns true
+                            // Rereads the value on each pass and stops only once compareAndSet returns true
                             // for that value and str.
                             do {
-                                mutableStateFlow = (g1_2) flow;
+                                mutableStateFlow = (MutableStateFlow) flow;
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.g(value, str));
+                            } while (!mutableStateFlow.compareAndSet(value, str));
                             break;
                         case "sub-font":
-                            playerBase.applySubFont(str);
+                            playerBase.setSubtitleFont(str);
                             break;
                     }
                     return Unit.INSTANCE;
@@ -350,7 +350,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                     }
                     // A failed touch is only logged and the body still returns Unit.
                     if (!touchAccessFile) {
-                        Log.w(((MpvPlayerSession) this.third).logTag, "Failed to update mpv disk cache access time: " + ((File) this.second));
+                        Log.w(((MpvPlayerSession) this.third).tag, "Failed to update mpv disk cache access time: " + ((File) this.second));
                     }
                     return Unit.INSTANCE;
                 case 8:

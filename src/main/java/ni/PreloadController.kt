@@ -17,7 +17,10 @@ import playback.EmbyPlaybackSession
 import playback.ErrorLogger
 import playback.FileIdQueryFlow
 import playback.ThumbnailCollector
-import qn.e1_2
+import kotlinx.coroutines.flow.MutableStateFlow as e1_2
+import mpv.MpvCoroutine
+import player.MpvPlaybackRequest
+import player.MpvPlayerSession
 import vd.ResultUtils
 
 class PreloadController {
@@ -29,9 +32,9 @@ class PreloadController {
         reason: Int,
         error: Int
     ) {
-        val player = session.player
-        val logTag = session.logTag
-        val queueState = session.playQueue
+        val player = session.state
+        val logTag = session.tag
+        val queueState = session.loadQueue
         // Clearing the slot means each request's end-file is handled once; later events for it
         // return at the next check.
         val activeRequest = queueState.tertiary as MpvPlaybackRequest?
@@ -43,15 +46,13 @@ class PreloadController {
 
         if (activeRequest == null) return
 
-        val cacheOpened = activeRequest.cacheOpened
-        val cacheFile = activeRequest.cacheFile
+        val cacheOpened = activeRequest.fileLoaded
+        val cacheFile = activeRequest.diskCacheDirectory
         val diskCache = session.diskCache
         // The cache is released even for a stale request, and only if it was actually opened;
         // release runs on IO so the player callback is not blocked.
-        if (activeRequest.usesSharedCache() && cacheOpened && cacheFile != null && diskCache != null) {
-            session.scope.launch(Dispatchers.IO) {
-                diskCache.release(cacheFile, session)
-            }
+        if (activeRequest.hasDiskCache() && cacheOpened && cacheFile != null && diskCache != null) {
+            session.scope.launch(Dispatchers.IO, block = MpvCoroutine(diskCache, cacheFile, session, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
 
         if (!isSameRequest) return
@@ -62,12 +63,12 @@ class PreloadController {
         if (reason == 0 && durationValue > 0 && positionValue < durationValue * 0.95 || reason == 4) {
             // The cache key is recorded as bypassed before reopening, so the next open goes
             // straight to the URL and a second cache failure cannot loop.
-            if (activeRequest.usesSharedCache() && !cacheOpened && !activeRequest.cacheDisabled) {
-                session.bypassedCacheKey = activeRequest.cacheKey
+            if (activeRequest.hasDiskCache() && !cacheOpened && !activeRequest.diskCacheFallbackAttempted) {
+                session.preloadedKey = activeRequest.diskCacheKey
                 Log.w(logTag, "Shared mpv disk cache open failed; retrying original URL without cache")
-                val request = r1_2.d(activeRequest.url, activeRequest.headers, null)
+                val request = r1_2.d(activeRequest.originalUrl, activeRequest.transportType, null)
                 val startPosition = activeRequest.startPositionSeconds?.toDuration(DurationUnit.SECONDS)
-                session.openRequest(request, startPosition, true)
+                session.loadFile(request, startPosition, true)
                 return
             }
             Log.d(

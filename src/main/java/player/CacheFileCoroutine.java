@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.ResultUtils;
+import vd.ResultUtils;
 
-public final class CacheFileCoroutine extends SuspendLambda implements Function2 {
+public final class CacheFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     /**
      * label picks a variant, not a resume point. 0 caches with false, and any other value caches

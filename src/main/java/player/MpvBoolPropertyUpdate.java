@@ -3,8 +3,8 @@ package player;
 import app.player.BasePlayer;
 import app.player.PlayerBase;
 
-import qn.g1_2;
-import qn.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Applies one boolean mpv property change to the session's state. create makes a fresh copy for
@@ -17,7 +17,7 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
     public final MpvPlayerSession controller;
     public final boolean value;
 
-    public MpvBoolPropertyUpdate(String propertyName, MpvPlayerSession controller, boolean value, jk.c_2 completion) {
+    public MpvBoolPropertyUpdate(String propertyName, MpvPlayerSession controller, boolean value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.propertyName = propertyName;
         this.controller = controller;
@@ -25,14 +25,14 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
     }
 
     @Override
-    public final jk.c_2 create(Object scope, jk.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new MpvBoolPropertyUpdate(propertyName, controller, value, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MpvBoolPropertyUpdate update = (MpvBoolPropertyUpdate) this.create(scope, (jk.c_2) completion);
-        fk.c0_2 unit = fk.c0_2.a;
+        MpvBoolPropertyUpdate update = (MpvBoolPropertyUpdate) this.create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = fk.c0_2.a;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
     public final Object invokeSuspend(Object result) {
         PlayerBase player = this.controller;
         BasePlayer state = player.state;
-        kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vd.e_2.c0(result);
         String name = this.propertyName;
         boolean enabled = this.value;
@@ -55,14 +55,14 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
 
                 // sub-bold writes into the flow held as the current value of state.subBold. pause
                 // writes into state.paused directly.
-                p0_2 boldFlow = (p0_2) state.subBold.getValue();
-                g1_2 flow;
+                StateFlow boldFlow = (StateFlow) state.subBold.getValue();
+                MutableStateFlow flow;
                 Object previous;
                 // Rereads and retries until flow.g accepts the value read just before.
                 do {
-                    flow = (g1_2) boldFlow;
+                    flow = (MutableStateFlow) boldFlow;
                     previous = flow.getValue();
-                } while (!flow.g(previous, enabled));
+                } while (!flow.compareAndSet(previous, enabled));
                 break;
             }
             case 106440182: {
@@ -70,11 +70,11 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
                     break;
                 }
 
-                g1_2 flow = state.paused;
+                MutableStateFlow flow = state.paused;
                 Object previous;
                 do {
                     previous = flow.getValue();
-                } while (!flow.g(previous, enabled));
+                } while (!flow.compareAndSet(previous, enabled));
                 break;
             }
             case 1029320607:

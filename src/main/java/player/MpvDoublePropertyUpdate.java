@@ -5,8 +5,8 @@ import a.a_2;
 import app.player.BasePlayer;
 import app.player.PlayerBase;
 
-import qn.g1_2;
-import qn.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Applies one double-valued mpv property change to the session's state. create makes a fresh copy
@@ -19,7 +19,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
     public final MpvPlayerSession controller;
     public final double value;
 
-    public MpvDoublePropertyUpdate(String propertyName, MpvPlayerSession controller, double value, jk.c_2 completion) {
+    public MpvDoublePropertyUpdate(String propertyName, MpvPlayerSession controller, double value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.propertyName = propertyName;
         this.controller = controller;
@@ -27,14 +27,14 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
     }
 
     @Override
-    public final jk.c_2 create(Object scope, jk.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new MpvDoublePropertyUpdate(propertyName, controller, value, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MpvDoublePropertyUpdate update = (MpvDoublePropertyUpdate) this.create(scope, (jk.c_2) completion);
-        fk.c0_2 unit = fk.c0_2.a;
+        MpvDoublePropertyUpdate update = (MpvDoublePropertyUpdate) this.create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = fk.c0_2.a;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
     public final Object invokeSuspend(Object result) {
         PlayerBase player = this.controller;
         BasePlayer state = player.state;
-        kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vd.e_2.c0(result);
         String name = this.propertyName;
         double newValue = this.value;
@@ -59,13 +59,13 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 // The mpv value is a power of two: 0 gives 1.0, 1 gives 2.0, -1 gives 0.5.
                 float zoom = (float) Math.pow(2.0, newValue);
-                g1_2 flow = state.videoZoom;
+                MutableStateFlow flow = state.videoZoom;
                 Object previous;
                 // Rereads and retries until flow.g accepts the value read just before. A
                 // concurrent write in between causes another pass.
                 do {
                     previous = flow.getValue();
-                } while (!flow.g(previous, zoom));
+                } while (!flow.compareAndSet(previous, zoom));
                 break;
             }
             case -1488659530: {
@@ -75,7 +75,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 int ignored = ln.a_2.F;
                 // newValue is in seconds: 0.25 becomes 250 milliseconds.
-                player.setSubDelay(a_2.m0(newValue * 1000, ln.c_2.MILLISECONDS));
+                player.setSubDelay(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             case -1474876547: {
@@ -85,13 +85,13 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 // Unlike video-zoom, the target flow is the current value of state.subScale, and
                 // the raw double is stored without conversion.
-                p0_2 scaleFlow = (p0_2) state.subScale.getValue();
-                g1_2 flow;
+                StateFlow scaleFlow = (StateFlow) state.subScale.getValue();
+                MutableStateFlow flow;
                 Object previous;
                 do {
-                    flow = (g1_2) scaleFlow;
+                    flow = (MutableStateFlow) scaleFlow;
                     previous = flow.getValue();
-                } while (!flow.g(previous, newValue));
+                } while (!flow.compareAndSet(previous, newValue));
                 break;
             }
             case -660754228: {
@@ -100,7 +100,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
                 }
 
                 int ignored = ln.a_2.F;
-                player.setAudioDelay(a_2.m0(newValue * 1000, ln.c_2.MILLISECONDS));
+                player.setAudioDelay(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             case -430838993:
@@ -116,13 +116,13 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
                     break;
                 }
 
-                p0_2 speedFlow = (p0_2) state.speed.getValue();
-                g1_2 flow;
+                StateFlow speedFlow = (StateFlow) state.speed.getValue();
+                MutableStateFlow flow;
                 Object previous;
                 do {
-                    flow = (g1_2) speedFlow;
+                    flow = (MutableStateFlow) speedFlow;
                     previous = flow.getValue();
-                } while (!flow.g(previous, newValue));
+                } while (!flow.compareAndSet(previous, newValue));
                 break;
             }
             case 989338730: {
@@ -132,7 +132,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 int ignored = ln.a_2.F;
                 // Same seconds-to-milliseconds conversion as the delays: 12.5 becomes 12500 ms.
-                player.setTimePosition(a_2.m0(newValue * 1000, ln.c_2.MILLISECONDS));
+                player.setTimePosition(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             default:

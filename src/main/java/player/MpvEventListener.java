@@ -8,7 +8,7 @@ import dev.jdtech.mpv.MPVLib;
 
 import mpv.MpvCoroutine;
 
-import qn.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards mpv callbacks by launching coroutines in the session scope on sn.m_2.a. The exceptions
@@ -16,10 +16,10 @@ import qn.e1_2;
  */
 public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogObserver {
     public final MpvPlayerSession player;
-    public final e1_2 state;
-    public final e1_2 logs;
+    public final MutableStateFlow state;
+    public final MutableStateFlow logs;
 
-    public MpvEventListener(MpvPlayerSession player, e1_2 state, e1_2 logs) {
+    public MpvEventListener(MpvPlayerSession player, MutableStateFlow state, MutableStateFlow logs) {
         this.player = player;
         this.state = state;
         this.logs = logs;
@@ -28,17 +28,17 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
     @Override
     public final void event(int event) {
         MpvPlayerSession player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         nn.w_2.u(scope, sn.m_2.a, new PlaybackEventCollector(event, player, null), 2);
     }
 
     @Override
     public final void eventEndFile(int reason, int error_code) {
         MpvPlayerSession player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
-        on.d_2 mainDispatcher = sn.m_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = sn.m_2.a;
         // The end-file coroutine receives both flows and the raw reason and error code.
         nn.w_2.u(scope, mainDispatcher, new MediaPlaybackCoroutine(player, this.state, this.logs, reason, error_code, null), 2);
     }
@@ -57,8 +57,8 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
                 Log.e(player.tag, "Failed to initialize tracks before playback", e);
             }
         } else {
-            sn.c_2 scope = player.scope;
-            un.e_2 dispatcher = nn.f0_2.a;
+            kotlinx.coroutines.CoroutineScope scope = player.scope;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
             nn.w_2.u(scope, sn.m_2.a, new androidx.lifecycle.r(player, name, null, 9), 2);
         }
 
@@ -79,8 +79,8 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
         tk.k_2.f(prefix, "prefix");
         tk.k_2.f(text, "text");
         MpvPlayerSession player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         nn.w_2.u(scope, sn.m_2.a, new androidx.lifecycle.i0_2(player, level, text, null), 2);
     }
 
@@ -88,8 +88,8 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
     public final void eventProperty(String property, double value) {
         tk.k_2.f(property, "property");
         MpvPlayerSession player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         nn.w_2.u(scope, sn.m_2.a, new MpvDoublePropertyUpdate(property, player, value, null), 2);
     }
 
@@ -97,8 +97,8 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
     public final void eventProperty(String property, long value) {
         tk.k_2.f(property, "property");
         MpvPlayerSession player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         nn.w_2.u(scope, sn.m_2.a, new MpvPropertyCoroutine(property, player, value, null), 2);
     }
 
@@ -108,8 +108,8 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
         // Only this overload checks value for null; the other overloads carry primitive values.
         tk.k_2.f(value, "value");
         PlayerBase player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         nn.w_2.u(scope, sn.m_2.a, new MpvCoroutine(property, player, value, null, 6), 2);
     }
 
@@ -117,8 +117,8 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
     public final void eventProperty(String property, boolean value) {
         tk.k_2.f(property, "property");
         MpvPlayerSession player = this.player;
-        sn.c_2 scope = player.scope;
-        un.e_2 dispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = player.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         nn.w_2.u(scope, sn.m_2.a, new MpvBoolPropertyUpdate(property, player, value, null), 2);
     }
 }

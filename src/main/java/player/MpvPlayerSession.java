@@ -30,31 +30,29 @@ import app.compat.LeaseGate;
 
 import app.jobs2.CoroutineLauncher;
 import app.jobs2.Dispatchers;
-import app.jobs2.Job;
 import kotlinx.coroutines.Job;
 
-import scheduler.DefaultScheduler;
-import scheduler.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import tasks.FileTask;
+import app.player.ui2.SubtitleSuspendLambda;
 
-import builders.ListBuilder;
-import collect.ArrayQueue;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.ArrayDeque;
 import collect.CollectionBuilders;
-import collect.ListExtensions;
+import collections.ListExtensions;
 import collect.MapBuilders;
 import durations.DurationConverter;
-import errors.WhenBranchError;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import math.MathUtils;
 import numeric.MathConstants;
-import results.ResultUtils;
+import vd.ResultUtils;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import text.CharReplacer;
 import text.TextCharsets;
-import time.Duration;
-import time.DurationUnit;
-import tuples.KeyValuePair;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,11 +78,11 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     public String preloadedKey;
 
-    public final SessionConfig config;
+    public final kotlin.jvm.functions.Function0 config;
 
     public final String tag;
 
-    public final SessionTracker tracker;
+    public final MpvPreloadController tracker;
 
     public final MultiHolder loadQueue = new MultiHolder(22);
 
@@ -96,56 +94,56 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
 
     public final MpvEventListener eventListener;
 
-    public MpvPlayerSession(Application application, MutableStateFlow pos, MutableStateFlow duration, AnimationEffect animationEffect, SessionConfig sessionConfig) {
+    public MpvPlayerSession(Application application, MutableStateFlow pos, MutableStateFlow duration, PlayerViewModel animationEffect, kotlin.jvm.functions.Function0 sessionConfig) {
         super(application, animationEffect);
         this.config = sessionConfig;
         this.tag = "MpvPlayerSession";
         // Every observed property is paired with an mpv_format code from the mpv client API: 0
         // none, 1 string, 3 flag, 4 int64, 5 double.
-        KeyValuePair[] pairs = new KeyValuePair[33];
+        Pair[] pairs = new Pair[33];
         // mpv property formats used for observing
         Integer formatFlag = 3;
-        this.tracker = new SessionTracker();
+        this.tracker = new MpvPreloadController();
         this.nextRequestId = 1L;
         Integer formatNone = 0;
         // With format none, only change events arrive for track-list. The track details are
         // re-read through readTrack.
-        pairs[0] = new KeyValuePair("track-list", formatNone);
+        pairs[0] = new Pair("track-list", formatNone);
         Integer formatInt64 = 4;
-        pairs[1] = new KeyValuePair("time-pos", formatInt64);
-        pairs[2] = new KeyValuePair("demuxer-cache-time", formatInt64);
-        pairs[3] = new KeyValuePair("duration", formatInt64);
-        pairs[4] = new KeyValuePair("volume", formatInt64);
+        pairs[1] = new Pair("time-pos", formatInt64);
+        pairs[2] = new Pair("demuxer-cache-time", formatInt64);
+        pairs[3] = new Pair("duration", formatInt64);
+        pairs[4] = new Pair("volume", formatInt64);
         Integer formatDouble = 5;
-        pairs[5] = new KeyValuePair("volume-gain", formatDouble);
-        pairs[6] = new KeyValuePair("cache-buffering-state", formatInt64);
-        pairs[7] = new KeyValuePair("sub-pos", formatInt64);
-        pairs[8] = new KeyValuePair("secondary-sub-pos", formatInt64);
-        pairs[9] = new KeyValuePair("sub-font-size", formatInt64);
-        pairs[10] = new KeyValuePair("sub-outline-size", formatInt64);
-        pairs[11] = new KeyValuePair("sub-shadow-offset", formatInt64);
-        pairs[12] = new KeyValuePair("cache-speed", formatInt64);
+        pairs[5] = new Pair("volume-gain", formatDouble);
+        pairs[6] = new Pair("cache-buffering-state", formatInt64);
+        pairs[7] = new Pair("sub-pos", formatInt64);
+        pairs[8] = new Pair("secondary-sub-pos", formatInt64);
+        pairs[9] = new Pair("sub-font-size", formatInt64);
+        pairs[10] = new Pair("sub-outline-size", formatInt64);
+        pairs[11] = new Pair("sub-shadow-offset", formatInt64);
+        pairs[12] = new Pair("cache-speed", formatInt64);
         Integer formatString = 1;
-        pairs[13] = new KeyValuePair("sid", formatString);
-        pairs[14] = new KeyValuePair("secondary-sid", formatString);
-        pairs[15] = new KeyValuePair("aid", formatString);
-        pairs[16] = new KeyValuePair("sub-font", formatString);
-        pairs[17] = new KeyValuePair("sub-ass-override", formatString);
-        pairs[18] = new KeyValuePair("secondary-sub-ass-override", formatString);
-        pairs[19] = new KeyValuePair("speed", formatDouble);
-        pairs[20] = new KeyValuePair("video-params/aspect", formatDouble);
-        pairs[21] = new KeyValuePair("audio-delay", formatDouble);
-        pairs[22] = new KeyValuePair("sub-delay", formatDouble);
-        pairs[23] = new KeyValuePair("sub-scale", formatDouble);
-        pairs[24] = new KeyValuePair("time-pos/full", formatDouble);
-        pairs[25] = new KeyValuePair("video-zoom", formatDouble);
-        pairs[26] = new KeyValuePair("hwdec-current", formatString);
-        pairs[27] = new KeyValuePair("hwdec", formatString);
-        pairs[28] = new KeyValuePair("vo", formatString);
-        pairs[29] = new KeyValuePair("pause", formatFlag);
-        pairs[30] = new KeyValuePair("paused-for-cache", formatFlag);
-        pairs[31] = new KeyValuePair("seeking", formatFlag);
-        pairs[32] = new KeyValuePair("sub-bold", formatFlag);
+        pairs[13] = new Pair("sid", formatString);
+        pairs[14] = new Pair("secondary-sid", formatString);
+        pairs[15] = new Pair("aid", formatString);
+        pairs[16] = new Pair("sub-font", formatString);
+        pairs[17] = new Pair("sub-ass-override", formatString);
+        pairs[18] = new Pair("secondary-sub-ass-override", formatString);
+        pairs[19] = new Pair("speed", formatDouble);
+        pairs[20] = new Pair("video-params/aspect", formatDouble);
+        pairs[21] = new Pair("audio-delay", formatDouble);
+        pairs[22] = new Pair("sub-delay", formatDouble);
+        pairs[23] = new Pair("sub-scale", formatDouble);
+        pairs[24] = new Pair("time-pos/full", formatDouble);
+        pairs[25] = new Pair("video-zoom", formatDouble);
+        pairs[26] = new Pair("hwdec-current", formatString);
+        pairs[27] = new Pair("hwdec", formatString);
+        pairs[28] = new Pair("vo", formatString);
+        pairs[29] = new Pair("pause", formatFlag);
+        pairs[30] = new Pair("paused-for-cache", formatFlag);
+        pairs[31] = new Pair("seeking", formatFlag);
+        pairs[32] = new Pair("sub-bold", formatFlag);
         this.observedProperties = MapBuilders.mapOf(pairs);
         this.hooks = CollectionBuilders.listOf(new String[]{"on_load", "on_unload", "on_load_fail", "on_preloaded"});
         this.eventListener = new MpvEventListener(this, duration, pos);
@@ -201,7 +199,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // Locale.US keeps the decimal point, so parseDouble accepts the text. The delay is rounded
         // to tenths: 1234 ms becomes "1.2", then 1.2 seconds.
         double seconds = Double.parseDouble(String.format(Locale.US, "%.1f",
-                Arrays.copyOf(new Object[]{Double.valueOf(Duration.toMillis(delay) / 1000.0)}, 1)));
+                Arrays.copyOf(new Object[]{Double.valueOf(ln.a_2.e(delay) / 1000.0)}, 1)));
         MPVLib lib = MpvLibAccess.lib;
         if (lib == null || MpvLibAccess.disabled) {
             lib = null;
@@ -303,7 +301,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
                 break;
             }
             default:
-                throw new WhenBranchError(6);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The state is updated with a compare-and-set retry, so a concurrent writer is not
         // overwritten by a stale read. This happens even when no handle exists.
@@ -336,9 +334,9 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             // command below.
             job.cancel(null);
         }
-        SessionTracker sessionTracker = this.tracker;
+        MpvPreloadController sessionTracker = this.tracker;
         sessionTracker.reset();
-        sessionTracker.clear();
+        sessionTracker.checkThread();
         // The parked media and surface callback are cleared, so a surface created later does not
         // restart playback.
         this.pendingMedia = null;
@@ -348,7 +346,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
         MultiHolder multiHolder = this.loadQueue;
         multiHolder.secondary = null;
-        ((ArrayQueue) multiHolder.primary).clear();
+        ((ArrayDeque) multiHolder.primary).clear();
         // With the preloaded key cleared, the next play of the same URL is not treated as
         // preloaded.
         this.preloadedKey = null;
@@ -467,7 +465,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         String url = cacheContext.originalUrl;
         String target = cacheContext.loadUrl;
         MediaTransportType transportType = cacheContext.transportType;
-        Long startSeconds = startPosition != null ? Long.valueOf(Duration.toLong(startPosition.rawValue, DurationUnit.SECONDS)) : null;
+        Long startSeconds = startPosition != null ? Long.valueOf(ln.a_2.k(ln.a_2.raw(startPosition), DurationUnit.SECONDS)) : null;
         String cacheKey = cacheContext.diskCacheKey;
         File cacheDir = cacheContext.diskCacheDirectory;
         // Request ids start at 1 and go up by one per load, so each load in a session gets its own
@@ -483,7 +481,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         // A copy of the request is stored as the latest entry and also appended to the queue.
         // stop() and release() clear both.
         MpvPlaybackRequest pending = (MpvPlaybackRequest) (multiHolder.secondary = MpvPlaybackRequest.withFileLoaded(request, false));
-        ((ArrayQueue) multiHolder.primary).addLast(pending);
+        ((ArrayDeque) multiHolder.primary).addLast(pending);
         MpvEngineOptions mpvEngineOptions = this.engineOptions;
         String streamLavfOptions = mpvEngineOptions.getStreamLavfOptions();
         ArrayList<String> loadOptions = new ArrayList<>();
@@ -549,8 +547,8 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     @Override
     public final void runFileTask(File file, boolean flag) {
         DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-        IoScheduler io = IoScheduler.INSTANCE;
-        FileTask task = new FileTask(file, flag, null, 1);
+        DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
+        SubtitleSuspendLambda task = new SubtitleSuspendLambda(file, flag, null, 1);
         // The task runs on the IO scheduler inside the session scope.
         CoroutineLauncher.launch(this.scope, io, task, 2);
     }
@@ -599,9 +597,9 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     @Override
     public final void initialize(Context context) {
         DiskCacheSession diskCacheSession;
-        MpvRuntimeConfig runtimeConfig = (MpvRuntimeConfig) this.config.get();
+        MpvRuntimeConfig runtimeConfig = (MpvRuntimeConfig) this.config.invoke();
         if (runtimeConfig == null) {
-            runtimeConfig = new MpvRuntimeConfig(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+            runtimeConfig = new MpvRuntimeConfig(null, null, null, null, null, null, null, null, null, null, null, null);
         }
         this.engineOptions = runtimeConfig.buildEngineOptions$hillsPlayer_release();
         File filesDir = context.getFilesDir();
@@ -831,7 +829,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             Log.d(this.tag, "play: surface not ready, pending play");
             this.pendingMedia = media;
             if (mpvView != null) {
-                mpvView.setOnSurfaceCreated(new androidx.datastore.migrations.a_2(26, mpvView, this));
+                mpvView.setOnSurfaceCreated(new androidx.datastore.migrations.ActionDispatcher(26, mpvView, this));
             }
             return;
         }
@@ -872,9 +870,9 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         Integer position = media.getPosition();
         Duration startPosition;
         if (position != null) {
-            int marker = Duration.MARKER;
+            int marker = ln.a_2.F;
             long rawDuration = DurationConverter.toDuration(position, DurationUnit.SECONDS);
-            startPosition = new Duration(rawDuration);
+            startPosition = ln.a_2.box(rawDuration);
         } else {
             startPosition = null;
         }
@@ -957,7 +955,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         MultiHolder multiHolder = this.loadQueue;
         // Only a request that had started keeps its cacheDir for the cleanup task. An unstarted or
         // missing request passes null.
-        MpvPlaybackRequest lastRequest = (MpvPlaybackRequest) multiHolder.latest;
+        MpvPlaybackRequest lastRequest = (MpvPlaybackRequest) multiHolder.secondary;
         File cacheFile;
         if (lastRequest != null) {
             if (!lastRequest.fileLoaded) {
@@ -968,7 +966,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             cacheFile = null;
         }
         multiHolder.secondary = null;
-        ((ArrayQueue) multiHolder.primary).clear();
+        ((ArrayDeque) multiHolder.primary).clear();
         MpvLibAccess access = MpvLibAccess.INSTANCE;
         MpvEventListener mpvEventListener = this.eventListener;
         // Observers are detached before the handle is destroyed, so the listener gets no callbacks
@@ -1037,7 +1035,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     public final void setAudioDelay(long delay) {
         // Same rounding as the subtitle delay: 1250 ms becomes "1.3" (half-up), then 1.3 seconds.
         double seconds = Double.parseDouble(String.format(Locale.US, "%.1f",
-                Arrays.copyOf(new Object[]{Double.valueOf(Duration.toMillis(delay) / 1000.0)}, 1)));
+                Arrays.copyOf(new Object[]{Double.valueOf(ln.a_2.e(delay) / 1000.0)}, 1)));
         MPVLib lib = MpvLibAccess.lib;
         if (lib == null || MpvLibAccess.disabled) {
             lib = null;

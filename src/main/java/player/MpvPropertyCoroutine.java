@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
 import app.player.BasePlayer;
 import app.player.PlayerBase;
-import qn.g1_2;
-import qn.p0_2;
-import timeutils.DurationConverter;
-import util.ResultUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import durations.DurationConverter;
+import vd.ResultUtils;
 
-public final class MpvPropertyCoroutine extends SuspendLambda implements Function2 {
+public final class MpvPropertyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $property;
     public final MpvPlayerSession $this_trackChanges;
     public final long $value;
@@ -44,16 +44,16 @@ public final class MpvPropertyCoroutine extends SuspendLambda implements Functio
                     // The cast keeps the low 32 bits, so values outside the int range wrap. For
                     // example, 4294967297 becomes 1.
                     int newValue = (int) j;
-                    // The holder's current value is cast to p0_2 and then to g1_2. A value of
+                    // The holder's current value is cast to StateFlow and then to MutableStateFlow. A value of
                     // another type throws ClassCastException.
-                    p0_2 flow = (p0_2) basePlayer.proxyState.getValue();
-                    g1_2 stateFlow = (g1_2) flow;
+                    StateFlow flow = (StateFlow) basePlayer.proxyState.getValue();
+                    MutableStateFlow stateFlow = (MutableStateFlow) flow;
                     Object current;
                     // Repeats until g returns true for the value read in the same pass.
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();
-                    } while (!stateFlow.g(current, Integer.valueOf(newValue)));
+                    } while (!stateFlow.compareAndSet(current, Integer.valueOf(newValue)));
                     break;
                 }
                 break;
@@ -70,13 +70,13 @@ public final class MpvPropertyCoroutine extends SuspendLambda implements Functio
                     int newValue = (int) j;
                     // sub-pos writes to the flow held by outroState. Each other property likewise
                     // writes to its own holder.
-                    p0_2 flow = (p0_2) basePlayer.outroState.getValue();
-                    g1_2 stateFlow = (g1_2) flow;
+                    StateFlow flow = (StateFlow) basePlayer.outroState.getValue();
+                    MutableStateFlow stateFlow = (MutableStateFlow) flow;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();
-                    } while (!stateFlow.g(current, Integer.valueOf(newValue)));
+                    } while (!stateFlow.compareAndSet(current, Integer.valueOf(newValue)));
                     break;
                 }
                 break;
@@ -84,50 +84,50 @@ public final class MpvPropertyCoroutine extends SuspendLambda implements Functio
                 if (str.equals("cache-buffering-state")) {
                     int newValue = (int) j;
                     // This state is used directly rather than read out of a holder.
-                    g1_2 stateFlow = basePlayer.cacheBufferingState;
+                    MutableStateFlow stateFlow = basePlayer.cacheBufferingState;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();
-                    } while (!stateFlow.g(current, Integer.valueOf(newValue)));
+                    } while (!stateFlow.compareAndSet(current, Integer.valueOf(newValue)));
                     break;
                 }
                 break;
             case -530671044:
                 if (str.equals("cache-speed")) {
                     // cache-speed keeps the full long value, with no narrowing.
-                    g1_2 stateFlow = basePlayer.cacheSpeedState;
+                    MutableStateFlow stateFlow = basePlayer.cacheSpeedState;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).longValue();
-                    } while (!stateFlow.g(current, Long.valueOf(j)));
+                    } while (!stateFlow.compareAndSet(current, Long.valueOf(j)));
                     break;
                 }
                 break;
             case 760942867:
                 if (str.equals("sub-shadow-offset")) {
                     int newValue = (int) j;
-                    p0_2 flow = (p0_2) basePlayer.danmuState.getValue();
-                    g1_2 stateFlow = (g1_2) flow;
+                    StateFlow flow = (StateFlow) basePlayer.danmuState.getValue();
+                    MutableStateFlow stateFlow = (MutableStateFlow) flow;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();
-                    } while (!stateFlow.g(current, Integer.valueOf(newValue)));
+                    } while (!stateFlow.compareAndSet(current, Integer.valueOf(newValue)));
                     break;
                 }
                 break;
             case 989339506:
                 if (str.equals("sub-font-size")) {
                     int newValue = (int) j;
-                    p0_2 flow = (p0_2) basePlayer.skipIntroState.getValue();
-                    g1_2 stateFlow = (g1_2) flow;
+                    StateFlow flow = (StateFlow) basePlayer.skipIntroState.getValue();
+                    MutableStateFlow stateFlow = (MutableStateFlow) flow;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();
-                    } while (!stateFlow.g(current, Integer.valueOf(newValue)));
+                    } while (!stateFlow.compareAndSet(current, Integer.valueOf(newValue)));
                     break;
                 }
                 break;
@@ -141,13 +141,13 @@ public final class MpvPropertyCoroutine extends SuspendLambda implements Functio
             case 1875009817:
                 if (str.equals("sub-outline-size")) {
                     int newValue = (int) j;
-                    p0_2 flow = (p0_2) basePlayer.subtitleStyleState.getValue();
-                    g1_2 stateFlow = (g1_2) flow;
+                    StateFlow flow = (StateFlow) basePlayer.subtitleStyleState.getValue();
+                    MutableStateFlow stateFlow = (MutableStateFlow) flow;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();
-                    } while (!stateFlow.g(current, Integer.valueOf(newValue)));
+                    } while (!stateFlow.compareAndSet(current, Integer.valueOf(newValue)));
                     break;
                 }
                 break;

@@ -3,7 +3,6 @@ package player;
 import android.app.Application;
 
 import app.player.BasePlayer;
-import app.player.PlayerRegistry;
 import app.player.PlayerViewModel;
 
 import com.ixvivan.player.models.DecodingType;
@@ -13,22 +12,22 @@ import dev.jdtech.mpv.MPVLib;
 import java.util.LinkedHashMap;
 
 public final class MpvViewModel extends PlayerViewModel {
-    public final MpvPlayer player;
+    public final player.PlayerViewModel player;
 
     public MpvViewModel(Application app) {
         super(app);
         tk.k_2.f(app, "application");
         // The registry entry under key 1 is reused, so all view models share one MpvPlayer. A new
         // one is created only when that key is empty.
-        LinkedHashMap players = PlayerRegistry.players;
+        LinkedHashMap players = PlayerInstances.active;
         BasePlayer p = (BasePlayer) players.get(1);
         if (p == null) {
-            MpvPlayer p2 = new MpvPlayer(app);
+            player.PlayerViewModel p2 = new player.PlayerViewModel(app);
             players.put(1, p2);
             p = p2;
         }
         // The cast throws if a different BasePlayer is registered under key 1.
-        player = (MpvPlayer) p;
+        player = (player.PlayerViewModel) p;
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.playback2.PreloadPreparation
 import trackmerge.TrackMerger
 import tracks.TrackUtils
 import trackstate.TrackSelectionState
-import util.MathUtils
+import math.MathUtils
 
 class PlayerViewModel(application: Application) : BasePlayer(application) {
 
@@ -42,7 +42,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     var stateGeneration: Long = 0L
     var released = false
 
-    val engine = MpvPlayerSession(application, positionSeconds, durationSeconds, this, ViewModelLambdas(this, 0))
+    val engine = MpvPlayerSession(application, positionSeconds, durationSeconds, this, MpvOptionSupplier(this, 0))
     val trackSelectionState = TrackSelectionState()
     var loadMode: Int = 1
 
@@ -71,7 +71,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     override fun onStateChanged(sliderValue: Int) {
         // Slider values are clamped to 100..200 before conversion, so anything below 100 gets the
         // same gain as 100.
-        val logValue = MathUtils.logReplicationFactor(sliderValue.coerceIn(100, 200))
+        val logValue = MathUtils.gainFromPercent(sliderValue.coerceIn(100, 200))
         // Skipped silently while the library is missing or destroyed.
         MpvLibAccess.lib?.takeUnless { MpvLibAccess.disabled }?.setPropertyDouble("volume-gain", logValue)
     }
@@ -152,8 +152,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         trackSelectionState.active = false
         trackSelectionState.text = ""
         setBuffering(false)
-        val tracker = engine.loadTracker
-        tracker.clear()
+        val tracker = engine.tracker
+        tracker.checkThread()
         tracker.reset()
     }
 
@@ -188,13 +188,13 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         coroutineContext.ensureActive()
         // Only a started, not yet released cache hands out its directory
         var cacheDirectory: File? = null
-        val streamCache = engine.streamCache
+        val streamCache = engine.diskCache
         if (streamCache != null) {
             // Started, released and the directory are read under the cache's lock so they describe
             // one moment; otherwise null is passed and no cache directory is used.
             synchronized(streamCache) {
-                val directory = streamCache.cacheDirectory
-                if (streamCache.isStarted && !streamCache.isReleased) {
+                val directory = streamCache.file
+                if (streamCache.cacheEnabled && !streamCache.closed) {
                     cacheDirectory = directory
                 }
             }

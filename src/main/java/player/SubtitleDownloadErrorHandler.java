@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.player.BasePlayer;
 import app.player.MediaUtils;
-import util.ResultUtils;
+import vd.ResultUtils;
 
-public final class SubtitleDownloadErrorHandler extends SuspendLambda implements Function3 {
+public final class SubtitleDownloadErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable L$0;
     /**
      * label selects the behaviour. 0 and 1 report the subtitle download failure string, and any

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.ResultUtils;
+import vd.ResultUtils;
 
-public final class TrackApplyCoroutine extends SuspendLambda implements Function2 {
+public final class TrackApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel $viewModel;
     public final boolean $reloadAll;
     public final BaseTrack $selectedVideoTrack;

@@ -377,7 +377,7 @@ public final class r extends ContinuationImpl implements Function2 {
                 String str4 = (String) this.E;
                 ResultUtils.throwOnFailure(obj);
                 MpvPlayerSession mpvPlayerSession = (MpvPlayerSession) this.D;
-                Log.d(mpvPlayerSession.logTag, str4);
+                Log.d(mpvPlayerSession.tag, str4);
                 if (!str4.equals("on_load")) {
                     str4.equals("on_unload");
                     break;

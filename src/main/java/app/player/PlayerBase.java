@@ -19,7 +19,7 @@ public abstract class PlayerBase {
     public final Application application;
 
     public final BasePlayer state;
-    public final sn.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PlayerSessionOptions sessionOptions;
     public List tracks;
@@ -29,8 +29,8 @@ public abstract class PlayerBase {
     public PlayerBase(Application application, BasePlayer state) {
         this.application = application;
         this.state = state;
-        nn.o1_2 job = nn.w_2.c();
-        un.e_2 defaultDispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CompletableJob job = nn.w_2.c();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = nn.f0_2.a;
         scope = nn.w_2.b(r1_2.C(job, sn.m_2.a));
     }
 

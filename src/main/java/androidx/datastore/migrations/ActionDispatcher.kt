@@ -46,7 +46,7 @@ import j1.w2
 import j1.y_2
 import kn.m_2
 import player.MpvLibAccess
-import player.MpvMediaLoader
+import player.MpvPlayerSession
 import player.MpvPlayerViewModel
 import app.net.PlaybackReporter
 import playback.EmbyPlaybackSource
@@ -459,7 +459,7 @@ class ActionDispatcher(
             }
             26 -> {
                 val view = target as MPVView
-                val loader = argument as MpvMediaLoader
+                val loader = argument as MpvPlayerSession
                 // Clearing the callback first makes this run once per surface creation.
                 view.setOnSurfaceCreated(null)
                 val media: Media? = loader.pendingMedia

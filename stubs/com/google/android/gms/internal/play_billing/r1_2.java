@@ -43,4 +43,31 @@ public final class r1_2 {
         }
         return text.toString();
     }
+
+    /**
+     * The app's own helper that R8 merged in here: the mpv disk-cache context of a media URL. With a cache
+     * directory the resource is keyed by the SHA-256 (hex) of the URL without its PlaySessionId, so every
+     * session of one item shares it; without one the media loads directly, uncached.
+     */
+    public static player.DiskCacheMediaContext d(String url, com.ixvivan.player.models.MediaTransportType transportType, java.io.File cacheDirectory) {
+        if (cacheDirectory == null) {
+            return new player.DiskCacheMediaContext(url, url, transportType, null, null);
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest(app.player.MediaUtils.stripPlaySessionId(url).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder key = new StringBuilder();
+            for (byte b : digest) {
+                key.append(String.format(Locale.ROOT, "%02x", b & 0xff));
+            }
+            return new player.DiskCacheMediaContext(url, url, transportType, key.toString(), cacheDirectory);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app's own helper that R8 merged in here: a value quoted for an mpv key-value list (%bytes%value). */
+    public static String n(String value) {
+        return "%" + value.getBytes(java.nio.charset.StandardCharsets.UTF_8).length + "%" + value;
+    }
 }

@@ -1,0 +1,16 @@
+package app.jobs2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Adapter, not kotlinx.coroutines itself: BuildersKt.launch under the name the sources give it. */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {}
+
+    /** launch(scope, context, block): the int is R8's default mask (bit 0: no context, bit 1: default start). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return nn.w_2.u(scope, context, block, defaults);
+    }
+}
