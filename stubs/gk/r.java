@@ -19,4 +19,9 @@ public final class r {
     public static <T> java.util.List<T> I(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** throwIndexOverflow() */
+    public static void W() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -63,39 +63,39 @@ public abstract class PlayerBase {
     }
 
     public final void setDuration(long ms) {
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.cacheState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.cacheState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, new ln.a_2(ms)));
+        } while (!flow.compareAndSet(current, ln.a_2.box(ms)));
     }
 
     public final void setSkipForwardSeconds(long seconds) {
-        qn.g1_2 flow = this.state.volumeState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.volumeState;
         Object current;
         int i = ln.a_2.F;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, (int) ln.a_2.k(seconds, ln.c_2.SECONDS)));
+        } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
     public final void setSkipBackwardSeconds(long seconds) {
-        qn.g1_2 flow = this.state.durationSeconds;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.durationSeconds;
         Object current;
         int i = ln.a_2.F;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, (int) ln.a_2.k(seconds, ln.c_2.SECONDS)));
+        } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
     public final void setKeepScreenOn(boolean keepScreenOn) {
-        qn.g1_2 flow = this.state.keepScreenOnState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.keepScreenOnState;
         Object current;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, keepScreenOn));
+        } while (!flow.compareAndSet(current, keepScreenOn));
     }
 
     public abstract void initialize(Context context) throws KeyManagementException, NoSuchAlgorithmException;
@@ -110,44 +110,44 @@ public abstract class PlayerBase {
     public abstract void startPlayback();
 
     public final void setSeekIntervalSeconds(long seconds) {
-        qn.g1_2 flow = this.state.positionSeconds;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.positionSeconds;
         Object current;
         int i = ln.a_2.F;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, (int) ln.a_2.k(seconds, ln.c_2.SECONDS)));
+        } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
     public final void setAssOverride(String assOverride) {
         tk.k_2.f(assOverride, "assOverride");
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.assOverrideState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.assOverrideState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, assOverride));
+        } while (!flow.compareAndSet(current, assOverride));
     }
 
     public final void setBufferedPosition(long positionMs) {
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.statsState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.statsState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, new ln.a_2(positionMs)));
+        } while (!flow.compareAndSet(current, ln.a_2.box(positionMs)));
     }
 
     public final void setSubtitleFont(String font) {
         tk.k_2.f(font, "font");
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.subtitleFontState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.subtitleFontState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, font));
+        } while (!flow.compareAndSet(current, font));
     }
 
     public abstract void setRepeatMode(int repeatMode);
@@ -188,11 +188,11 @@ public abstract class PlayerBase {
 
     public void refreshTracks() {
         BasePlayer state = this.state;
-        qn.g1_2 flow = state.selectedTrackIdsState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = state.selectedTrackIdsState;
         Object current;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, state.getPlayer().getSelectedTrackIds()));
+        } while (!flow.compareAndSet(current, state.getPlayer().getSelectedTrackIds()));
         nn.w_2.u(state.scope, null, new PlaybackCoroutine(state, null, 4), 3);
     }
 }
