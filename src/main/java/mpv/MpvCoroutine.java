@@ -303,7 +303,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                     // Property names not listed here are ignored.
                     switch (property) {
                         case "sub-ass-override":
-                            playerBase.setAssOverride(str);
+                            playerBase.applySubAssOverride(str);
                             break;
                         // "hwdec" and "hwdec-current" both lead to the same update.
                         case "hwdec-current":
@@ -329,7 +329,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                             } while (!mutableStateFlow.compareAndSet(value, str));
                             break;
                         case "sub-font":
-                            playerBase.setSubtitleFont(str);
+                            playerBase.applySubFont(str);
                             break;
                     }
                     return Unit.INSTANCE;

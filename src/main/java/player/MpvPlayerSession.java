@@ -372,7 +372,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void resume() {
+    public final void startPlayback() {
         MPVLib lib = MpvLibAccess.lib;
         if (lib == null || MpvLibAccess.disabled) {
             lib = null;
@@ -545,7 +545,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void runFileTask(File file, boolean flag) {
+    public final void loadFile(File file, boolean flag) {
         DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
         DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
         SubtitleSuspendLambda task = new SubtitleSuspendLambda(file, flag, null, 1);
@@ -820,7 +820,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void play(Media media) {
+    public final void loadMedia(Media media) {
         this.tracks = media.getExternalSubtitleTracks();
         VideoSurface mpvView = getMpvView();
         // Without an attached surface, the media is parked and the surface callback resumes the
@@ -1015,7 +1015,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void collectPlaybackEvents() {
+    public final void reset() {
         PlaybackEventCollector collector = new PlaybackEventCollector(this, null);
         CoroutineLauncher.launch(this.scope, null, collector, 3);
     }
@@ -1075,7 +1075,6 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
     }
 
-    @Override
     public final void selectSecondarySubtitleTrack(BaseTrack baseTrack) {
         if (baseTrack instanceof MpvTrack) {
             MpvTrack mpvTrack = (MpvTrack) baseTrack;

@@ -34,7 +34,7 @@ public abstract class PlayerBase {
         scope = nn.w_2.b(r1_2.C(job, sn.m_2.a));
     }
 
-    public abstract int[] getSelectedTrackIds();
+    public abstract int[] getVideoSize();
 
     public abstract void loadFile(File file, boolean append);
 
@@ -118,7 +118,7 @@ public abstract class PlayerBase {
         } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
-    public final void setAssOverride(String assOverride) {
+    public final void applySubAssOverride(String assOverride) {
         tk.k_2.f(assOverride, "assOverride");
         kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.assOverrideState.getValue();
         kotlinx.coroutines.flow.MutableStateFlow flow;
@@ -139,7 +139,7 @@ public abstract class PlayerBase {
         } while (!flow.compareAndSet(current, ln.a_2.box(positionMs)));
     }
 
-    public final void setSubtitleFont(String font) {
+    public final void applySubFont(String font) {
         tk.k_2.f(font, "font");
         kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.subtitleFontState.getValue();
         kotlinx.coroutines.flow.MutableStateFlow flow;
@@ -150,33 +150,33 @@ public abstract class PlayerBase {
         } while (!flow.compareAndSet(current, font));
     }
 
-    public abstract void setRepeatMode(int repeatMode);
+    public abstract void setSubtitleFontSize(int size);
 
-    public abstract void play();
+    public abstract void restoreVolume();
 
     public abstract void pause();
 
     public abstract void stop();
 
-    public abstract void setMuted(boolean muted);
+    public abstract void setSubtitleBold(boolean bold);
 
-    public abstract void seekTo(long positionMs);
+    public abstract void setSubtitleDelay(long delay);
 
-    public abstract void setVolume(int volume);
+    public abstract void setSubtitlePosition(int position);
 
-    public abstract void setPlaybackSpeed(float speed);
+    public abstract void setZoom(float zoom);
 
     public abstract void setVideoAspect(VideoAspect aspect);
 
-    public abstract void setZoom(double zoom);
+    public abstract void setSpeed(double speed);
 
-    public abstract void setAudioLanguage(String lang);
+    public abstract void setSubtitleFont(String font);
 
-    public abstract void setSubtitleFile(String assOverride);
+    public abstract void setSubtitleAssOverride(String assOverride);
 
-    public abstract void setQuality(int quality);
+    public abstract void seekTo(int position);
 
-    public abstract void setPlaybackPosition(long position);
+    public abstract void setAudioDelay(long delay);
 
     public abstract void selectAudioTrack(BaseTrack track);
 
@@ -184,7 +184,7 @@ public abstract class PlayerBase {
 
     public abstract void loadMedia(Media media);
 
-    public abstract void openStream() throws IOException;
+    public abstract void lowerVolume();
 
     public void refreshTracks() {
         BasePlayer state = this.state;
@@ -192,7 +192,7 @@ public abstract class PlayerBase {
         Object current;
         do {
             current = flow.getValue();
-        } while (!flow.compareAndSet(current, state.getPlayer().getSelectedTrackIds()));
+        } while (!flow.compareAndSet(current, state.getPlayer().getVideoSize()));
         nn.w_2.u(state.scope, null, new PlaybackCoroutine(state, null, 4), 3);
     }
 }
