@@ -25,7 +25,7 @@ import app.player2.a0
 import app.player2.p_2
 import app.player2.x_2
 import gk.e0_2
-import app.compat.TextSplitter
+import app.compat.LeaseGate
 import i2.h0_2
 import i2.n_2
 import i2.u_2
@@ -34,8 +34,8 @@ import j1.v0_2
 import j1.v1_2
 import kn.o_2
 import kn.v_2
-import mpv.CacheCleaner
-import mpv.MpvCacheManager
+import player.MpvDiskCache
+import player.MpvScope
 import of.c0_2
 import of.f0_2
 import of.s0_2
@@ -768,7 +768,7 @@ abstract class d_2
 		@JvmStatic
 		fun e(context: Context)
 		{
-			val usage: TextSplitter = MpvCacheManager.cacheUsage
+			val usage: LeaseGate = MpvScope.pending
 			val lock = usage.lock
 			var success: Boolean? = null
 			var started = false
@@ -776,9 +776,9 @@ abstract class d_2
 			// never while there are active users.
 			synchronized(lock) {
 				// The cache can only be cleared while nobody else uses it.
-				if (!usage.clearing && usage.activeUsers <= 0)
+				if (!usage.closed && usage.activeLeases <= 0)
 				{
-					usage.clearing = true
+					usage.closed = true
 					started = true
 				}
 			}
@@ -786,7 +786,7 @@ abstract class d_2
 			{
 				try
 				{
-					success = CacheCleaner(File(context.filesDir, "mpv_cache")).clear()
+					success = MpvDiskCache(File(context.filesDir, "mpv_cache")).removeInvalidEntries()
 				}
 				finally
 				{
