@@ -37,8 +37,7 @@ public abstract class VideoLaunchActivity extends Activity {
         }
         Intent mainIntent = new Intent(this, MainActivity.class);
         mainIntent.setAction("android.intent.action.VIEW");
-        mainIntent.setType(getIntent().getType());
-        mainIntent.setData(getIntent().getData());
+        mainIntent.setDataAndType(getIntent().getData(), getIntent().getType());
         mainIntent.putExtra("videoPlayerType", getVideoPlayerType());
         if (position != null) {
             mainIntent.putExtra("videoPosition", position.intValue());

@@ -6,5 +6,5 @@ class ExoVideoIntentActivity : VideoLaunchActivity() {
     /**
      * Player type handed to VideoLaunchActivity; MpvVideoIntentActivity passes "mpv".
      */
-    override val videoPlayerType: String = "exo"
+    override fun getVideoPlayerType(): String = "exo"
 }

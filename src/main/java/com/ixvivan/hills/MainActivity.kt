@@ -100,5 +100,9 @@ class MainActivity: FlutterActivity() {
 
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        /** Read by ImageDecodeListener while the splash is kept. */
+        @JvmField
+        var splashState: Int = 0
     }
 }

@@ -6,5 +6,5 @@ class MpvVideoIntentActivity : VideoLaunchActivity() {
     /**
      * Player type handed to VideoLaunchActivity; ExoVideoIntentActivity passes "exo".
      */
-    override val videoPlayerType: String = "mpv"
+    override fun getVideoPlayerType(): String = "mpv"
 }
