@@ -3,27 +3,24 @@ package app.player4;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import app.ui.actions.ActionLambda;
-
-import com.ixvivan.player.exo.ExoPlayerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only on success does the callback receive the bitmap. On any other result the bitmap is recycled
  * first and null is passed.
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final ActionLambda callback;
+    public final Function1 callback;
     public final Bitmap bitmap;
 
-    public PixelCopyListener(ActionLambda callback, Bitmap bitmap) {
+    public PixelCopyListener(Function1 callback, Bitmap bitmap) {
         this.callback = callback;
         this.bitmap = bitmap;
     }
 
     @Override
     public final void onPixelCopyFinished(int result) {
-        int defaultValue = ExoPlayerView.defaultValue;
-        ActionLambda callback = this.callback;
+        Function1 callback = this.callback;
         Bitmap bitmap = this.bitmap;
         if (result == 0) { // PixelCopy.SUCCESS
             callback.invoke(bitmap);

@@ -20,8 +20,8 @@ public final class PlayerSubtitleLayout extends FrameLayout {
             if (subtitleView != null) {
                 // The subtitle view is passed to attachSubtitleView before removeAllViews empties
                 // this layout.
-                view.attachSubtitleView(subtitleView, view);
-                ExoPlayerView.syncSubtitleImage(view);
+                view.attachToPlayerView(subtitleView, view);
+                view.syncSubtitleImage();
             }
         }
 

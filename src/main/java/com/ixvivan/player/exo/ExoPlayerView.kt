@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.util.Rational
+import android.view.PixelCopy
+import android.view.SurfaceView
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.media3.common.text.Cue
@@ -12,11 +14,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
-import base.VideoPlayerView
+import app.player.PlayerView as VideoPlayerView
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.VideoAspect
 import kotlin.math.roundToInt
 import app.subtitle.render.DispatchFunction
+import app.player4.PixelCopyListener
 
 class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context, attrs), VideoPlayerView {
     /**
@@ -176,6 +179,21 @@ class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context
         // Only the first cue decides the aspect.
         val image = player?.currentCues?.cues?.firstOrNull()
         updateSubtitleAspect(image)
+    }
+
+    /**
+     * Copies the current video frame with PixelCopy on this view's handler. The callback gets null
+     * when the copy fails; without a SurfaceView nothing is copied.
+     */
+    fun captureCurrentFrame(callback: (Bitmap?) -> Unit) {
+        try {
+            val surfaceView = videoSurfaceView as? SurfaceView ?: return
+            val bitmap = Bitmap.createBitmap(surfaceView.width, surfaceView.height, Bitmap.Config.ARGB_8888)
+            PixelCopy.request(surfaceView, bitmap, PixelCopyListener(callback, bitmap), handler)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            callback(null)
+        }
     }
 
     override fun captureWithSubtitles(callback: DispatchFunction) {
