@@ -49,11 +49,11 @@ internal class AssrtSubtitleProvider : SubtitleProvider {
             .map { (value, isFile) -> value.trim() to isFile }
             .firstOrNull { (value, _) -> value.isNotEmpty() }
             ?.let { (value, isFile) ->
-                AssrtSearchQuery(text = kn.o_2.E0(value), isFile = isFile)
+                AssrtSearchQuery(kn.o_2.E0(value), isFile)
             }
-            ?: return OnlineSubtitleProviderResult(status = OnlineSubtitleProviderSearchStatus.Skipped)
+            ?: return OnlineSubtitleProviderResult(OnlineSubtitleProviderSearchStatus.Skipped, null, null, null, 14)
 
-        val data: AssrtSubtitleData = FileIdQueryFlow {
+        val data: AssrtSubtitleData = run {
             ApiRequests.searchAssrt(query.text, pageRequest.position, pageRequest.count, query.isFile)
         }
             .flowOn(Dispatchers.IO)
@@ -88,9 +88,9 @@ internal class AssrtSubtitleProvider : SubtitleProvider {
                 id = sub.id.toString(),
                 provider = provider,
                 title = title,
-                releaseName = sub.releaseSite,
-                languageCode = languageCode,
-                languageNameRes = when (languageCode) {
+                comments = sub.releaseSite,
+                language = languageCode,
+                languageNameResId = when (languageCode) {
                     "en" -> R.string.english
                     "ja" -> R.string.japanese
                     "ko" -> R.string.korean
@@ -98,7 +98,7 @@ internal class AssrtSubtitleProvider : SubtitleProvider {
                     "zh-TW" -> R.string.traditionalChinese
                     else -> null
                 },
-                subtype = sub.subtype?.trim()?.takeIf { it.isNotEmpty() },
+                subtitleFormat = sub.subtype?.trim()?.takeIf { it.isNotEmpty() },
                 files = listOf(
                     OnlineSubtitleFile(
                         id = sub.id.toString(),
@@ -115,20 +115,20 @@ internal class AssrtSubtitleProvider : SubtitleProvider {
         // a full page came back: position 0, count 20 and 20 results gives position 20 with
         // hasMore true, while 15 results gives hasMore false. A count of 0 never reports more.
         return OnlineSubtitleProviderResult(
-            status = OnlineSubtitleProviderSearchStatus.Success,
-            results = results,
-            pagination = OnlineSubtitlePagination(
-                position = pageRequest.position + results.size,
+            OnlineSubtitleProviderSearchStatus.Success, null,
+            ArrayList(results),
+            OnlineSubtitlePagination(
+                nextPosition = pageRequest.position + results.size,
                 count = pageRequest.count,
                 hasMore = pageRequest.count > 0 && results.size >= pageRequest.count,
-            ),
+            ), 0
         )
     }
 
     override suspend fun getDetailFiles(result: OnlineSubtitleSearchResult): List<OnlineSubtitleFile> {
         // Search result ids are built from the numeric subtitle id, so any other id is rejected.
         val subtitleId = result.id.toIntOrNull() ?: throw IllegalStateException("Invalid ASSRT subtitle id")
-        val data: AssrtSubtitleData = FileIdQueryFlow { ApiRequests.assrtDetail(subtitleId) }
+        val data: AssrtSubtitleData = run { ApiRequests.assrtDetail(subtitleId) }
             .flowOn(Dispatchers.IO)
             .first()
         SubtitleUtils.throwIfError(data)

@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import playback.FileIdQueryFlow
-import query.FileIdQuery
+import app.net.FileIdQuery
+import app.net.OpenSubtitlesSearch
 
 class OpenSubtitlesProvider : SubtitleProvider {
     override val provider = OnlineSubtitleProvider.OpenSubtitles
@@ -31,19 +32,19 @@ class OpenSubtitlesProvider : SubtitleProvider {
             // For episodes, `&&` binds tighter than `||`: the request is skipped when both series
             // ids are null or either the season or episode number is missing.
             return OnlineSubtitleProviderResult(
-                searchStatus = OnlineSubtitleProviderSearchStatus.Skipped
+                OnlineSubtitleProviderSearchStatus.Skipped, null, null, null, 14
             )
         }
 
         // A non-blank keyword wins, and any ids in the request are then ignored.
         val body: OpenSubtitlesSearchData = when {
-            request.keyword.isNotBlank() -> ApiRequests.searchItems(
+            request.keyword.isNotBlank() -> OpenSubtitlesSearch(
                 keywordText = request.keyword,
                 languageText = request.language.languageCode
             ).first()
 
             request.type == "Episode" ->
-                ApiRequests.searchItems(
+                OpenSubtitlesSearch(
                     episodeNumberText = request.episodeNumber,
                     languageText = request.language.languageCode,
                     parentImdbIdText = request.seriesImdb,
@@ -52,7 +53,7 @@ class OpenSubtitlesProvider : SubtitleProvider {
                 ).first()
 
             else -> {
-                ApiRequests.searchItems(
+                OpenSubtitlesSearch(
                     languageText = request.language.languageCode,
                     imdbIdText = request.imdb,
                     tmdbIdText = request.tmdb
@@ -61,8 +62,7 @@ class OpenSubtitlesProvider : SubtitleProvider {
         }
 
         return OnlineSubtitleProviderResult(
-            searchStatus = OnlineSubtitleProviderSearchStatus.Success,
-            files = body.data.map {
+            OnlineSubtitleProviderSearchStatus.Success, null, ArrayList(body.data.map {
                 // Fall back to the first non-blank file name, then to the id
                 val release = it.attributes.release.takeIf { release -> release.isNotBlank() }
                     ?: it.attributes.files.find { it.fileName.isNotBlank() }?.fileName
@@ -70,12 +70,12 @@ class OpenSubtitlesProvider : SubtitleProvider {
                 OnlineSubtitleSearchResult(
                     id = it.id,
                     provider = OnlineSubtitleProvider.OpenSubtitles,
-                    release = release,
-                    uploaderNickname = it.attributes.comments,
-                    lang = it.attributes.language,
-                    langDisplayId = it.attributes.languageNameStringId,
+                    title = release,
+                    comments = it.attributes.comments,
+                    language = it.attributes.language,
+                    languageNameResId = it.attributes.languageNameStringId,
                     downloadCount = it.attributes.downloadCount,
-                    uploaderProfileImageUrl = it.attributes.relatedLinks?.firstOrNull()?.let {
+                    imageUrl = it.attributes.relatedLinks?.firstOrNull()?.let {
                         // Only the first related link is checked, and a blank image URL becomes
                         // null.
                         val imgUrl = it.imgUrl
@@ -93,26 +93,26 @@ class OpenSubtitlesProvider : SubtitleProvider {
                         )
                     }
                 )
-            }
+            }), null, 0
         )
     }
 
     override suspend fun downloadFile(
         file: OnlineSubtitleFile,
         directory: String
-    ): Any? {
+    ): Any {
         // Any other target type throws IllegalStateException rather than returning null.
         val target = file.target.let { it as? OnlineSubtitleDownloadTarget.OpenSubtitles }
             ?: error("Invalid OpenSubtitles download target")
 
         // Only the first emitted link is used, and the lookup runs on the IO dispatcher.
-        val body: OpenSubtitlesDownloadLinkData = FileIdQueryFlow(FileIdQuery(target.fileId, null))
+        val body: OpenSubtitlesDownloadLinkData = FileIdQueryFlow<OpenSubtitlesDownloadLinkData>(FileIdQuery(target.fileId, null))
             .flowOn(Dispatchers.IO)
             .first()
 
         return ApiRequests.downloadFile(
-            url = body.link,
-            targetPath = "$directory/${localFileName(body.fileName)}"
+            body.link,
+            "$directory/${localFileName(body.fileName)}"
         ).first()
     }
 

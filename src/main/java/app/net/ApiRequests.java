@@ -2,21 +2,15 @@ package app.net;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
-
 import com.ixvivan.player.models.DeviceProfileInfo;
 import com.ixvivan.player.models.PlaybackBody;
 
 import app.jobs2.f0_2;
 
-import playback.FileIdQueryFlow;
-
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import qn.b0_2;
 import qn.k_2;
-import qn.p_2;
 
 import tk.Intrinsics;
 
@@ -25,7 +19,7 @@ import un.d_2;
 public final class ApiRequests {
     public static final java.util.Set requestCache = java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap());
 
-    public static Flow downloadFile(String url, String path) {
+    public static Flow<java.io.File> downloadFile(String url, String path) {
         Intrinsics.f(url, "url");
         Intrinsics.f(path, "path");
         Flow flow = FlowKt.flow(new SubtitleDownloadTask(url, path));
@@ -40,7 +34,7 @@ public final class ApiRequests {
         return ItemFetchFlowKt.ItemFetchFlow(0, embyServerUrl, userId, id, live, null);
     }
 
-    public static FileIdQueryFlow embyStream(
+    public static Flow embyStream(
             String embyServerUrl, boolean isLive, String id, String mediaSourceId,
             Integer defaultAudioIndex, Integer defaultSubtitleIndex, Long defaultStartTicks,
             Long defaultEndTicks, String container, DeviceProfileInfo deviceProfileInfo,
@@ -48,19 +42,19 @@ public final class ApiRequests {
         Intrinsics.f(embyServerUrl, "embyServerUrl");
         Intrinsics.f(id, "id");
         Intrinsics.f(deviceProfileInfo, "deviceProfileInfo");
-        FileIdQueryFlow playbackInfoFlow = new FileIdQueryFlow(new PlaybackInfoFlow(
-                deviceProfileInfo, defaultAudioIndex, defaultSubtitleIndex,
-                defaultStartTicks, defaultEndTicks, embyServerUrl, id,
-                mediaSourceId, container, playSessionId, null, isLive, memoryStream));
+        Flow playbackInfoFlow = PlaybackInfoFlowKt.PlaybackInfoFlow(
+                embyServerUrl, isLive, id, defaultStartTicks, deviceProfileInfo, memoryStream,
+                mediaSourceId, defaultAudioIndex, defaultSubtitleIndex, defaultEndTicks, container,
+                playSessionId);
         PlaybackInfoLambda transform = new PlaybackInfoLambda(
                 deviceProfileInfo, defaultAudioIndex, defaultSubtitleIndex,
                 defaultStartTicks, defaultEndTicks, embyServerUrl, id,
                 mediaSourceId, container, playSessionId, null, memoryStream, isLive);
-        int concurrency = b0_2.a;
-        return new FileIdQueryFlow(new p_2(playbackInfoFlow, transform, 3), 2);
+        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
+        return FlowKt.flatMapMerge(playbackInfoFlow, concurrency, transform);
     }
 
-    public static FileIdQueryFlow embyStream$default(
+    public static Flow embyStream$default(
             String embyServerUrl, boolean isLive, String videoId, String mediaSourceId,
             Integer audioIndex, Integer subtitleIndex, Long startTicks, Long endTicks,
             String container, DeviceProfileInfo deviceProfileInfo, String playSessionId,
@@ -76,7 +70,7 @@ public final class ApiRequests {
 
     public static Flow fetchWithContext(Context context, String url) {
         Intrinsics.f(url, "url");
-        Flow flow = FlowKt.flow(new j0_2(url, context, null, 4));
+        Flow flow = FlowKt.flow(newJ0(url, context));
         kotlinx.coroutines.CoroutineDispatcher scheduler = f0_2.a;
         return k_2.l(flow, d_2.E);
     }
@@ -116,5 +110,37 @@ public final class ApiRequests {
         Intrinsics.f(embyServerUrl, "embyServerUrl");
         return ItemFetchFlowKt.ItemFetchFlow(1, embyServerUrl, null, playSessionId, isLive,
                 playbackBody);
+    }
+
+    /** androidx.lifecycle.j0_2 kind 4 (the reader of a file's first 16 MiB), reached by name while j0_2 is outside the build. */
+    private static kotlin.jvm.functions.Function2 newJ0(String url, Context context) {
+        try {
+            return (kotlin.jvm.functions.Function2) Class.forName("androidx.lifecycle.j0_2")
+                    .getConstructor(Object.class, Object.class, kotlin.coroutines.Continuation.class, int.class)
+                    .newInstance(url, context, null, 4);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Flow playbackInfo(String serverUrl, boolean isJellyfin, String itemId,
+            String mediaSourceId, Integer audioStreamIndex, Integer subtitleStreamIndex,
+            Long maxStreamingBitrate, Long startTimeTicks, String playSessionId,
+            DeviceProfileInfo deviceProfileInfo, String userAgent) {
+        return PlaybackInfoFlowKt.PlaybackInfoFlow(serverUrl, isJellyfin, itemId, maxStreamingBitrate,
+                deviceProfileInfo, true, mediaSourceId, audioStreamIndex, subtitleStreamIndex,
+                startTimeTicks, playSessionId, userAgent);
+    }
+
+    public static Flow jellyfinItemFlow(String serverUrl, String itemId) {
+        return RemoteApiFlowKt.RemoteApiFlow(serverUrl, itemId, 2);
+    }
+
+    public static Flow<com.ixvivan.player.models.AssrtSubtitleData> searchAssrt(String keyword, int position, int count, boolean isFile) {
+        return SubtitleFetcherKt.AssrtSearch(keyword, position, count, isFile);
+    }
+
+    public static Flow<com.ixvivan.player.models.AssrtSubtitleData> assrtDetail(int subtitleId) {
+        return SubtitleFetcherKt.AssrtDetail(subtitleId);
     }
 }

@@ -33,14 +33,14 @@ internal suspend inline fun FlowCollector<OpenSubtitlesSearchData>.searchSubtitl
  * imdb id, languages, parent imdb id, parent tmdb id, query, season, tmdb id.
  */
 fun OpenSubtitlesSearch(
-	episodeNumber: Int?,
-	imdbId: String?,
-	languages: String?,
-	parentImdbId: String?,
-	parentTmdbId: String?,
-	query: String?,
-	seasonNumber: Int?,
-	tmdbId: String?,
+	episodeNumberText: Int? = null,
+	imdbIdText: String? = null,
+	languageText: String? = null,
+	parentImdbIdText: String? = null,
+	parentTmdbIdText: String? = null,
+	keywordText: String? = null,
+	seasonNumberText: Int? = null,
+	tmdbIdText: String? = null,
 ): Flow<OpenSubtitlesSearchData> = flow {
-	searchSubtitles(episodeNumber, imdbId, languages, parentImdbId, parentTmdbId, query, seasonNumber, tmdbId)
+	searchSubtitles(episodeNumberText, imdbIdText, languageText, parentImdbIdText, parentTmdbIdText, keywordText, seasonNumberText, tmdbIdText)
 }

@@ -1,7 +1,9 @@
 package app.net
 
 import com.ixvivan.player.models.AssrtSubtitleData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 internal suspend inline fun FlowCollector<AssrtSubtitleData>.fetchSubtitle(
 	path: String,
@@ -19,4 +21,14 @@ internal suspend inline fun FlowCollector<AssrtSubtitleData>.fetchSubtitle(
 		null,
 	)
 	emit(search)
+}
+
+/** The ASSRT search (q, pos, cnt, is_file) as a flow of its one response. */
+fun AssrtSearch(keyword: String, position: Int, count: Int, isFile: Boolean): Flow<AssrtSubtitleData> = flow {
+	fetchSubtitle(keyword, position, count, isFile)
+}
+
+/** The ASSRT detail of one subtitle id as a flow of its one response. */
+fun AssrtDetail(subtitleId: Int): Flow<AssrtSubtitleData> = flow {
+	emit(ServiceHolder.fallbackService.fetchAssrtSubtitleDetail(subtitleId))
 }

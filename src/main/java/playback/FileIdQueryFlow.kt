@@ -1,0 +1,27 @@
+package playback
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The small cold flows the playback and subtitle code builds by kind: from a suspend block, the
+ * one value the block returns; kind 1, the one value given.
+ */
+class FileIdQueryFlow<T> private constructor(
+    private val block: (suspend () -> Any?)?,
+    private val value: Any?,
+    private val kind: Int,
+) : Flow<T> {
+    constructor(block: suspend () -> Any?) : this(block, null, -1)
+
+    constructor(value: Any?, kind: Int) : this(null, value, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        when (kind) {
+            -1 -> collector.emit(block!!() as T)
+            1 -> collector.emit(value as T)
+            else -> throw IllegalArgumentException("FileIdQueryFlow kind $kind")
+        }
+    }
+}
