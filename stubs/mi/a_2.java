@@ -18,4 +18,9 @@ public final class a_2 {
     public static int g(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Folds a boolean into a running hash: {@code (hash + Boolean.hashCode(value)) * multiplier}. */
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -31,9 +31,9 @@ class AssrtServer @JvmOverloads constructor(
         Reply().setHeader("Content-Type", "application/json").setBody(anyAdapter.toJson(value))
 
     private fun langJson(e: SubtitleEntry) = when (e.language) {
-        "zh-CN" -> mapOf("desc" to "简", "langlist" to mapOf("langchs" to true))
-        "zh-TW" -> mapOf("desc" to "繁", "langlist" to mapOf("langcht" to true))
-        else -> mapOf("desc" to "英", "langlist" to mapOf("langeng" to true))
+        "zh-CN" -> mapOf("desc" to "简体", "langlist" to mapOf("langchs" to true))
+        "zh-TW" -> mapOf("desc" to "繁体", "langlist" to mapOf("langcht" to true))
+        else -> mapOf("desc" to "英文", "langlist" to mapOf("langeng" to true))
     }
 
     private fun fileName(e: SubtitleEntry) = e.fileName

@@ -13,13 +13,13 @@ import tk.k_2;
  * Playable item for a server item; serverUrl, jellyfin and accessToken are stored with it, so the
  * image URL getters need nothing else. Equality and hashing cover all 25 fields.
  */
-public final class EmbyPlayableItem implements PlayableItem {
+public final class EmbyPlayableItem implements MediaItemInfo {
     public final String itemId;
     public final String serverId;
     public final String itemName;
     public final String itemType;
     public final Integer productionYear;
-    public final ln.a_2 runTimeTicks;
+    public final kotlin.time.Duration runTimeTicks;
     public final List chapters;
     public final String seriesId;
     public final String seasonId;
@@ -49,7 +49,7 @@ public final class EmbyPlayableItem implements PlayableItem {
                             String name,
                             String type,
                             Integer productionYear,
-                            ln.a_2 runTimeTicks,
+                            kotlin.time.Duration runTimeTicks,
                             List chapters,
                             String seriesId,
                             String seasonId,
@@ -114,7 +114,7 @@ public final class EmbyPlayableItem implements PlayableItem {
         String name = item.itemName;
         String type = item.itemType;
         Integer productionYear = item.productionYear;
-        ln.a_2 duration = item.runTimeTicks;
+        kotlin.time.Duration duration = item.runTimeTicks;
         List chapters = item.chapters;
         String seriesId = item.seriesId;
         String seasonId = item.seasonId;
@@ -307,7 +307,7 @@ public final class EmbyPlayableItem implements PlayableItem {
         result = (result + (itemType == null ? 0 : itemType.hashCode())) * 31;
         result = (result + (productionYear == null ? 0 : productionYear.hashCode())) * 31;
         // runTimeTicks contributes Long.hashCode of its C value.
-        result = (result + (runTimeTicks == null ? 0 : Long.hashCode(runTimeTicks.C))) * 31;
+        result = (result + (runTimeTicks == null ? 0 : runTimeTicks.hashCode())) * 31;
         result = (result + (chapters == null ? 0 : chapters.hashCode())) * 31;
         result = (result + (seriesId == null ? 0 : seriesId.hashCode())) * 31;
         result = (result + (seasonId == null ? 0 : seasonId.hashCode())) * 31;
@@ -419,7 +419,7 @@ public final class EmbyPlayableItem implements PlayableItem {
     }
 
     @Override
-    public final ln.a_2 getRunTimeTicks() {
+    public final kotlin.time.Duration getRunTimeTicks() {
         return runTimeTicks;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 public final class LocalPlayableItem implements MediaItemInfo {
     public final String id;
     public final String name;
-    public final ln.a_2 runTimeTicks;
+    public final kotlin.time.Duration runTimeTicks;
     public final Double playedPercentage;
     public final String filePath;
     public final SeasonEpisodeInfo seasonEpisodeInfo;
@@ -23,7 +23,7 @@ public final class LocalPlayableItem implements MediaItemInfo {
     public final Integer episodeNumber;
     public final Integer seasonNumber;
 
-    public LocalPlayableItem(String id, String name, ln.a_2 runTimeTicks, Double playedPercentage, String filePath,
+    public LocalPlayableItem(String id, String name, kotlin.time.Duration runTimeTicks, Double playedPercentage, String filePath,
             SeasonEpisodeInfo seasonEpisodeInfo) {
         this.id = id;
         this.name = name;
@@ -165,8 +165,8 @@ public final class LocalPlayableItem implements MediaItemInfo {
         result = result * 31 + this.name.hashCode();
         // "Video".hashCode() for the fixed type
         result = result * 31 + 82650203;
-        ln.a_2 runTimeTicks = this.runTimeTicks;
-        result = result * 31 + (runTimeTicks == null ? 0 : Long.hashCode(runTimeTicks.C));
+        kotlin.time.Duration runTimeTicks = this.runTimeTicks;
+        result = result * 31 + (runTimeTicks == null ? 0 : runTimeTicks.hashCode());
         Double playedPercentage = this.playedPercentage;
         result = result * 31 + (playedPercentage == null ? 0 : playedPercentage.hashCode());
         result = result * 31 + this.filePath.hashCode();
@@ -226,7 +226,7 @@ public final class LocalPlayableItem implements MediaItemInfo {
     }
 
     @Override
-    public final ln.a_2 getRunTimeTicks() {
+    public final kotlin.time.Duration getRunTimeTicks() {
         return this.runTimeTicks;
     }
 

@@ -19,26 +19,52 @@ public interface MediaItemInfo {
         return null;
     }
 
-    String getAlbum();
-    Integer getYear();
-    String getOverview();
-    String getImageUrl(Integer width, Integer height);
-    boolean isFavorite();
-    Integer getIndexNumber();
-    String getSeriesName();
     String getId();
+    String getServerId();
     String getName();
     String getType();
-    Double getCommunityRating();
-    String getParentId();
-    String getBackdropUrl(Integer width, Integer height);
-    String getGenres();
-    List getPeople();
-    String getStudio();
-    String getTagline();
+    String getSeriesName();
+    String getSeriesId();
+    String getSeasonId();
+    Integer getSeasonNumber();
+    Integer getEpisodeNumber();
     Integer getProductionYear();
-    String getMediaType();
-    String getSubtitle();
-    kotlin.time.Duration getMediaInfo();
-    Integer getRuntime();
+    Double getPlayedPercentage();
+    kotlin.time.Duration getRunTimeTicks();
+
+    // Getters only some items answer.
+    default String getSeriesPath() { return null; }
+    default String getSeasonPath() { return null; }
+    default String getImdb() { return null; }
+    default String getTmdb() { return null; }
+    default String getSeriesImdb() { return null; }
+    default String getSeriesTmdb() { return null; }
+    default String getSeriesTvdb() { return null; }
+    default Integer getEpisodeNumberEnd() { return null; }
+    default List getChapters() { return kotlin.collections.EmptyList.INSTANCE; }
+    default String getPrimaryImageUrl(Integer width, Integer height) { return null; }
+    default String getThumbImageUrl(Integer width, Integer height) { return null; }
+    default Object getCoverUrl(Integer width) { return null; }
+    default Object getLogoUrl(Integer height) { return null; }
+    default boolean isPlayed() { return false; }
+
+    // The same getters under the names their readers use.
+    default String getAlbum() { return getImdb(); }
+    default Integer getYear() { return getSeasonNumber(); }
+    default String getOverview() { return getServerId(); }
+    default String getImageUrl(Integer width, Integer height) { return getPrimaryImageUrl(width, height); }
+    default boolean isFavorite() { return isPlayed(); }
+    default Integer getIndexNumber() { return getEpisodeNumberEnd(); }
+    default Double getCommunityRating() { return getPlayedPercentage(); }
+    default String getParentId() { return null; }
+    default String getBackdropUrl(Integer width, Integer height) { return getThumbImageUrl(width, height); }
+    default List getGenres() { return null; }
+    default List getPeople() { return getChapters(); }
+    default String getStudio() { return getSeriesId(); }
+    default String getTagline() { return getSeriesTvdb(); }
+    default String getMediaType() { return getSeriesTmdb(); }
+    default String getSubtitle() { return getSeasonId(); }
+    default String getType2() { return getTmdb(); }
+    default kotlin.time.Duration getMediaInfo() { return getRunTimeTicks(); }
+    default Integer getRuntime() { return getEpisodeNumber(); }
 }
