@@ -11,7 +11,7 @@ import tk.k_2;
 public final class OnlineSubtitleProviderResult {
     public final OnlineSubtitleProviderSearchStatus status;
     public final String errorMessage;
-    public final List data;
+    public final List<com.ixvivan.player.models.OnlineSubtitleSearchResult> data;
     public final OnlineSubtitlePagination pagination;
 
     // Bits set in defaultsMask replace the matching arguments with their defaults.

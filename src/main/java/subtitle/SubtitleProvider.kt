@@ -8,7 +8,7 @@ import com.ixvivan.player.models.OnlineSubtitleSearchRequest
 import com.ixvivan.player.models.OnlineSubtitleSearchResult
 
 // Common search and download API of an online subtitle provider.
-internal interface SubtitleProvider {
+interface SubtitleProvider {
     val provider: OnlineSubtitleProvider
     val failureMessageRes: Int
         get() = R.string.subtitleProviderFailure

@@ -23,7 +23,7 @@ class SubtitleLoadMore(
         // Show pagination loading only while the flow holds an Assrt success state. Any other
         // state is left as it is.
         viewModel.searchStateFlow.update { state ->
-            val pagination = pagination.copy(isLoading = true, errorMessage = null)
+            val pagination = pagination.copy(isLoadingMore = true, errorMessage = null)
             (state as? SubtitleSearchState.SuccessState)
                 ?.takeIf { it.provider == OnlineSubtitleProvider.Assrt }
                 ?.copy(pagination = pagination)
@@ -41,12 +41,12 @@ class SubtitleLoadMore(
             e.printStackTrace()
             val errorMessage = MediaUtils.getErrorMessage(e)
             OnlineSubtitleProviderResult(
-                status = OnlineSubtitleProviderSearchStatus.Failure,
-                errorMessage = errorMessage,
-                pagination = pagination.copy(
-                    isLoading = false,
+                OnlineSubtitleProviderSearchStatus.Failure,
+                errorMessage, null,
+                pagination.copy(
+                    isLoadingMore = false,
                     errorMessage = errorMessage,
-                )
+                ), 4
             )
         }
         val nextState = if (providerResult.status == OnlineSubtitleProviderSearchStatus.Success) {
@@ -60,14 +60,14 @@ class SubtitleLoadMore(
             // pagination with loading cleared and the error attached.
             successState.copy(
                 pagination = providerResult.pagination ?: successState.pagination?.copy(
-                    isLoading = false,
+                    isLoadingMore = false,
                     errorMessage = providerResult.errorMessage
                 )
             )
         }
         // The next state is built from the state captured at the start, so it overwrites whatever
         // the flow holds now.
-        viewModel.searchCache[successState.provider, requestInfo] = nextState
+        viewModel.providerStates[successState.provider, requestInfo] = nextState
         viewModel.searchStateFlow.update { nextState }
     }
 }

@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 import playback.MediaItemInfo
 import playback.PlayableItem
 import subtitle.OnlineSubtitleSearchCacheKey
-import subtitles.SearchCacheEntry
+import subtitle.CachedOnlineSubtitleSearch
 import subtitle.SearchCacheKeyFactory
 import subtitle.StatusException
 import subtitle.SubtitleProvider
 import subtitles.SubtitleProviders
-import playback.ErrorLogger
+import app.player.MediaUtils
 
 /**
  * Runs online subtitle searches and downloads. It keeps the last search result for each provider
@@ -56,7 +56,7 @@ class SubtitleManager(
         MutableStateFlow<SubtitleSearchState?>(null)
     }
 
-    private val providerStates = SearchResultCache(2)
+    internal val providerStates = SearchResultCache(2)
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
     private var searchJob: Job? = null
@@ -70,10 +70,10 @@ class SubtitleManager(
 
     val resultFlow: SharedFlow<Unit> = resultChannel.asSharedFlow()
 
-    private fun findProviderState(provider: OnlineSubtitleProvider?): SubtitleProvider {
+    internal fun findProviderState(provider: OnlineSubtitleProvider?): SubtitleProvider {
         // first() throws NoSuchElementException when no provider matches, and that includes a null
         // selection.
-        return providers().first { it.getProvider() == provider }
+        return providers().first { it.provider == provider }
     }
 
     fun clearSelection() {
@@ -96,7 +96,7 @@ class SubtitleManager(
         // Each file is tried on its own, so one failure does not stop the rest. Progress advances
         // after every file either way: three files report 1/3, 2/3, then 3/3.
         files.forEachIndexed { index, file ->
-            runCatching { provider.downloadSubtitle(file, path) }
+            runCatching { provider.downloadFile(file, path) as File }
                 .onSuccess { downloaded.add(it) }
                 .onFailure {
                     it.printStackTrace()
@@ -148,10 +148,10 @@ class SubtitleManager(
             // Earlier jobs are not cancelled.
             searchCache = requestKey
             searchJob = scope.launch {
-                val state = findProviderState(searchProvider).search(request)
+                val state = SubtitleProviderSearch(this@SubtitleManager, searchProvider!!, keyword, request.language, requestKey, request).run()
                 // Each provider holds one entry, so a new search replaces that provider's previous
                 // result.
-                providerStates.results[searchProvider] = SearchCacheEntry(requestKey, state)
+                providerStates.results[searchProvider] = CachedOnlineSubtitleSearch(requestKey, state)
                 if (searchCache == requestKey) {
                     searchStateFlow.value = state
                 }
@@ -169,7 +169,7 @@ class SubtitleManager(
             return
         }
 
-        val errorMsg = ErrorLogger.getErrorMessage(error)
+        val errorMsg = MediaUtils.getErrorMessage(error)
         val textToShow: String?
         if (errorMsg.isNullOrBlank()) {
             val defaultFailure = context.getString(R.string.subtitleProviderFailure)
@@ -192,7 +192,7 @@ class SubtitleManager(
         // media item, then this item's path, then its name.
         val fileName = fileSource()?.getFileName()
             ?: mediaItemSource().getFileName()
-            ?: mediaItem.getPath()
+            ?: mediaItem.getSeriesName()
             ?: mediaItem.getName()
 
         return OnlineSubtitleSearchRequest(
@@ -200,14 +200,14 @@ class SubtitleManager(
             name,
             fileName,
             mediaItem.getType(),
-            mediaItem.getPath(),
+            mediaItem.getSeriesName(),
             mediaItem.getSeasonNumber(),
             mediaItem.getEpisodeNumber(),
-            mediaItem.getSeriesName(),
-            mediaItem.getImdbId(),
-            mediaItem.getTmdbId(),
-            mediaItem.getTvdbId(),
-            language
+            mediaItem.getImdb(),
+            mediaItem.getTmdb(),
+            mediaItem.getSeriesImdb(),
+            mediaItem.getSeriesTmdb(),
+            language ?: OpenSubtitlesLanguage.English
         )
     }
 }

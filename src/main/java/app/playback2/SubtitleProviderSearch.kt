@@ -20,7 +20,7 @@ class SubtitleProviderSearch(
     private val searchRequest: OnlineSubtitleSearchRequest,
 ) {
 
-    suspend fun run() {
+    suspend fun run(): SubtitleSearchState {
         val providerState = viewModel.findProviderState(provider)
         // Any previous result is replaced by a loading state for this request.
         viewModel.searchStateFlow.update {
@@ -38,8 +38,8 @@ class SubtitleProviderSearch(
         } catch (e: Throwable) {
             e.printStackTrace()
             OnlineSubtitleProviderResult(
-                status = OnlineSubtitleProviderSearchStatus.Failure,
-                errorMessage = MediaUtils.getErrorMessage(e),
+                OnlineSubtitleProviderSearchStatus.Failure,
+                MediaUtils.getErrorMessage(e), null, null, 12
             )
         }
         // A failure needs both no data and a non-Success status. A Success with an empty list
@@ -77,7 +77,8 @@ class SubtitleProviderSearch(
             )
         }
         // Failures and idle states are cached too, keyed by provider and request.
-        viewModel.searchCache[provider, requestInfo] = nextState
-        viewModel.searchStateFlow.update { nextState }
+        viewModel.providerStates[provider, requestInfo] = nextState
+        // The manager publishes it, unless a newer search has started since.
+        return nextState
     }
 }
