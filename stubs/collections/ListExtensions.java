@@ -23,4 +23,14 @@ public final class ListExtensions {
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
     }
+
+    /** maxOrNull(list) */
+    public static Float maxOrNull(Iterable<Float> iterable) {
+        return kotlin.collections.CollectionsKt.maxOrNull(iterable);
+    }
+
+    /** sorted(iterable) */
+    public static <T extends Comparable<? super T>> List<T> sorted(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.sorted(iterable);
+    }
 }

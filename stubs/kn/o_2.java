@@ -28,4 +28,9 @@ public final class o_2 {
     public static CharSequence W0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** split(text, delimiters): not ignoring case, no limit */
+    public static java.util.List<String> M0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -15,4 +15,14 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim(text) */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** substringBefore(text, delimiter, missingDelimiterValue) */
+    public static String substringBefore(char delimiter, String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -12,7 +12,6 @@ import engine.DanmuFlags;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.listeners.DispatchRunnable;
 
 import parser.ParseListener;
 
@@ -37,7 +36,7 @@ public final class DanmuView extends BaseView implements DanmuApi {
         this.drawFinished = false;
         this.requestedRender = false;
         this.resumeTryCount = 0;
-        this.resumeRunnable = new DispatchRunnable(this, 29);
+        this.resumeRunnable = new InitLambda(this, 29);
         // Records the constructing thread, so the view must be constructed on the UI thread for
         // this id to name it.
         this.uiThreadId = Thread.currentThread().getId();

@@ -16,7 +16,6 @@ import config.ScrollRenderer;
 import config.StyleHolder;
 import config.TextStyle;
 
-import app.delegate.MultiDispatcher;
 
 import engine.FilterList;
 import engine.SeekBuffer;
@@ -43,9 +42,7 @@ import parser.ParseListener;
 
 import app.playback2.PlaybackClock;
 
-import app.player2.DefaultProviders;
 
-import app.core2.TaggedHolder;
 
 import state.UpdateCounter;
 
@@ -87,8 +84,8 @@ public final class DanmuViewImpl implements DanmuApi {
         this.tag = DanmuView.class.getSimpleName();
         this.playerLazy = LazyKt.lazy(new InitLambda(this, 0));
         this.seekBufferLazy = LazyKt.lazy(new InitLambda(this, 1));
-        this.controllerLazy = LazyKt.lazy(new DefaultProviders(4));
-        this.loaderLazy = LazyKt.lazy(new DefaultProviders(5));
+        this.controllerLazy = LazyKt.lazy(new InitLambda(this, 4));
+        this.loaderLazy = LazyKt.lazy(new InitLambda(this, 5));
         this.pendingSeekPosition = -1L;
         this.playWhenLoaded = true;
         this.lineSettings = new LinkedHashMap();
@@ -142,7 +139,7 @@ public final class DanmuViewImpl implements DanmuApi {
     @Override // danmu.DanmuApi
     public final void initDanmu(DanmuConfig config) {
         Log.d(this.tag, "init");
-        getPlayer().setCallback(new MultiDispatcher(this, 6));
+        getPlayer().setCallback(new InitLambda(this, 6));
         DanmuController danmuController = getDanmuController();
         danmuController.layout.enabled = true;
         getPlayer().prepare();
@@ -270,7 +267,7 @@ public final class DanmuViewImpl implements DanmuApi {
             this.pendingSeekPosition = seekPosition;
             this.playWhenLoaded = playWhenLoaded;
             ((SourceLoader) loader.getValue()).load(danmuSource);
-            TaggedHolder danmuSourceData = ((SourceLoader) loader.getValue()).danmuSourceData;
+            Object danmuSourceData = ((SourceLoader) loader.getValue()).danmuSourceData;
             // currentSource is already set here and on the exception path, so the same source is
             // not retried until another one is loaded.
             if (danmuSourceData == null) {

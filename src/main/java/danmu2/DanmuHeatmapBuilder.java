@@ -5,27 +5,24 @@ import com.ixvivan.player.models.DanmuHeatmap;
 
 import collections.ArrayExtensions;
 import collections.CollectionBuilders;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ListExtensions;
 
-import functions.IndexedFunction;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
 
-import sequences.SequenceUtils;
-import sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
 
-import strings.NextMatchFunction;
-import strings.Regex;
+import kotlin.text.Regex;
 import strings.SourceInfo;
 import strings.StringUtils;
 
-import coercion.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns comment times in seconds into a 120-bucket density heatmap with values from 0 to 1.
@@ -102,7 +99,7 @@ public final class DanmuHeatmapBuilder {
             IntRange indices = ArrayExtensions.indices(bucketArray);
             ArrayList<Float> smoothedBuckets = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
-            while (((IntRangeIterator) it).hasNext) {
+            while (it.hasNext()) {
                 int start = ((IntIterator) it).nextInt();
                 float weighted = 0.0f;
                 int weightSum = 0;
@@ -126,7 +123,7 @@ public final class DanmuHeatmapBuilder {
                 List sorted = ListExtensions.sorted(smoothedBuckets);
                 float lastIndex = CollectionBuilders.lastIndex(sorted);
                 // With 120 buckets this is index (int)(0.95 * 119) = 113 of the sorted values.
-                percentileValue = ((Number) sorted.get((int) (RangeUtils.coerceInFloat(0.95f, 0.0f, 1.0f) * lastIndex))).floatValue();
+                percentileValue = ((Number) sorted.get((int) (RangesKt.coerceIn(0.95f, 0.0f, 1.0f) * lastIndex))).floatValue();
             }
             float reference;
             // If most buckets are empty the percentile is 0, so the largest smoothed value is used
@@ -147,7 +144,7 @@ public final class DanmuHeatmapBuilder {
                 float f10 = h0;
                 // A bucket at half the reference gives sqrt(0.5), about 0.71, times the damping
                 // factor; values above the reference reach the full factor.
-                heatmap.add(RangeUtils.coerceInFloat((float) Math.sqrt(RangeUtils.coerceInFloat(f10 / reference, 0.0f, 1.0f)) * threshold, 0.0f, 1.0f));
+                heatmap.add(RangesKt.coerceIn((float) Math.sqrt(RangesKt.coerceIn(f10 / reference, 0.0f, 1.0f)) * threshold, 0.0f, 1.0f));
             }
             List counts = ArrayExtensions.toList(bucketArray);
             int total = 0;
@@ -198,10 +195,9 @@ public final class DanmuHeatmapBuilder {
         Regex regex = commentPattern;
         int startIndex = 0;
         if (startIndex >= 0 && startIndex <= xml.length()) {
-            androidx.datastore.migrations.a_2 firstMatch = new androidx.datastore.migrations.a_2(24, regex, xml);
-            NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
-            return buildHeatmap(SequenceUtils.toList(SequenceUtils.map(new TransformingSequence(0, firstMatch, nextMatch),
-                    new IndexedFunction(3))), videoDurationSeconds);
+            // Each match's "p" value gives a time; values that give none are skipped.
+            return buildHeatmap(SequencesKt.toList(SequencesKt.mapNotNull(regex.findAll(xml, startIndex),
+                    match -> parseTime(CollectionsKt.getOrNull(match.getGroupValues(), 1)))), videoDurationSeconds);
         }
         throw new IndexOutOfBoundsException("Start index out of bounds: " + startIndex + ", input length: " + xml.length());
     }

@@ -36,6 +36,12 @@ public final class DispatchLambda implements Function0<Object> {
                     return null;
                 }
             }
+            case 17:
+                // The surface view's shared implementation; its changes re-ask the frame rate.
+                return new danmu.DanmuViewImpl((danmu.DanmuSurfaceView) target, new danmu.InitLambda(target, 2));
+            case 18:
+                // The plain view's shared implementation; its changes redraw the view.
+                return new danmu.DanmuViewImpl((danmu.DanmuView) target, new danmu.InitLambda(target, 3));
             default:
                 throw new IllegalStateException("DispatchLambda kind " + kind + " is not in the build");
         }
