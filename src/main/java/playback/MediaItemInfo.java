@@ -19,6 +19,16 @@ public interface MediaItemInfo {
         return null;
     }
 
+    /** The series of an episode; null for other items. */
+    default String getSeriesId() {
+        return null;
+    }
+
+    /** The season number of an episode; null for other items. */
+    default Integer getParentIndexNumber() {
+        return null;
+    }
+
     String getAlbum();
     Integer getYear();
     String getOverview();

@@ -3,35 +3,16 @@ package player
 import android.net.Uri
 import android.util.Log
 import com.ixvivan.player.models.DanmuLanguage
-import com.ixvivan.player.models.EmbyPlaybackData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
 import app.net.ServiceHolder
 import app.player.task.DanmuSearchCoroutine
 import app.playback2.DanmuSearchJob
-import app.playback2.DanmuViewModel
-import playback.EmbyPlaybackSession
-import playback.MediaFileInfo
+import app.playback2.DanmuAnimeDetailsViewModel as DanmuViewModel
+import playback.PlayableItem as MediaFileInfo
 import playback.MediaItemInfo
-import preload.PreloadCallback
-import preload.findPreloadRequest
 
-suspend fun preloadNextItem(viewModel: PlayerViewModel, session: EmbyPlaybackSession, data: EmbyPlaybackData, index: Int, serverUrl: String, generation: Long) {
-    try {
-        // A null preparation ends the preload quietly.
-        val prep = viewModel.prepareItemPlayback(session, data, index, serverUrl) ?: return
-        // A newer preload has started in the meantime
-        if (generation != viewModel.preloadGeneration) return
-        val preloader = viewModel.preloader
-        val request = findPreloadRequest(prep, preloader.state.config) ?: return
-        preloader.queue.put(request, PreloadCallback(generation, viewModel))
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Log.w(viewModel.tag, "下一项预加载失败", e)
-    }
-}
 fun dropOutJob(serverUrl: String, commentId: Long, language: DanmuLanguage) = flow {
     // With commentId 42, this gives serverUrl followed by "/api/v2/comment/42". appendPath encodes
     // each segment.
@@ -51,7 +32,7 @@ fun dropOutJob(serverUrl: String, commentId: Long, language: DanmuLanguage) = fl
         DanmuLanguage.TraditionalChinese -> 2
     }
 
-    val resp = ServiceHolder.danmuApi().fetchDanmu(danmakuPath, true, chConvert)
+    val resp = ServiceHolder.getDanmuService().fetchDanmu(danmakuPath, true, chConvert)
     emit(resp)
 }
 suspend fun runSearchJob(viewModel: DanmuViewModel, preferredSubCode: String, item: MediaItemInfo, fileInfo: MediaFileInfo?) {
@@ -66,17 +47,16 @@ suspend fun runSearchJob(viewModel: DanmuViewModel, preferredSubCode: String, it
     // Without file info, both size and duration are passed as 0.
     val fileSize = fileInfo?.size ?: 0L
     // The duration is truncated to whole seconds, so 90.7 s becomes 90.
-    val durationSeconds = if (fileInfo != null) fileInfo.duration.inWholeSeconds.toInt() else 0
+    val durationSeconds = if (fileInfo != null) (fileInfo.runTimeTicks / 10_000_000L).toInt() else 0
 
     val match = coroutineScope(
         DanmuSearchJob(
             viewModel,
             item,
-            DanmuSearchCoroutine(viewModel, preferredSubCode, null, 1),
+            DanmuSearchCoroutine(viewModel, preferredSubCode, 1),
             episodeAnimeName,
             fileSize,
-            durationSeconds,
-            null
+            durationSeconds
         )
     )
 
@@ -86,7 +66,7 @@ suspend fun runSearchJob(viewModel: DanmuViewModel, preferredSubCode: String, it
         return
     }
 
-    val url = match.source.url
+    val url = match.danmuUrl.url
     val candidate = match.candidate
     val displayString = "${candidate.animeTitle} - ${candidate.episodeTitle}"
 

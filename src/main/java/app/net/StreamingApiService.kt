@@ -54,7 +54,7 @@ interface StreamingApiService {
     suspend fun searchDanmuEpisodes(
         @y_2 url: String,
         @pp.t_2("anime") anime: String,
-        @pp.t_2("episode") episode: String
+        @pp.t_2("episode") episode: String?
     ): DanmuEpisodeSearchData
 
     /**

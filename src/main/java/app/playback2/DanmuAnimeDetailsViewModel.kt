@@ -2,13 +2,10 @@ package app.playback2
 
 import android.content.Context
 import android.os.SystemClock
-import androidx.lifecycle.m0_2
-import app.net.ApiRequests
+import app.net.RemoteApiFlow
 import app.player.DanmuSetting
-import app.player.DataStoreHolder
-import app.player.RememberedDanmu
+import app.player.PlaybackRequest as RememberedDanmu
 import app.player.rememberedDanmuStore
-import app.stream.reader.PlayerRepository
 import com.google.protobuf.Int32Value
 import com.google.protobuf.StringValue
 import com.ixvivan.player.models.DandanDanmuTrack
@@ -39,11 +36,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import playback.AnimeMatch
-import playback.MediaItemInfo
-import playback.PlayableItem
+import com.ixvivan.player.models.DanmuAnimeData.Anime as AnimeMatch
+import playback.PlayableItem as MediaItemInfo
+import playback.MediaItemInfo as PlayableItem
+import player.dropOutJob
 import settings.SaveRememberedDanmu
-import state.InitialStateFactory
 import java.io.File
 import kotlin.time.Duration
 
@@ -53,8 +50,8 @@ class DanmuAnimeDetailsViewModel(
     val config: PlayerConfig,
     data: PlaybackData,
     val initialSearchKeyword: String,
-    val playerRepository: PlayerRepository,
-    val trackStore: DataStoreHolder,
+    val playerRepository: Any?,
+    val trackStore: Any?,
 ) {
 
     var searchKeyword: String? = null
@@ -71,16 +68,16 @@ class DanmuAnimeDetailsViewModel(
      * offset.
      */
     val playbackState = PlaybackClock().apply {
-        startRealtime = SystemClock.elapsedRealtime()
-        speed = 1.0
+        anchorTime = SystemClock.elapsedRealtime()
+        rate = 1.0
         offset = Duration.ZERO
     }
 
-    val tracksSource = lazy(InitialStateFactory(18))
+    val tracksSource = lazy(DanmuStateInitializer(this, 18))
     val tracksFlow = lazy(DanmuStateInitializer(this, 3))
     val lock = Any()
     val animeCache = LinkedHashMap<String, DanmuAnimeData>()
-    val playbackStateFlow = lazy(InitialStateFactory(17))
+    val playbackStateFlow = lazy(DanmuStateInitializer(this, 17))
     val animeSearchFlow = lazy(DanmuStateInitializer(this, 4))
     val episodeFlow = lazy(DanmuStateInitializer(this, 5))
     val languageFlow = lazy(DanmuStateInitializer(this, 6))
@@ -94,7 +91,7 @@ class DanmuAnimeDetailsViewModel(
     val pendingSource = lazy(DanmuStateInitializer(this, 14))
     val searchStateSource = lazy(DanmuStateInitializer(this, 15))
     val searchStateFlow = lazy(DanmuStateInitializer(this, 16))
-    val urlFlowA = lazy(InitialStateFactory(19))
+    val urlFlowA = lazy(DanmuStateInitializer(this, 19))
     val urlFlowB = lazy(DanmuStateInitializer(this, 0))
     val activeUrlsFlow = lazy(DanmuStateInitializer(this, 1))
     val selectedUrlsFlow = lazy(DanmuStateInitializer(this, 2))
@@ -125,10 +122,10 @@ class DanmuAnimeDetailsViewModel(
         val seriesId = playableItem.seriesId
         val itemId = playableItem.id
         val remembered = context.rememberedDanmuStore.data.firstOrNull()
-        return remembered?.selectionsList?.firstOrNull { selection ->
+        return remembered?.items?.map { it as RememberedDanmu }?.firstOrNull { selection ->
             val matches = if (seriesId != null) {
                 // With a series id, only the series id is compared and the item id is ignored.
-                selection.seriesId?.value == seriesId
+                selection.seasonId?.value == seriesId
             } else {
                 selection.itemId?.value == itemId
             }
@@ -151,7 +148,7 @@ class DanmuAnimeDetailsViewModel(
             return title
         }
         // The bangumi id is preferred over the numeric anime id for the lookup.
-        val details = ApiRequests.getAnimeDetails(baseUrl, bangumiId ?: animeId.toString()).first()
+        val details = RemoteApiFlow(baseUrl, bangumiId ?: animeId.toString(), 0).first() as DanmuAnimeDetailsData?
         if (details != null) {
             var result: String? = null
             val bangumi = details.bangumi
@@ -177,7 +174,7 @@ class DanmuAnimeDetailsViewModel(
     suspend fun loadAnimeEpisodes(baseUrl: String, anime: AnimeMatch) {
         // flowOn only moves the upstream, so onStart and onEach run on IO while onCompletion runs
         // in the collector's context.
-        ApiRequests.getAnimeEpisodes(baseUrl, anime.id)
+        RemoteApiFlow(baseUrl, anime.bangumiId ?: anime.animeId.toString(), 0)
             .onStart(LoadingStartAction(this, null, 1))
             .onEach(AnimeEpisodesAction(this, anime, null))
             .flowOn(Dispatchers.IO)
@@ -272,7 +269,7 @@ class DanmuAnimeDetailsViewModel(
         } else {
             builder.setItemId(StringValue.of(itemId))
         }
-        val selection = builder.build()
+        val selection = builder.build() as RememberedDanmu
         context.rememberedDanmuStore.updateData(SaveRememberedDanmu(selection, seriesId, itemId, null, 3))
     }
 
@@ -289,13 +286,13 @@ class DanmuAnimeDetailsViewModel(
         if (mediaInfo != null) {
             // inWholeSeconds truncates, so 90.9 s gives 90. A zero or negative duration falls
             // through to the run time.
-            val seconds = mediaInfo.duration.inWholeSeconds.takeIf { it > 0L }
+            val seconds = (mediaInfo.runTimeTicks / 10_000_000L).takeIf { it > 0L }
             if (seconds != null) {
                 return seconds.toInt()
             }
         }
         if (playableItem != null) {
-            val runTime = playableItem.runTime
+            val runTime: Duration? = playableItem.mediaInfo
             if (runTime != null) {
                 val seconds = runTime.inWholeSeconds.takeIf { it > 0L }
                 if (seconds != null) {
@@ -348,11 +345,11 @@ class DanmuAnimeDetailsViewModel(
         val danmuLanguage = config.danmuConfig.danmuLanguage
         // The loading start and result handling run on IO. The completion runs in the caller's
         // context, whether the flow succeeds, fails or is cancelled.
-        ApiRequests.getDanmu(baseUrl, episodeId, danmuLanguage)
+        dropOutJob(baseUrl, episodeId, danmuLanguage)
             .onStart(LoadingStartAction(this, null, 0))
             .onEach(
-                DanmuResultAction(
-                    this, playableItem, mediaInfo, baseUrl, bangumiId, animeId, episodeId, animeTitle, null
+                DanmuSaveJob(
+                    this, playableItem, mediaInfo, baseUrl, bangumiId, animeId, episodeId, animeTitle
                 )
             )
             .flowOn(Dispatchers.IO)
@@ -372,7 +369,7 @@ class DanmuAnimeDetailsViewModel(
     }
 
     fun saveDanmuSetting(setting: DanmuSetting, value: String) {
-        scope.launch(block = m0_2(this, setting, value, null, 18))
+        scope.launch(block = DanmuSettingSave(this, setting, value))
     }
 
     // Searches every selected source (all sources when none is selected) that has not been
@@ -430,7 +427,7 @@ class DanmuAnimeDetailsViewModel(
             // A single character is searched as a prefix.
             val query = if (keyword.trim().length == 1) keyword + "*" else keyword
             for (source in pendingSources) {
-                searchScope.launch(Dispatchers.IO, block = SearchSourceBlock(source, query, this, keyword, null))
+                searchScope.launch(Dispatchers.IO, block = DanmuAnimeFetch(source, query, this, keyword))
             }
             return
         }
@@ -453,5 +450,47 @@ class DanmuAnimeDetailsViewModel(
         // selected.
         val updated = getTracks().value.map { it.updateSelected(it == track) }
         getMutableTracks().update { updated }
+    }
+
+    /** Guards [hashJobs]: one hashing job per video URL without query or fragment. */
+    val hashLock = Any()
+    val hashJobs = HashMap<String, kotlinx.coroutines.Deferred<String?>>()
+
+    /**
+     * MD5 (lowercase hex) of the first 16 MiB of the video: a local path or file: URI is read
+     * directly, any other URL through the playback service with a Range request.
+     */
+    suspend fun computeHash(videoUrl: String): String? {
+        val limit = 16 * 1024 * 1024
+        val uri = android.net.Uri.parse(videoUrl)
+        val input = when (uri.scheme) {
+            null, "file" -> java.io.FileInputStream(uri.path ?: videoUrl)
+            "content" -> context.contentResolver.openInputStream(uri) ?: return null
+            else -> app.net.ServiceHolder.playbackService.downloadRange(videoUrl, "bytes=0-${limit - 1}").byteStream()
+        }
+        return input.use { stream ->
+            val digest = java.security.MessageDigest.getInstance("MD5")
+            val buffer = ByteArray(256 * 1024)
+            var total = 0
+            while (total < limit) {
+                val n = stream.read(buffer, 0, minOf(buffer.size, limit - total))
+                if (n < 0) break
+                digest.update(buffer, 0, n)
+                total += n
+            }
+            danmu2.Md5Utils.toHex(digest.digest())
+        }
+    }
+
+    /** Shows an error message: the latest one is in errorFlow. */
+    @Suppress("UNCHECKED_CAST")
+    fun onError(message: String) {
+        (errorFlow.value as MutableStateFlow<String?>).value = message
+    }
+
+    /** The automatic match: null means no match (nothing is loaded). */
+    @Suppress("UNCHECKED_CAST")
+    fun updateMatch(match: PrioritizedMatchResult?) {
+        (resultFlow.value as MutableStateFlow<PrioritizedMatchResult?>).value = match
     }
 }

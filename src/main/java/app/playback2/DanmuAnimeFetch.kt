@@ -1,26 +1,27 @@
 package app.playback2
 
-import app.net.ApiRequests
+import app.net.RemoteApiFlow
+import com.ixvivan.player.models.DanmuAnimeData
 import app.player.MediaUtils
 import com.ixvivan.player.models.DanmuAnimeSearchState
 import com.ixvivan.player.models.DanmuUrl
 import com.ixvivan.player.models.filteredData
 import com.ixvivan.player.models.isLoading
 import java.util.concurrent.CancellationException
-import kotlinx.collections.immutable.minus
-import kotlinx.collections.immutable.plus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class DanmuAnimeFetch(
     private val url: DanmuUrl,
     private val query: String,
-    private val owner: DanmuRepository,
+    private val owner: DanmuAnimeDetailsViewModel,
     private val keyword: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            val response = ApiRequests.searchSubtitles(url.url, query).first()
+            val response = RemoteApiFlow(url.url, query, 3).first() as DanmuAnimeData
             if (!response.success) {
                 throw RuntimeException(response.errorMessage)
             }
@@ -31,12 +32,12 @@ class DanmuAnimeFetch(
             animes.forEach { anime ->
                 anime.danmuUrl = url
             }
-            owner.searchState.update { state ->
+            owner.getMutableSearchState().update { state ->
                 if (state is DanmuAnimeSearchState.ResultState && state.keyword == keyword) {
                     state.copy(
-                        data = owner.mergeAnimes(
-                            existingAnimes = state.data,
-                            apiAnimesMap = mapOf(url.url to animes),
+                        data = owner.mergeSearchResults(
+                            results = state.data,
+                            resultsByUrl = mapOf(url.url to animes),
                         ),
                         loadedApiUrls = state.loadedApiUrls + url.url,
                         loadingApiUrls = state.loadingApiUrls - url.url,
@@ -54,7 +55,7 @@ class DanmuAnimeFetch(
             throwable.printStackTrace()
             // Set only when the failure was recorded against this keyword's result state.
             var updatedState: DanmuAnimeSearchState.ResultState? = null
-            owner.searchState.update { state ->
+            owner.getMutableSearchState().update { state ->
                 if (state is DanmuAnimeSearchState.ResultState && state.keyword == keyword) {
                     state.copy(
                         loadingApiUrls = state.loadingApiUrls - url.url,
@@ -64,7 +65,7 @@ class DanmuAnimeFetch(
                     state
                 }
             }
-            val loadingKeys = owner.loadingKeys.value
+            val loadingKeys = (owner.selectedUrlsFlow.value as kotlinx.coroutines.flow.StateFlow<Set<String>>).value.ifEmpty { owner.config.danmuConfig.urls.map { it.url }.toSet() }
             val resultState = updatedState
             // Report an error only when nothing is left to show and no source is still loading.
             // One failing source among several working ones stays silent.

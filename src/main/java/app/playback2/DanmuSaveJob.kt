@@ -8,35 +8,38 @@ import com.ixvivan.player.models.DanmuTrackState
 import danmu2.DanmuHeatmapBuilder
 import danmu2.DanmuXmlWriter
 import playback.MediaItemInfo
+import playback.PlayableItem
 import java.io.File
 
 class DanmuSaveJob(
-    private val anime: DanmuAnimeData.Anime,
-    private val episode: DanmuAnimeDetailsData.Episode,
-    private val videoKey: String,
+    private val repository: DanmuAnimeDetailsViewModel,
     private val playable: MediaItemInfo,
-    private val repository: DanmuRepository,
-) {
+    private val mediaInfo: PlayableItem?,
+    private val baseUrl: String,
+    private val bangumiId: String?,
+    private val animeId: Int,
+    private val episodeId: Long,
+    private val animeTitle: String?,
+) : suspend (DanmuData) -> Unit {
+    override suspend fun invoke(danmuData: DanmuData) = save(danmuData)
+
     /**
      * The match is saved before the file is written, so a failed write still keeps it.
      */
     suspend fun save(danmuData: DanmuData) {
         // Null comments count as an empty list, producing an empty heatmap.
         val comments = danmuData.comments ?: emptyList()
-        val heatmap = DanmuHeatmapBuilder.fromComments(
-            comments = comments,
-            bucketMs = DanmuRepository.heatmapBucketMs(playable, repository.duration),
+        val heatmap = DanmuHeatmapBuilder.fromComments(comments, repository.getDurationSeconds(playable, mediaInfo))
+
+        repository.rememberDanmuSelection(
+            baseUrl = baseUrl,
+            bangumiId = bangumiId,
+            animeId = animeId,
+            episodeId = episodeId,
+            playableItem = playable,
         )
 
-        repository.saveMatch(
-            videoKey = videoKey,
-            bangumiId = anime.bangumiId,
-            animeId = anime.animeId,
-            episodeId = episode.episodeId,
-            playable = playable,
-        )
-
-        val dir = repository.danmuDir()
+        val dir = repository.getDanmuCacheDir()
         val xml = DanmuXmlWriter.toXml(comments)
         // With no XML, no file is written, the track has no file path and its count is 0.
         val file = xml?.let {
@@ -47,14 +50,14 @@ class DanmuSaveJob(
         }
 
         val track = DandanDanmuTrack(
-            name = "${anime.animeTitle} - ${episode.episodeTitle}",
-            danmuFile = file?.absolutePath,
+            title = repository.resolveTrackTitle(animeTitle, baseUrl, bangumiId, animeId, playable, episodeId),
+            filePath = file?.absolutePath,
             state = DanmuTrackState.Success,
-            count = xml?.let(repository::countDanmu) ?: 0,
+            count = xml?.let(repository::countDanmuEntries) ?: 0,
             heatmap = heatmap,
         )
         // Added before being selected, so the selection refers to a listed track.
-        repository.addTrack(track)
-        repository.selectTrack(track)
+        repository.addDandanTrack(track)
+        repository.setSearchKeyword(track)
     }
 }

@@ -7,15 +7,17 @@ import kotlinx.coroutines.launch
 import playback.MediaItemInfo
 
 class DanmuSearchJob(
-    private val repository: DanmuRepository,
+    private val repository: DanmuAnimeDetailsViewModel,
     private val source: MediaItemInfo,
     private val stateHolder: DanmuSearchCoroutine,
     private val keyword: String,
     private val delayMillis: Long,
     private val retryCount: Int,
-) {
+) : suspend (CoroutineScope) -> PrioritizedMatchResult? {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope): PrioritizedMatchResult? {
-        val danmuUrls = repository.settings.danmuConfig.urls
+        val danmuUrls = repository.config.danmuConfig.urls
         if (danmuUrls.isEmpty()) {
             return null
         }
@@ -28,14 +30,14 @@ class DanmuSearchJob(
         val jobs = danmuUrls.mapIndexed { index, danmuUrl ->
             scope.launch(
                 block = DanmuSearchTask(
-                    danmuUrl = danmuUrl,
-                    source = source,
-                    index = index,
-                    stateHolder = stateHolder,
-                    keyword = keyword,
-                    delayMillis = delayMillis,
-                    retryCount = retryCount,
-                    resultChannel = resultChannel,
+                    url = danmuUrl,
+                    video = source,
+                    playId = index,
+                    fileHashProvider = stateHolder,
+                    fileName = keyword,
+                    fileSize = delayMillis,
+                    videoDuration = retryCount,
+                    results = resultChannel,
                 ),
             )
         }

@@ -1,15 +1,19 @@
 package app.playback2
 
-import api.DanmuApi
-import channels.OutChannel
+import android.net.Uri
+import app.net.DanmuMatchFlow
+import app.net.ServiceHolder
+import app.player.task.DanmuSearchCoroutine as FileHashTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel as OutChannel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import com.ixvivan.player.models.DanmuEpisodeSearchData
 import com.ixvivan.player.models.DanmuMatchData
 import com.ixvivan.player.models.DanmuUrl
-import hashing.FileHashTask
-import media.EpisodeSearchFlow
-import media.VideoInfo
-import netflows.NetworkFlows
-import streams.StreamOps
+import playback.MediaItemInfo as VideoInfo
 
 import java.util.concurrent.CancellationException
 
@@ -21,19 +25,20 @@ class DanmuSearchTask(
     private val fileName: String,
     private val fileSize: Long,
     private val videoDuration: Int,
-    private val results: OutChannel
-) {
+    private val results: OutChannel<IndexedResult>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Exactly one outcome is sent per run: found, not found or failed. Cancellation escapes
         // instead and sends nothing.
-        val outcome: Any = try {
-            var match: DanmuMatch? = null
+        val outcome: IndexedResult = try {
+            var match: DanmuCandidate? = null
             // A failed episode search falls back to matching by file.
             try {
                 val baseUrl = url.url
                 val searchName = DanmuMatcher.getSearchName(video)
-                var episodeNumber: Int? = video.episodeNumber()
+                var episodeNumber: Int? = video.indexNumber
                 val searchEpisode: String?
                 if (episodeNumber != null) {
                     // An episode number that cannot be searched is dropped, so the search uses the
@@ -45,9 +50,9 @@ class DanmuSearchTask(
                 } else {
                     searchEpisode = null
                 }
-                val request = androidx.lifecycle.l0_2(baseUrl, searchName, searchEpisode, null, 5)
-                val searchFlow = NetworkFlows.wrap(EpisodeSearchFlow(request), 2)
-                val episodeSearch = StreamOps.firstValue(searchFlow)
+                val request = Uri.parse(baseUrl).buildUpon().appendPath("api").appendPath("v2").appendPath("search").appendPath("episodes").build().toString()
+                val searchFlow = flow { emit(ServiceHolder.getDanmuService().searchDanmuEpisodes(request, searchName ?: "", searchEpisode)) }.flowOn(Dispatchers.IO)
+                val episodeSearch = searchFlow.first()
                 match = DanmuMatcher.matchFromSearch(video, episodeSearch as DanmuEpisodeSearchData)
             } catch (e: CancellationException) {
                 throw e
@@ -55,27 +60,24 @@ class DanmuSearchTask(
                 e.printStackTrace()
             }
             if (match != null) {
-                DanmuFound(playId, url, match)
+                MatchedResult(playId, url, match)
             } else {
                 // The fallback matches by file hash, size, duration and name. Errors here become
                 // DanmuFailed, not DanmuNotFound.
-                val fileHash = fileHashProvider.invoke() as String
-                val matchFlow = NetworkFlows.wrap(
-                    DanmuApi.matchVideo(url.url, fileHash, fileSize, videoDuration, fileName),
-                    2
-                )
-                val matchData = StreamOps.firstValue(matchFlow)
+                val fileHash = fileHashProvider.invoke() as String?
+                val matchFlow = DanmuMatchFlow(url.url, fileHash, fileName, fileSize, videoDuration).flowOn(Dispatchers.IO)
+                val matchData = matchFlow.first()
                 val vodMatch = DanmuMatcher.matchFromMatchData(video, matchData as DanmuMatchData)
                 if (vodMatch != null) {
-                    DanmuFound(playId, url, vodMatch)
+                    MatchedResult(playId, url, vodMatch)
                 } else {
-                    DanmuNotFound(playId)
+                    NoMatchResult(playId)
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            DanmuFailed(playId, e)
+            ErrorMatchResult(playId, e)
         }
         // Sent outside the try, so a failing send propagates instead of being reported as
         // DanmuFailed.

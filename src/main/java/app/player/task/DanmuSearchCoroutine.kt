@@ -58,7 +58,7 @@ class DanmuSearchCoroutine(val label: Any?, val arg1: Any?, val kind: Int) : sus
             }
             1 -> {
                 val manager = label as DanmuAnimeDetailsViewModel
-                return when (manager.settings.danmuConfig.danmuMatchMode) {
+                return when (manager.config.danmuConfig.danmuMatchMode) {
                     DanmuMatchMode.HashAndFileName -> {
                         val videoUrl = arg1 as String
                         val originalUrl = runCatching {

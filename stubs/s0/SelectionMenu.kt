@@ -1,0 +1,20 @@
+// Stand-in, not Compose itself: Compose foundation's selection-menu classes under the R8 names (s0.*)
+// that the library kinds of app.player.task.DanmuSearchCoroutine name (kinds 0 and 2). In Compose they
+// are internal; Compose never hands these objects to the app, and nothing in the build creates those
+// kinds. Only the members the kinds read are here.
+package s0
+
+/** The selection the toolbar acts on (kind 0's argument). */
+class f_2
+
+/** A shown menu; [b] completes when it closes. */
+class b_2(@JvmField val b: q0.f_2.Gate)
+
+/** The menu host; [c] holds the menu while it is shown. */
+class c_2 {
+    @JvmField val c = Slot()
+
+    class Slot {
+        @JvmField var value: Any? = null
+    }
+}
