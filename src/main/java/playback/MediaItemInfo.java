@@ -67,4 +67,5 @@ public interface MediaItemInfo {
     default String getType2() { return getTmdb(); }
     default kotlin.time.Duration getMediaInfo() { return getRunTimeTicks(); }
     default Integer getRuntime() { return getEpisodeNumber(); }
+    default Integer getParentIndexNumber() { return getSeasonNumber(); }
 }
