@@ -31,4 +31,14 @@ public final class StringBuilderUtils {
     public static String appendIntAndChar(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Appends a float and a char and returns the whole text. */
+    public static String appendFloatAndBuild(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends an int and a char and returns the whole text. */
+    public static String appendIntAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

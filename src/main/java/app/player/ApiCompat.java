@@ -10,8 +10,8 @@ public abstract class ApiCompat {
         view.setContentSensitivity(i);
     }
 
-    public static LoudnessCodecController createLoudnessCodecController(int audioSessionId, t6.g_2 listener) {
-        return LoudnessCodecController.create(audioSessionId, of.c0_2.INSTANCE, listener);
+    public static LoudnessCodecController createLoudnessCodecController(int audioSessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener listener) {
+        return LoudnessCodecController.create(audioSessionId, com.google.common.util.concurrent.MoreExecutors.directExecutor(), listener);
     }
 
     public static void disableBoundsForWidth(StaticLayout.Builder builder) {
