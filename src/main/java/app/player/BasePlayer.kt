@@ -33,6 +33,7 @@ import app.utils.findTrackRef
 import app.utils.playlistCachePath
 import player.PlayerViewModel
 import coil.Coil
+import io.flutter.plugin.common.MethodChannel
 import coil.ComponentRegistry
 import coil.ImageLoader
 import com.ixvivan.player.MediaSessionService
@@ -73,6 +74,7 @@ import okhttp3.OkHttpClient
 
 abstract class BasePlayer(val app: Application) {
     val tag: String = BasePlayer::class.java.simpleName
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val jobs = ArrayList<Job>()
@@ -83,17 +85,21 @@ abstract class BasePlayer(val app: Application) {
     private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
     private val seekPosition by lazy { MutableStateFlow(playableMedia.seekPosition.value) }
     val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
+    @JvmField
     val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val durationSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val progressSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val playingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val bufferedPositionState: MutableStateFlow<Long> = MutableStateFlow(0L)
     val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
+    @JvmField
     val muted: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val speedState by lazy { MutableStateFlow(1.0) }
     val audioTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
+    @JvmField
     val audioTrackState = audioTrackSource.asStateFlow()
     val selectedTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
+    @JvmField
     val selectedTrackState = selectedTrackSource.asStateFlow()
     private val cacheState by lazy { MutableStateFlow(Any()) }
     val cacheStateFlow = cacheState.asStateFlow()
@@ -108,12 +114,15 @@ abstract class BasePlayer(val app: Application) {
     private val trackListState by lazy { MutableStateFlow(Any()) }
     private val chapterState by lazy { MutableStateFlow(Any()) }
     private val speedSelection by lazy { MutableStateFlow(Any()) }
+    @JvmField
     val aspectState = MutableStateFlow(VideoAspect.Fit)
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
-    private val mediaSessionManager by lazy { MediaSessionManager(app) }
-    private val audioFocusManager by lazy { AudioFocusManager(app) }
+    @JvmField val sessionManager = lazy { MediaSessionManager(app) }
+    private val mediaSessionManager by sessionManager
+    @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
+    private val audioFocusManager by audioFocus
     private val storage by lazy { PlaybackStatusStore(app) }
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope) }
@@ -124,17 +133,24 @@ abstract class BasePlayer(val app: Application) {
     val errorEvents = MutableSharedFlow<Any>()
     val errors = errorEvents.asSharedFlow()
 
+    @JvmField
     var audioIndex: Int? = null
+    @JvmField
     var subtitleIndex: Int? = null
+    @JvmField
     var secondarySubtitleIndex: Int? = null
     var audioLang: String? = null
     var subtitleLang: String? = null
     var secondarySubtitleLang: String? = null
     var retryCount = 0
+    @JvmField
     var initialized: Boolean = false
+    /** True while a player screen shows this player (BasePlayerActivity sets it). */
+    @JvmField var active: Boolean = false
     var mediaStartTime: Date? = null
     lateinit var playerConfig: PlayerConfig
     lateinit var playbackData: PlaybackData
+    @JvmField
     var proof: String? = null
     var started: Boolean = false
     var stopped: Boolean = false
@@ -268,10 +284,10 @@ abstract class BasePlayer(val app: Application) {
             AudioManagerCompat.abandonAudioFocusRequest(focusManager.audioManager, focusRequest)
             focusManager.focusRequest = null
         }
-        val receiver = focusManager.receiver
+        val receiver = focusManager.noisyReceiver
         if (receiver != null) {
             focusManager.context.unregisterReceiver(receiver)
-            focusManager.receiver = null
+            focusManager.noisyReceiver = null
         }
 
         playableMedia.release()
@@ -363,7 +379,7 @@ abstract class BasePlayer(val app: Application) {
             val source = sourceState.value
             if (source != null) {
                 try {
-                    val channel = PlayerChannel.channel
+                    val channel = MediaUtils.lazyDelegate.value as MethodChannel?
                     if (channel != null) {
                         channel.invokeMethod(
                             "saveRememberTrack",
@@ -667,6 +683,9 @@ abstract class BasePlayer(val app: Application) {
     }
 
     abstract fun onPlaybackStateChanged(state: Int)
+
+    /** Applies the volume boost in percent (100 = none) above the system maximum. */
+    abstract fun onStateChanged(percent: Int)
 
     abstract fun onTrackSelected(track: BaseTrack)
 

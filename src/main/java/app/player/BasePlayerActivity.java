@@ -22,12 +22,9 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImpl;
 
-import app.audio.AttributesBuilder;
-import app.audiofocus.Api26AttributesBuilder;
-import app.audiofocus.FocusApi26;
-import app.audiofocus.FocusRequest;
+import androidx.media.AudioFocusRequestCompat;
+import androidx.media.AudioManagerCompat;
 import app.base.BaseComponentActivity;
 import app.cache.CacheFiles;
 import app.cache.HttpDiskCache;
@@ -35,29 +32,25 @@ import app.compat.CutoutCompat;
 import app.compat.HdrCompat;
 import app.compat.PipTitleCompat;
 import app.compose.ComposableContent;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.coroutines.ViewModelCoroutine;
 import app.dispatch3.AppEventReceiver;
 import app.duration.DurationConverter;
-import app.exo.ExoPlayerBackend;
-import app.flow.StateCell;
-import app.focus.FocusListener;
-import app.insets.InsetsController;
-import app.jobs.CancellableTask;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlinx.coroutines.Job;
 import app.jobs2.CoroutineLauncher;
-import app.jobs.LaunchedTask;
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import playback.MediaItemInfo;
-import app.mpv.MpvPlayerBackend;
 import app.pip.PipFeatureCompat;
-import app.playback.AudioFocusManager;
-import app.playback.PlaybackSessionManager;
+import app.services.AudioFocusManager;
+import app.playback2.MediaSessionManager;
 import app.playback2.PlayerConfigBridge;
 import app.result.ResultUtils;
-import app.source.Playable;
+import app.media.PlayableMedia;
 import app.support.Globals;
 import app.time.DurationMath;
-import app.time.TimeScale;
+import kotlin.time.DurationUnit;
 import app.player.ui2.PlayerComposables;
 import app.util.PlayerUtils;
 import app.window.WindowSetup;
@@ -95,11 +88,11 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
     public boolean ready;
     public Integer initialVolume;
     public boolean volumeKeyHeld;
-    public LaunchedTask volumeRepeatJob;
+    public Job volumeRepeatJob;
     public Rect pipSourceRect;
-    public final LazyValue viewModelLazy = Globals.lazy(new ActivityLazyInit(this, 0));
-    public final LazyValue windowController = Globals.lazy(new ActivityLazyInit(this, 1));
-    public final LazyValue pipSupported = Globals.lazy(new ActivityLazyInit(this, 2));
+    public final Lazy viewModelLazy = Globals.lazy(new PlayerProvider(this, 0));
+    public final Lazy windowController = Globals.lazy(new PlayerProvider(this, 1));
+    public final Lazy pipSupported = Globals.lazy(new PlayerProvider(this, 2));
     public final PipControlReceiver pipControlReceiver = new PipControlReceiver(this, 0);
     public final PipControlReceiver volumeReceiver = new PipControlReceiver(this, 1);
 
@@ -118,12 +111,12 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         // press.
         if (action == 0) {
             if (this.initialVolume == null) {
-                this.initialVolume = (Integer) getViewModel().volume.state.getValue();
+                this.initialVolume = (Integer) getViewModel().volumeState.getValue();
             }
             // At or below the maximum, the press goes to the default dispatch, which changes
             // system volume. The one exception is volume up from a press that started exactly at
             // the maximum, which is handled here so it can go past the maximum.
-            if (((Number) getViewModel().volume.state.getValue()).intValue() <= getViewModel().maxVolumeScaled) {
+            if (((Number) getViewModel().volumeState.getValue()).intValue() <= getViewModel().maxVolumeScaled) {
                 Integer num2 = this.initialVolume;
                 if ((num2 != null ? num2.intValue() : 0) != getViewModel().maxVolumeScaled
                         || ev.getKeyCode() != 24) {
@@ -137,26 +130,26 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             int coerceAtLeast = Math.max(getViewModel().maxVolumeScaled / 20, 1);
             int currentVolume;
             if (volumeUp) {
-                currentVolume = ((Number) getViewModel().volume.state.getValue()).intValue() + coerceAtLeast;
+                currentVolume = ((Number) getViewModel().volumeState.getValue()).intValue() + coerceAtLeast;
             } else {
-                currentVolume = ((Number) getViewModel().volume.state.getValue()).intValue() - coerceAtLeast;
+                currentVolume = ((Number) getViewModel().volumeState.getValue()).intValue() - coerceAtLeast;
             }
             int coerceAtLeast2 = Math.max(currentVolume, 100);
             getViewModel().setVolumeWithBoost(coerceAtLeast2);
-            StateCell controls = getViewModel().controlsVisible;
+            MutableStateFlow controls = getViewModel().controlsVisible;
             Object current;
             // Each retry loop sets the value even if another writer changes the cell in between.
             // The controls are hidden and the volume indicator is shown.
             do {
                 current = controls.getValue();
             } while (!controls.compareAndSet(current, Boolean.FALSE));
-            StateCell volumeIndicator = getViewModel().volumeIndicatorVisible;
+            MutableStateFlow volumeIndicator = getViewModel().volumeVisible;
             do {
                 current = volumeIndicator.getValue();
             } while (!volumeIndicator.compareAndSet(current, Boolean.TRUE));
             // Only one repeat job runs at a time, so the previous one is cancelled before the new
             // one starts. onDestroy cancels whichever job is left.
-            CancellableTask job = this.volumeRepeatJob;
+            Job job = this.volumeRepeatJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -183,9 +176,9 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
     public final PictureInPictureParams createPipParams() {
         PictureInPictureParams.Builder builder = PipHelper.newPipParamsBuilder();
         if (Build.VERSION.SDK_INT >= 33) {
-            String subtitle = ((MediaItemInfo) ((StateCell) getViewModel().getPlaybackFlow()).getValue()).getTitle();
+            String subtitle = ((MediaItemInfo) ((MutableStateFlow) getViewModel().getPlaybackFlow()).getValue()).getTitle();
             if (subtitle == null) {
-                subtitle = ((MediaItemInfo) ((StateCell) getViewModel().getPlaybackFlow()).getValue()).getName();
+                subtitle = ((MediaItemInfo) ((MutableStateFlow) getViewModel().getPlaybackFlow()).getValue()).getName();
             }
             PipTitleCompat.setTitle(builder, subtitle);
         }
@@ -199,8 +192,8 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         }
         if (Build.VERSION.SDK_INT >= 26) {
             boolean isMuted = ((Boolean) getViewModel().getPlayer().muted.getValue()).booleanValue();
-            boolean isSeekable = getViewModel().getPlayer().getPlayable().hasPrevious();
-            boolean hasNext = getViewModel().getPlayer().getPlayable().hasNext();
+            boolean isSeekable = getViewModel().getPlayer().getPlayableMedia().hasPrevious();
+            boolean hasNext = getViewModel().getPlayer().getPlayableMedia().hasNext();
             ArrayList actions = new ArrayList<>();
             if (isSeekable) {
                 actions.add(PlayerComposables.createPipAction(this, "previous", R.drawable.skip_previous, 3));
@@ -218,7 +211,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             PipHelper.setPipActions(builder, actions);
         }
         PipHelper.setPipSourceRect(builder, this.pipSourceRect);
-        int[] surfaceSize = getViewModel().getPlayer().getController().getVideoSize();
+        int[] surfaceSize = getViewModel().getPlayer().getPlayer().getVideoSize();
         if (surfaceSize != null) {
             // For example, a 1920x1080 video gives a ratio of about 1.78, which is set. A ratio
             // outside the range is left out, and the builder is not given one.
@@ -326,9 +319,9 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         getWindow().setFlags(512, 512);
         getWindow().addFlags(128);
         getWindow().getDecorView().setSystemUiVisibility(4355);
-        ((InsetsController) windowController.getValue()).impl.hide(519);
-        ((InsetsController) windowController.getValue()).impl.hide(2);
-        ((InsetsController) windowController.getValue()).impl.showTransientBarsBySwipe();
+        ((WindowInsetsControllerCompat) windowController.getValue()).hide(519);
+        ((WindowInsetsControllerCompat) windowController.getValue()).hide(2);
+        ((WindowInsetsControllerCompat) windowController.getValue()).setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // This is called from onStart, so the fullscreen state is applied again each time the
         // activity comes back to the front.
         getWindow().addFlags(Integer.MIN_VALUE);
@@ -347,7 +340,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         // Before setup finishes the player is not attached, so the aspect ratio is applied again
         // only after that.
         if (this.ready) {
-            getViewModel().setAspectRatio((VideoAspect) getViewModel().getPlayer().videoAspectState.getValue());
+            getViewModel().setAspectRatio((VideoAspect) getViewModel().getPlayer().aspectState.getValue());
         }
         // The locale is applied again because the new configuration replaces the one set earlier.
         applyLocale(this);
@@ -408,7 +401,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             return;
         }
         // The Exo backend is only allowed with a pro config.
-        if (getViewModel().getPlayer() instanceof ExoPlayerBackend
+        if (getViewModel().getPlayer() instanceof app.player4.PlayerViewModel
                 && !getViewModel().getPlayerConfig().isPro()) {
             finish();
             return;
@@ -486,45 +479,42 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         this.player = createPlayer();
         PlayerViewModel viewModel = getViewModel();
         PlayerView playerView = getPlayer();
-        PlayerController controller = viewModel.getPlayer().getController();
+        PlayerBase controller = viewModel.getPlayer().getPlayer();
         // The view is stored on the controller before attach, and onDestroy clears it again.
-        controller.playerView = playerView;
-        controller.attach(playerView);
+        controller.currentSession = playerView;
+        controller.onSessionChanged(playerView);
         BasePlayer player = getViewModel().getPlayer();
         player.active = true;
-        LazyValue sessionManagerLazy = player.sessionManager;
-        LazyValue audioFocusLazy = player.audioFocus;
+        Lazy sessionManagerLazy = player.sessionManager;
+        Lazy audioFocusLazy = player.audioFocus;
         AudioFocusManager value = (AudioFocusManager) audioFocusLazy.getValue();
-        int focusGain = FocusRequest.DEFAULT_FOCUS_GAIN;
-        int attributesDefault = AudioAttributesCompat.b;
+        int focusGain = AudioManager.AUDIOFOCUS_GAIN;
+        int attributesDefault = AudioAttributesCompat.USAGE_UNKNOWN;
         int sdk = Build.VERSION.SDK_INT;
-        AttributesBuilder attributesBuilder;
+        AudioAttributesCompat.Builder attributesBuilder;
         if (sdk >= 26) {
-            attributesBuilder = new Api26AttributesBuilder(27);
+            attributesBuilder = new AudioAttributesCompat.Builder();
         } else {
-            attributesBuilder = new AttributesBuilder(27);
+            attributesBuilder = new AudioAttributesCompat.Builder();
         }
-        attributesBuilder.prepare();
-        ((AudioAttributes.Builder) attributesBuilder.builder).setContentType(2);
-        AudioAttributesImpl x = attributesBuilder.build();
-        AudioAttributesCompat build = new AudioAttributesCompat(0);
-        build.a = x;
-        FocusListener focusListener = value.focusListener;
+        attributesBuilder.setContentType(2);
+        AudioAttributesCompat build = attributesBuilder.build();
+        AudioManager.OnAudioFocusChangeListener focusListener = value.focusListener;
         Handler handler = new Handler(Looper.getMainLooper());
         if (focusListener == null) {
             throw new IllegalArgumentException("OnAudioFocusChangeListener must not be null");
         }
-        FocusRequest request = new FocusRequest(focusListener, handler, build);
+        AudioFocusRequestCompat request = new AudioFocusRequestCompat.Builder(focusGain).setOnAudioFocusChangeListener(focusListener, handler).setAudioAttributes(build).build();
         AudioManager audioManager = value.audioManager;
         if (audioManager == null) {
             throw new IllegalArgumentException("AudioManager must not be null");
         }
         int focusResult;
         if (sdk >= 26) {
-            focusResult = FocusApi26.requestAudioFocus(audioManager, (AudioFocusRequest) request.frameworkRequest);
+            focusResult = AudioManagerCompat.requestAudioFocus(audioManager, request);
         } else {
             // Before API 26, focus is requested with gain type 1, which is full focus.
-            focusResult = audioManager.requestAudioFocus(request.listener, build.a.a(), 1);
+            focusResult = AudioManagerCompat.requestAudioFocus(audioManager, request);
         }
         // A result of 0 means the request failed. Any other result keeps the request on the
         // manager.
@@ -540,12 +530,12 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             String action = "android.media.AUDIO_BECOMING_NOISY";
             PlayerUtils.registerReceiver(context, receiver, new IntentFilter(action), 2);
         }
-        if (player instanceof MpvPlayerBackend) {
-            PlaybackSessionManager sessionManager = (PlaybackSessionManager) sessionManagerLazy.getValue();
-            sessionManager.setActivityClass(MpvPlayerActivity.class);
-        } else if (player instanceof ExoPlayerBackend) {
-            PlaybackSessionManager sessionManager2 = (PlaybackSessionManager) sessionManagerLazy.getValue();
-            sessionManager2.setActivityClass(ExoPlayerActivity.class);
+        if (player instanceof player.PlayerViewModel) {
+            MediaSessionManager sessionManager = (MediaSessionManager) sessionManagerLazy.getValue();
+            sessionManager.initSession(MpvPlayerActivity.class);
+        } else if (player instanceof app.player4.PlayerViewModel) {
+            MediaSessionManager sessionManager2 = (MediaSessionManager) sessionManagerLazy.getValue();
+            sessionManager2.initSession(ExoPlayerActivity.class);
         }
         initPlayback();
         IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
@@ -569,7 +559,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         }
         if (getViewModel().getPlayerConfig().getEnableRememberVideoAspect()
                 && getViewModel().getPlayerConfig().getRememberVideoAspect()
-                    != getViewModel().getPlayer().videoAspectState.getValue()) {
+                    != getViewModel().getPlayer().aspectState.getValue()) {
             getViewModel().setAspectRatio(getViewModel().getPlayerConfig().getRememberVideoAspect());
         }
         // The ready flag turns on the key, configuration, pause and picture-in-picture handling.
@@ -585,7 +575,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
 
     @Override
     public final void onDestroy() {
-        CancellableTask job = this.volumeRepeatJob;
+        Job job = this.volumeRepeatJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -598,7 +588,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         // Player teardown runs only when onCreate got as far as setting the ready flag. An early
         // finish() skips it.
         if (this.ready) {
-            getViewModel().getPlayer().getController().playerView = null;
+            getViewModel().getPlayer().getPlayer().currentSession = null;
             releasePlayer();
             BasePlayer player = getViewModel().getPlayer();
             boolean finishing = isFinishing();
@@ -606,7 +596,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             // The session is closed and the player released only when the activity is finishing. A
             // recreation keeps the player for the new instance.
             if (finishing) {
-                player.closeSession();
+                player.stopPlayback();
                 player.release();
             }
         }
@@ -625,12 +615,12 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
                 finish();
                 return;
             }
-            if (getViewModel().getPlayer() instanceof ExoPlayerBackend
+            if (getViewModel().getPlayer() instanceof app.player4.PlayerViewModel
                     && !getViewModel().getPlayerConfig().isPro()) {
                 finish();
                 return;
             }
-            getViewModel().getPlayer().closeSession();
+            getViewModel().getPlayer().stopPlayback();
             getViewModel().startPlayback();
         }
     }
@@ -651,23 +641,23 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         // Entering picture-in-picture hides every overlay, indicator and panel.
         if (isInPip) {
             Object current;
-            StateCell overlay = getViewModel().overlayVisible;
+            MutableStateFlow overlay = getViewModel().overlayVisible;
             do {
                 current = overlay.getValue();
             } while (!overlay.compareAndSet(current, Boolean.FALSE));
-            StateCell controls = getViewModel().controlsVisible;
+            MutableStateFlow controls = getViewModel().controlsVisible;
             do {
                 current = controls.getValue();
             } while (!controls.compareAndSet(current, Boolean.FALSE));
-            StateCell volumeIndicator = getViewModel().volumeIndicatorVisible;
+            MutableStateFlow volumeIndicator = getViewModel().volumeVisible;
             do {
                 current = volumeIndicator.getValue();
             } while (!volumeIndicator.compareAndSet(current, Boolean.FALSE));
-            StateCell brightnessIndicator = getViewModel().brightnessIndicatorVisible;
+            MutableStateFlow brightnessIndicator = getViewModel().brightnessIndicatorVisible;
             do {
                 current = brightnessIndicator.getValue();
             } while (!brightnessIndicator.compareAndSet(current, Boolean.FALSE));
-            StateCell panel = getViewModel().activePanel;
+            MutableStateFlow panel = getViewModel().panel;
             do {
                 current = panel.getValue();
             } while (!panel.compareAndSet(current, Panels.None));
@@ -684,38 +674,38 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         BasePlayer player = viewModel.getPlayer();
         try {
             TrackSelection2 selection = PlayerUtils.findTrackSelection(
-                (List) player.audioTracks.state.getValue(),
-                (List) player.subtitleTracks.state.getValue());
-            Playable playable = player.getPlayable();
+                (List) player.audioTrackState.getValue(),
+                (List) player.selectedTrackState.getValue());
+            PlayableMedia playable = player.getPlayableMedia();
             int zeroDuration = DurationMath.ZERO;
             // The position in whole seconds is stored in microseconds. For example, 90 seconds
             // becomes 90,000,000.
             Long position = DurationMath.inWholeUnits(
-                DurationConverter.toDuration(((Number) player.positionSeconds.getValue()).intValue(), TimeScale.SECONDS),
-                TimeScale.MICROSECONDS);
+                DurationConverter.toDuration(((Number) player.positionSeconds.getValue()).intValue(), DurationUnit.SECONDS),
+                DurationUnit.MICROSECONDS);
             Integer audioIndex;
             // Track indexes from the track selection win. Each missing one falls back to the index
             // stored on the player.
-            if (selection == null || (audioIndex = selection.audioTrack) == null) {
-                audioIndex = player.audioTrackIndex;
+            if (selection == null || (audioIndex = selection.audioIndex) == null) {
+                audioIndex = player.audioIndex;
             }
             Integer subtitleIndex;
-            if (selection == null || (subtitleIndex = selection.subtitleTrack) == null) {
-                subtitleIndex = player.subtitleTrackIndex;
+            if (selection == null || (subtitleIndex = selection.subtitleIndex) == null) {
+                subtitleIndex = player.subtitleIndex;
             }
             Integer secondarySubtitleIndex;
-            if (selection == null || (secondarySubtitleIndex = selection.secondarySubtitleTrack) == null) {
-                secondarySubtitleIndex = player.secondarySubtitleTrackIndex;
+            if (selection == null || (secondarySubtitleIndex = selection.secondarySubtitleIndex) == null) {
+                secondarySubtitleIndex = player.secondarySubtitleIndex;
             }
             PlaybackData data = playable.toPlaybackData(position, audioIndex, subtitleIndex, secondarySubtitleIndex);
             if (data != null) {
-                PlayerConfig config = player.getConfig();
-                JsonMapper mapper = PlayerConfigBridge.jsonMapper;
+                PlayerConfig config = player.getPlayerConfig();
+                Moshi mapper = PlayerConfigBridge.moshi;
                 String configJson = mapper.adapter(PlayerConfig.class).toJson(config);
                 String dataJson = mapper.adapter(PlaybackData.class).toJson(data);
                 // The config and playback data are stored as JSON inside a binder, along with the
                 // session id. Any failure is caught and wrapped, so saving state never throws.
-                bundle.putBinder("playerDataBinder", new PlayerDataBinder(configJson, dataJson, player.sessionId));
+                bundle.putBinder("playerDataBinder", new PlayerDataBinder(configJson, dataJson, player.proof));
             }
         } catch (Throwable th) {
             ResultUtils.failure(th);
@@ -735,27 +725,23 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         // onCreate can restore them.
         if (getViewModel().getPlayerConfig().getEnableRememberBrightness()) {
             PlayerViewModel viewModel = getViewModel();
-            float f = ((Number) viewModel.brightness.state.getValue()).floatValue();
+            float f = ((Number) viewModel.brightnessState.getValue()).floatValue();
             Double valueOf = Double.valueOf(f);
-            PlayerConfigBridge.updateConfig(new UpdatePlayerConfig(
+            PlayerConfigBridge.sendPlayerConfig(new UpdatePlayerConfig(
                 null,
                 null,
                 null,
                 valueOf,
-                null,
-                23,
                 null
             ));
         }
         if (getViewModel().getPlayerConfig().getEnableRememberVideoAspect()) {
-            PlayerConfigBridge.updateConfig(new UpdatePlayerConfig(
+            PlayerConfigBridge.sendPlayerConfig(new UpdatePlayerConfig(
                 null,
                 null,
                 null,
                 null,
-                (VideoAspect) getViewModel().getPlayer().videoAspectState.getValue(),
-                15,
-                null
+                (VideoAspect) getViewModel().getPlayer().aspectState.getValue()
             ));
         }
         super.onStop();

@@ -89,7 +89,7 @@ public final class PipControlReceiver extends BroadcastReceiver {
                             }
                         }
 
-                        if (streamVolume != ((Number) viewModel.volumeFlow.C.getValue()).intValue() * maxVolume / maxVolumeScaled) {
+                        if (streamVolume != ((Number) viewModel.volumeFlow.getValue()).intValue() * maxVolume / maxVolumeScaled) {
                             int scaledVolume = streamVolume * maxVolumeScaled / maxVolume;
                             Object value;
                             Object next;

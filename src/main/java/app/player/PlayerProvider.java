@@ -3,7 +3,7 @@ package app.player;
 import android.app.Activity;
 import android.os.Build;
 
-import z4.a2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class PlayerProvider implements sk.a_2 {
     public final int mode;
@@ -21,7 +21,7 @@ public final class PlayerProvider implements sk.a_2 {
                 return this.activity.createViewModel();
             case 1:
                 Activity activity = this.activity;
-                return new a2_2(activity.getWindow(), activity.getWindow().getDecorView());
+                return new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
             case 2:
                 return Build.VERSION.SDK_INT >= 26 && this.activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
             default:

@@ -30,7 +30,9 @@ abstract class PlayerViewModel(
   application: Application,
 ) : ViewModel() {
   var initialized = true
+  @JvmField
   val panel = MutableStateFlow(Panels.None)
+  @JvmField
   val controlsVisible = MutableStateFlow(false)
   val loading = MutableStateFlow(false)
   val buffering = MutableStateFlow(false)
@@ -45,9 +47,14 @@ abstract class PlayerViewModel(
   val ended = MutableStateFlow(false)
   val errorState = MutableStateFlow<Any?>(null)
   val autoRotate = MutableStateFlow(true)
+  @JvmField
   val volumeVisible = MutableStateFlow(true)
+  /** Overlay and brightness-indicator visibility, hidden when picture-in-picture starts. */
+  @JvmField val overlayVisible = MutableStateFlow(false)
+  @JvmField val brightnessIndicatorVisible = MutableStateFlow(false)
   /** Screen brightness from the system settings, scaled to 0..1. Falls
    * back to 0 when the setting can't be read. */
+  @JvmField
   val brightnessState = MutableStateFlow(
     kotlin.runCatching {
       // The system setting runs 0..255, so a raw value of 128 gives about 0.50.
@@ -61,21 +68,25 @@ abstract class PlayerViewModel(
   val brightnessFlow = brightnessState.asStateFlow()
 
   /** Lazy-init audio manager. Read on first use only. */
+  @JvmField
   val audioManager = lazy { application.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
   var lastBrightnessLevel = 0
   /**
    * Stream type 3 is AudioManager.STREAM_MUSIC. Reading .value here resolves the lazy audio
    * manager while the view model is being constructed.
    */
+  @JvmField
   val maxVolume = audioManager.value
       .getStreamMaxVolume(3)
   /** System volume range, multiplied by 10 when the system maximum
    * is below 100. */
+  @JvmField
   val maxVolumeScaled = if (maxVolume < 100) maxVolume * 10 else maxVolume
   /**
    * The current system volume is mapped into the scaled range, so volume 7 of 15 becomes 7 * 150 /
    * 15 = 70.
    */
+  @JvmField
   val volumeState = MutableStateFlow(
     audioManager.value
         .getStreamVolume(3) * maxVolumeScaled / maxVolume

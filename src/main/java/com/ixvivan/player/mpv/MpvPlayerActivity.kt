@@ -39,7 +39,7 @@ class MpvPlayerActivity : BasePlayerActivity() {
             if (viewModel.getPlayerConfig().forceHDR) {
                 // The MPV instance is only usable while it has not been destroyed
                 var mpvLib: MPVLib? = MpvLibAccess.lib
-                if (mpvLib == null || MpvLibAccess.destroyed) {
+                if (mpvLib == null || MpvLibAccess.disabled) {
                     mpvLib = null
                 }
                 // HDR colour mode is applied only under the Vulkan context; a null instance
