@@ -10,7 +10,7 @@ import app.player.ui.g0_2;
 import app.player.ui.h3_2;
 import app.player.ui.i3_2;
 import app.player.ui.j2_2;
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.o2_2;
 import app.player.ui.p2_2;
 import app.player.ui.q2_2;

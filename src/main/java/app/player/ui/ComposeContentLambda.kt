@@ -5,7 +5,7 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.ixvivan.hills.R
 import app.player.ui.h3_2
-import app.player.ui.m5_2
+import f1.m5_2
 import app.player.ui.q5_2
 import app.player.ui.r5_2
 import app.player.ui.s0_2

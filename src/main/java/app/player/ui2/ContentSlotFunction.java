@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import com.ixvivan.hills.R;
 
-import app.player.ui.m5_2;
+import f1.m5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,7 +23,7 @@ import com.ixvivan.player.models.DanmuUrl;
 import com.ixvivan.player.models.OffDanmuTrack;
 
 import app.player.ui.h5_2;
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 

@@ -6,7 +6,7 @@ import app.compose.ComposeOutlines;
 import app.ui.TextContentLambda2;
 import app.player.ui.ClickAction;
 import app.ui.lazy.DeferredAction;
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 

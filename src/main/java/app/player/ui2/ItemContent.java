@@ -12,7 +12,7 @@ import app.ui.LocaleUtils;
 import com.ixvivan.player.models.OnlineSubtitleFile;
 import com.ixvivan.player.models.People;
 
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 

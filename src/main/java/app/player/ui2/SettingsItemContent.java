@@ -8,7 +8,7 @@ import app.ui.LocaleUtils;
 
 import com.ixvivan.hills.R;
 
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 

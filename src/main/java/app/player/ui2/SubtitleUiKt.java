@@ -20,7 +20,7 @@ import com.ixvivan.player.models.Panels;
 import com.ixvivan.player.models.SubtitleSearchState;
 
 import app.player.ui.h5_2;
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 

@@ -8,7 +8,7 @@ import com.ixvivan.hills.R;
 import com.ixvivan.player.models.BaseTrack;
 import com.ixvivan.player.models.OpenSubtitlesLanguage;
 
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 

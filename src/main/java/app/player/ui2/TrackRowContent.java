@@ -9,7 +9,7 @@ import app.util.StringBuilderUtils;
 
 import com.ixvivan.player.models.BaseTrack;
 
-import app.player.ui.m5_2;
+import f1.m5_2;
 import app.player.ui.q5_2;
 import app.player.ui.r5_2;
 
