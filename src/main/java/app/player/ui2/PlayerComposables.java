@@ -1,0 +1,83 @@
+package app.player.ui2;
+
+import android.app.Activity;
+import android.app.RemoteAction;
+
+import androidx.compose.ui.Modifier;
+
+import app.player.PlayerViewModel;
+
+/**
+ * The player screen's composables under the names the decompiled callers use, with their argument
+ * order: each takes the app's Composer (j1.s_2) and hands the runtime's Composer to the composable in
+ * PlayerScreen.kt. The changed words of the callers describe their own parameter order, so 0 (all
+ * uncertain) is passed on.
+ */
+public final class PlayerComposables {
+    private PlayerComposables() {}
+
+    /** The overlay root (PlayerContentLambda); restarts through PlayerPanelContent kind 5. */
+    public static void playerScreen(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onBack, Modifier modifier) {
+        PlayerScreenKt.PlayerScreen(viewModel, onBack, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    public static void drawControlRow(int changed, PlayerViewModel viewModel, j1.s_2 composer, Modifier modifier) {
+        PlayerScreenKt.ControlRow(viewModel, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    public static void drawProgressSection(int changed, PlayerViewModel viewModel, j1.s_2 composer, Modifier modifier) {
+        PlayerScreenKt.ProgressSection(viewModel, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    public static void speedUpIndicator(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SpeedUpIndicator(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void VolumeSlider(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.VolumeSlider(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void BrightnessControl(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.BrightnessControl(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Panels.Source */
+    public static void showSpeedDialog(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
+        PlayerScreenKt.SpeedDialog(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** Panels.VideoAspect */
+    public static void AspectRatioSheet(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
+        PlayerScreenKt.AspectRatioSheet(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** Panels.TimedShutdown */
+    public static void TimedShutdownDialog(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
+        PlayerScreenKt.TimedShutdownDialog(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** Panels.Routing */
+    public static void drawRoutingDialog(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
+        PlayerScreenKt.RoutingDialog(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** A picture-in-picture action (BasePlayerActivity.createPipParams). */
+    public static RemoteAction createPipAction(Activity activity, String title, int icon, int code) {
+        return PlayerScreenKt.pipAction(activity, title, icon, code);
+    }
+
+    /** The Boolean value of a state. */
+    public static boolean readBooleanState(j1.w2 state) {
+        return (Boolean) state.getValue();
+    }
+}

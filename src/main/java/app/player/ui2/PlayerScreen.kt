@@ -1,0 +1,276 @@
+// The player screen's own composables: the overlay root (PlayerScreen) with its controls and the panels
+// that PanelListContent dispatches to under PlayerComposables' names. Java callers reach them through
+// PlayerComposables, which hands the runtime's Composer over.
+package app.player.ui2
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.content.Intent
+import android.graphics.drawable.Icon
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.FastForward
+import androidx.compose.material.icons.filled.FastRewind
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.player.PlayerViewModel
+import com.ixvivan.hills.R
+import com.ixvivan.player.models.EmbyPlaybackData
+import com.ixvivan.player.models.Panels
+import com.ixvivan.player.models.VideoAspect
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/** Seconds that the seek buttons move. */
+private const val SEEK_STEP_SECONDS = 10
+
+private fun formatTime(seconds: Int): String {
+    val s = seconds.coerceAtLeast(0)
+    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
+}
+
+/**
+ * The overlay over the video: a tap shows or hides the controls; the controls (top bar, control row,
+ * progress) fade in while they are shown and the screen is not locked; the loading spinner, the speed-up
+ * and volume indicators follow the view model's flags; the open panel (Panels) is drawn by
+ * PanelListContent on the right-hand side.
+ */
+@Composable
+fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modifier) {
+    val controlsVisible by viewModel.controlsVisible.collectAsState()
+    val locked by viewModel.locked.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    val buffering by viewModel.buffering.collectAsState()
+    val speedChanged by viewModel.speedChanged.collectAsState()
+    val panel by viewModel.panel.collectAsState()
+    val showControls = controlsVisible && !locked
+    Box(
+        modifier.fillMaxSize().pointerInput(viewModel) {
+            detectTapGestures(onTap = {
+                if (viewModel.panel.value != Panels.None) viewModel.panel.value = Panels.None
+                else viewModel.controlsVisible.update { !it }
+            })
+        },
+    ) {
+        AnimatedVisibility(showControls, Modifier.align(Alignment.TopStart), enter = fadeIn(), exit = fadeOut()) {
+            TopBar(viewModel, onBack)
+        }
+        AnimatedVisibility(showControls, Modifier.align(Alignment.Center), enter = fadeIn(), exit = fadeOut()) {
+            ControlRow(viewModel, Modifier.fillMaxWidth())
+        }
+        AnimatedVisibility(showControls, Modifier.align(Alignment.BottomCenter), enter = fadeIn(), exit = fadeOut()) {
+            ProgressSection(viewModel, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+        }
+        AnimatedVisibility(speedChanged, Modifier.align(Alignment.TopCenter), enter = fadeIn(), exit = fadeOut()) {
+            SpeedUpIndicator(viewModel)
+        }
+        if (loading || buffering) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        if (panel != Panels.None) {
+            Surface(
+                Modifier.align(Alignment.CenterEnd).fillMaxSize(0.5f).padding(8.dp),
+                color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f),
+                shape = MaterialTheme.shapes.medium,
+            ) {
+                PanelHost(viewModel) { viewModel.panel.value = Panels.None }
+            }
+        }
+    }
+}
+
+/** The open panel, animated from one Panels value to the next; PanelListContent draws each one. */
+@Composable
+private fun PanelHost(viewModel: PlayerViewModel, onDismiss: () -> Any?) {
+    val panel by viewModel.panel.collectAsState()
+    val content = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { onDismiss(); kotlin.Unit }, 1) }
+    AnimatedContent(targetState = panel, label = "panel") { current ->
+        content.d(this, current, j1.s_2.of(currentComposer), 0)
+    }
+}
+
+@Composable
+private fun TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onBack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = Color.White)
+        }
+    }
+}
+
+/** Seek back, play/pause and seek forward, centred. */
+@Composable
+fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
+    val playing by viewModel.player.playingState.collectAsState()
+    val position by viewModel.player.positionSeconds.collectAsState()
+    Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { viewModel.seekTo((position - SEEK_STEP_SECONDS).coerceAtLeast(0) * 1000L) }) {
+            Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
+        }
+        IconButton(onClick = { viewModel.pausePlayback() }) {
+            Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
+        }
+        IconButton(onClick = { viewModel.seekTo((position + SEEK_STEP_SECONDS) * 1000L) }) {
+            Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
+        }
+    }
+}
+
+/** Position, seek slider and duration; the slider seeks when it is let go. */
+@Composable
+fun ProgressSection(viewModel: PlayerViewModel, modifier: Modifier) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    val duration by viewModel.player.durationSeconds.collectAsState()
+    var dragging by remember { mutableStateOf<Float?>(null) }
+    val shown = dragging ?: position.toFloat()
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(formatTime(shown.toInt()), color = Color.White)
+        Slider(
+            value = shown.coerceIn(0f, duration.coerceAtLeast(1).toFloat()),
+            onValueChange = { dragging = it },
+            onValueChangeFinished = {
+                dragging?.let { viewModel.seekTo(it.toLong() * 1000L) }
+                dragging = null
+            },
+            valueRange = 0f..duration.coerceAtLeast(1).toFloat(),
+            modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+        )
+        Text(formatTime(duration), color = Color.White)
+    }
+}
+
+/** The long-press speed-up badge: the factor from the player config. */
+@Composable
+fun SpeedUpIndicator(viewModel: PlayerViewModel) {
+    Text(
+        "${viewModel.playerConfig.speedUpFactor}x ▶▶",
+        color = Color.White,
+        modifier = Modifier.padding(16.dp).background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
+    )
+}
+
+/** The volume level as a bar over the scaled range. */
+@Composable
+fun VolumeSlider(viewModel: PlayerViewModel) {
+    val volume by viewModel.volumeFlow.collectAsState()
+    val max = viewModel.maxVolumeLevel.coerceAtLeast(1)
+    Slider(value = volume.toFloat().coerceIn(0f, max.toFloat()), onValueChange = { viewModel.setVolumeWithBoost(it.toInt()) }, valueRange = 0f..max.toFloat(), modifier = Modifier.padding(16.dp))
+}
+
+/** The screen brightness (0..1) as a bar. */
+@Composable
+fun BrightnessControl(viewModel: PlayerViewModel) {
+    val brightness by viewModel.brightnessFlow.collectAsState()
+    val activity = LocalContext.current as? Activity
+    Slider(value = brightness.coerceIn(0f, 1f), onValueChange = { value ->
+        viewModel.brightnessState.value = value
+        activity?.window?.let { window -> window.attributes = window.attributes.apply { screenBrightness = value } }
+    }, modifier = Modifier.padding(16.dp))
+}
+
+/** Panels.VideoAspect: Fit, Stretch, Crop; choosing one sets it and closes the panel. */
+@Composable
+fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    Column(modifier) {
+        for ((aspect, label) in listOf(VideoAspect.Fit to R.string.videoAspectFit, VideoAspect.Stretch to R.string.videoAspectStretch, VideoAspect.Crop to R.string.videoAspectCrop)) {
+            Text(
+                androidx.compose.ui.res.stringResource(label),
+                Modifier.fillMaxWidth().clickable { viewModel.setAspectRatio(aspect); onDismiss() }.padding(12.dp),
+            )
+        }
+    }
+}
+
+/** Panels.Source: playback speeds; choosing one sets it and closes the panel. */
+@Composable
+fun SpeedDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    Column(modifier) {
+        for (speed in listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0, 3.0)) {
+            Text("${speed}x", Modifier.fillMaxWidth().clickable { viewModel.setPlaybackSpeed(speed); viewModel.setPlayerSpeed(speed); onDismiss() }.padding(12.dp))
+        }
+    }
+}
+
+/** Panels.TimedShutdown: stops playback and leaves after the chosen number of minutes (off cancels). */
+@Composable
+fun TimedShutdownDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    var minutes by remember { mutableStateOf(0) }
+    val activity = LocalContext.current as? Activity
+    if (minutes > 0) {
+        LaunchedEffect(minutes) {
+            delay(minutes * 60_000L)
+            viewModel.stopPlayback()
+            activity?.finish()
+        }
+    }
+    Column(modifier) {
+        Text(androidx.compose.ui.res.stringResource(R.string.off), Modifier.fillMaxWidth().clickable { minutes = 0; onDismiss() }.padding(12.dp))
+        for (m in listOf(15, 30, 45, 60, 90)) {
+            Text("$m min", Modifier.fillMaxWidth().clickable { minutes = m }.padding(12.dp))
+        }
+    }
+}
+
+/** Panels.Routing: the Emby server routings, the selected one marked. */
+@Composable
+fun RoutingDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val data = viewModel.playbackData as? EmbyPlaybackData
+    Column(modifier) {
+        Text(androidx.compose.ui.res.stringResource(R.string.serverRouting), Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
+        for (routing in data?.serverRoutingList.orEmpty()) {
+            Text(
+                (if (routing.id == data?.selectedServerRoutingId) "● " else "○ ") + routing.name,
+                Modifier.fillMaxWidth().clickable { onDismiss() }.padding(12.dp),
+            )
+        }
+    }
+}
+
+/**
+ * A picture-in-picture action titled `title`: it broadcasts "pip_control" with `media_control` = `code`
+ * to this app, which PipControlReceiver handles.
+ */
+fun pipAction(activity: Activity, title: String, icon: Int, code: Int): RemoteAction {
+    val intent = PendingIntent.getBroadcast(
+        activity, code,
+        Intent("pip_control").setPackage(activity.packageName).putExtra("media_control", code),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+    )
+    return RemoteAction(Icon.createWithResource(activity, icon), title, title, intent)
+}
