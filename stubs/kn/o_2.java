@@ -33,4 +33,9 @@ public final class o_2 {
     public static String T0(String text, String delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    /** split(text, delimiters): not ignoring case, no limit */
+    public static java.util.List<String> M0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }
