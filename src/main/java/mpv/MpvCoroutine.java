@@ -257,12 +257,12 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                     if (!((Boolean) ((a1) this.first).getValue()).booleanValue() && !((Boolean) ((a1) this.second).getValue()).booleanValue()) {
                         DanmuApi danmuApi3 = (DanmuApi) ((a1) this.third).getValue();
                         if (danmuApi3 != null) {
-                            danmuApi3.resume2();
+                            danmuApi3.resumeDanmu();
                         }
                     } else {
                         DanmuApi danmuApi4 = (DanmuApi) ((a1) this.third).getValue();
                         if (danmuApi4 != null) {
-                            danmuApi4.pause2();
+                            danmuApi4.pauseDanmu();
                         }
                     }
                     return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import player.MpvLibAccess
  * surface is handed to mpv with the video output [vo]; a destroyed one is taken back first. The
  * activity registers the view as its own holder callback.
  */
-open class VideoSurface(context: Context, attributes: AttributeSet?) : SurfaceView(context, attributes), SurfaceHolder.Callback {
+open class VideoSurface(context: Context, attributes: AttributeSet?) : SurfaceView(context, attributes), SurfaceHolder.Callback, PlayerView {
     /** The video output to use (gpu or gpu-next). */
     var vo: String = "gpu"
         set(value) {
