@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
+import java.io.File
 import java.security.MessageDigest
+import player.MpvScope
 
 /** The small plugins, registered on the stand-in engine as MainActivity registers them. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,34 @@ class SmallPluginsTest {
         assertEquals(Reply.Success(mapOf("uri" to "file:///sdcard/a.mkv", "playerType" to "mpv", "position" to 42)),
             dart.call("com.ixvivan.hills.video_intent", "getIntentData"))
         assertEquals(Reply.NotImplemented, dart.call("com.ixvivan.hills.video_intent", "open"))
+    }
+
+    @Test
+    fun mpvDiskCacheSnapshotEvictsOldestFirstAndClearWaitsForPlayers() {
+        engine.plugins.add(DiskCachePlugin())
+        val root = File(app.filesDir, "mpv_cache")
+        val old = "a".repeat(64); val recent = "b".repeat(64)
+        for ((name, accessed) in listOf(old to 1_000_000L, recent to 2_000_000L)) {
+            val dir = File(root, name).apply { mkdirs() }
+            File(dir, "data").writeBytes(ByteArray(1536 * 1024) { 1 })
+            File(dir, ".access").apply { createNewFile(); setLastModified(accessed) }
+        }
+        val snapshot = (dart.call("com.ixvivan.mpv_disk_cache", "snapshot") as Reply.Success).value as Map<*, *>
+        assertEquals(true, snapshot["complete"])
+        assertEquals(listOf(old, recent), (snapshot["resources"] as List<*>).map { (it as Map<*, *>)["resourceId"] })
+        assertTrue((snapshot["totalAllocatedBytes"] as Long) >= 3L * 1024 * 1024)
+
+        val evicted = (dart.call("com.ixvivan.mpv_disk_cache", "evict", mapOf("maxSizeMb" to 2)) as Reply.Success).value as Map<*, *>
+        assertEquals(listOf(old), evicted["deletedResourceIds"])
+        assertTrue(!File(root, old).exists() && File(root, recent).exists())
+        assertEquals("-1", (dart.call("com.ixvivan.mpv_disk_cache", "evict") as Reply.Error).code)
+
+        MpvScope.pending.activeLeases = 1
+        assertEquals("-1", (dart.call("com.ixvivan.mpv_disk_cache", "clear") as Reply.Error).code)
+        assertTrue(File(root, recent).exists())
+        MpvScope.pending.activeLeases = 0
+        assertEquals(Reply.Success(null), dart.call("com.ixvivan.mpv_disk_cache", "clear"))
+        assertTrue(!File(root, recent).exists())
     }
 
     @Test
