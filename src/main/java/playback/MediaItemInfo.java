@@ -54,7 +54,7 @@ public interface MediaItemInfo {
     default String getOverview() { return getServerId(); }
     default String getImageUrl(Integer width, Integer height) { return getPrimaryImageUrl(width, height); }
     default boolean isFavorite() { return isPlayed(); }
-    default Integer getIndexNumber() { return getEpisodeNumberEnd(); }
+    default Integer getIndexNumber() { return getEpisodeNumber(); }
     default Double getCommunityRating() { return getPlayedPercentage(); }
     default String getParentId() { return null; }
     default String getBackdropUrl(Integer width, Integer height) { return getThumbImageUrl(width, height); }
@@ -66,6 +66,6 @@ public interface MediaItemInfo {
     default String getSubtitle() { return getSeasonId(); }
     default String getType2() { return getTmdb(); }
     default kotlin.time.Duration getMediaInfo() { return getRunTimeTicks(); }
-    default Integer getRuntime() { return getEpisodeNumber(); }
+    default Integer getRuntime() { return getProductionYear(); }
     default Integer getParentIndexNumber() { return getSeasonNumber(); }
 }

@@ -148,7 +148,7 @@ public final class MediaSessionManager {
                     // Set only for a non-empty studio. For example, year 2, index 5, production
                     // year 6 and name Pilot give S2:E5-6:Pilot, or S2:E5:Pilot without a
                     // production year.
-                    metadataBuilder.putString("android.media.metadata.ARTIST", "S" + mediaItemInfo.getYear() + ":E" + mediaItemInfo.getIndexNumber() + (mediaItemInfo.getProductionYear() != null ? "-" + mediaItemInfo.getProductionYear() : "") + ':' + mediaItemInfo.getName());
+                    metadataBuilder.putString("android.media.metadata.ARTIST", "S" + mediaItemInfo.getYear() + ":E" + mediaItemInfo.getIndexNumber() + (mediaItemInfo.getEpisodeNumberEnd() != null ? "-" + mediaItemInfo.getEpisodeNumberEnd() : "") + ':' + mediaItemInfo.getName());
                 }
                 if (MediaMetadataCompat.F.containsKey("android.media.metadata.ART")
                         && ((Integer) MediaMetadataCompat.F.get("android.media.metadata.ART")).intValue() != 2) {
