@@ -47,7 +47,9 @@ public final class r1_2 {
     /**
      * The app's own helper that R8 merged in here: the mpv disk-cache context of a media URL. With a cache
      * directory the resource is keyed by the SHA-256 (hex) of the URL without its PlaySessionId, so every
-     * session of one item shares it; without one the media loads directly, uncached.
+     * session of one item shares it, and lives in the key's own directory under it (the resource directory
+     * that MpvDiskCache lists and whose access file the session touches); without one the media loads
+     * directly, uncached.
      */
     public static player.DiskCacheMediaContext d(String url, com.ixvivan.player.models.MediaTransportType transportType, java.io.File cacheDirectory) {
         if (cacheDirectory == null) {
@@ -60,7 +62,7 @@ public final class r1_2 {
             for (byte b : digest) {
                 key.append(String.format(Locale.ROOT, "%02x", b & 0xff));
             }
-            return new player.DiskCacheMediaContext(url, url, transportType, key.toString(), cacheDirectory);
+            return new player.DiskCacheMediaContext(url, url, transportType, key.toString(), new java.io.File(cacheDirectory, key.toString()));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
