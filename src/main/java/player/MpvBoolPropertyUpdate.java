@@ -58,7 +58,7 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
                 StateFlow boldFlow = (StateFlow) state.subBold.getValue();
                 MutableStateFlow flow;
                 Object previous;
-                // Rereads and retries until flow.g accepts the value read just before.
+                // Rereads and retries until flow.compareAndSet accepts the value read just before.
                 do {
                     flow = (MutableStateFlow) boldFlow;
                     previous = flow.getValue();

@@ -61,7 +61,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
                 float zoom = (float) Math.pow(2.0, newValue);
                 MutableStateFlow flow = state.videoZoom;
                 Object previous;
-                // Rereads and retries until flow.g accepts the value read just before. A
+                // Rereads and retries until flow.compareAndSet accepts the value read just before. A
                 // concurrent write in between causes another pass.
                 do {
                     previous = flow.getValue();

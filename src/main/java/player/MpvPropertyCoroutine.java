@@ -49,7 +49,7 @@ public final class MpvPropertyCoroutine extends SuspendLambda implements Functio
                     StateFlow flow = (StateFlow) basePlayer.proxyState.getValue();
                     MutableStateFlow stateFlow = (MutableStateFlow) flow;
                     Object current;
-                    // Repeats until g returns true for the value read in the same pass.
+                    // Repeats until compareAndSet returns true for the value read in the same pass.
                     do {
                         current = stateFlow.getValue();
                         ((Number) current).intValue();

@@ -67,7 +67,7 @@ class PreloadCallback(private val engine: MpvPlayerSession) {
             }
 
             20 -> {
-                engine.setMuted(true)
+                engine.setKeepScreenOn(true)
             }
         }
     }
