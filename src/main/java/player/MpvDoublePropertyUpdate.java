@@ -132,7 +132,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 int ignored = ln.a_2.F;
                 // Same seconds-to-milliseconds conversion as the delays: 12.5 becomes 12500 ms.
-                player.setTimePosition(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
+                player.setSeekIntervalSeconds(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             default:
