@@ -78,7 +78,7 @@ class PreloadController {
             player.onFailure(null)
         } else if (reason == 0) {
             Log.d(logTag, "end-file: $reason, $error 播放完成")
-            if (player.getPlaylist().hasNext()) {
+            if (player.playableMedia.hasNext()) {
                 player.playNext()
             } else {
                 player.onPlaybackFinished()

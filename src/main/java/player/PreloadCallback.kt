@@ -60,7 +60,7 @@ class PreloadCallback(private val engine: MpvPlayerSession) {
                         with(engine.state) {
                             cancelSeekJob()
                             retryCount = 0
-                            controller.load(createSnapshot(null))
+                            playableMedia.load(createSnapshot(null))
                         }
                     }
                 }
@@ -78,11 +78,11 @@ class PreloadCallback(private val engine: MpvPlayerSession) {
     suspend fun runSubtitle() {
         val canShowSubtitle: Boolean = withContext(
             Dispatchers.IO,
-            SuspendTaskLambda(engine, null, 2),
+            SuspendTaskLambda(engine, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
         ) as Boolean
         withContext(
             Dispatchers.Main,
-            SubtitleSuspendLambda(engine, canShowSubtitle, null, 2),
+            SubtitleSuspendLambda(engine, canShowSubtitle, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
         )
     }
 }
