@@ -305,7 +305,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
         // The state is updated with a compare-and-set retry, so a concurrent writer is not
         // overwritten by a stale read. This happens even when no handle exists.
-        MutableStateFlow aspectFlow = this.state.videoAspect;
+        MutableStateFlow aspectFlow = this.state.aspectState;
         Object value;
         do {
             value = aspectFlow.getValue();
@@ -419,7 +419,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             // If the handle disappears mid-loop, the tracks read so far are still published below.
             Log.e(this.tag, "Couldn't load tracks, probably cause mpv was destroyed", e);
         }
-        this.state.onTracksUpdated(audioTracks, subtitleTracks);
+        this.state.onTracksChanged(audioTracks, subtitleTracks);
     }
 
     public final void setVo(boolean gpuNext) {

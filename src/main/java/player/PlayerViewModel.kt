@@ -364,10 +364,12 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         }
     }
 
-    override fun onTracksUpdated(
-        audioTracks: ArrayList<MpvTrack>,
-        subtitleTracks: ArrayList<MpvTrack>
+    override fun onTracksChanged(
+        audioTrackList: ArrayList<*>,
+        subtitleTrackList: ArrayList<*>
     ) {
+        @Suppress("UNCHECKED_CAST") val audioTracks = audioTrackList as ArrayList<MpvTrack>
+        @Suppress("UNCHECKED_CAST") val subtitleTracks = subtitleTrackList as ArrayList<MpvTrack>
         val audioSource = controller.mediaStreams.value?.audioStreams() ?: emptyList()
         val subtitleSource = controller.mediaStreams.value?.subtitleStreams() ?: emptyList()
         // While playing, merging follows the chosen indices; otherwise defaults are used, with the
