@@ -38,4 +38,14 @@ public final class o_2 {
     public static java.util.List<String> M0(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** indexOf(text, string, startIndex, ignoreCase); the int is R8's default mask */
+    public static int x0(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) != 0 ? false : ignoreCase);
+    }
+
+    /** indexOf(text, char, startIndex, ignoreCase = false); the int is R8's default mask */
+    public static int w0(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
 }

@@ -46,7 +46,7 @@ import l0.s0_2;
 
 import network.NetworkState;
 
-import app.jobs2.w_2;
+import nn.w_2;
 
 import oa.l_2;
 
