@@ -10,4 +10,9 @@ public final class i_2 {
     public static boolean g0(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
+
+    /** writeBytes(file, bytes) */
+    public static void k0(File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
 }

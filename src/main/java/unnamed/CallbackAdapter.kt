@@ -1,7 +1,7 @@
 package unnamed
 
-import a6.k1_2
-import a6.o1_2
+import androidx.media3.common.TrackGroup as k1_2
+import androidx.media3.common.TrackSelectionParameters as o1_2
 
 import app.core.e1_2
 import app.core.l1_2
@@ -30,7 +30,7 @@ import androidx.media3.extractor.h_2
 
 import b8.m_2
 
-import d6.e0_2
+import androidx.media3.common.util.ParsableByteArray as e0_2
 import d6.l_2
 import d6.u_2
 
@@ -49,13 +49,13 @@ import j1.a1
 import java.io.File
 
 import jf.h0_2
-import jf.i1_2
-import jf.k0_2
+import com.google.common.collect.ImmutableList as i1_2
+import com.google.common.collect.ImmutableList as k0_2
 
 import app.player4.PreloadHolder
 import app.player4.PreloadState
 
-import n.r
+import android.view.View as r
 
 import sk.k_2
 
@@ -76,11 +76,11 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
     g.b_2, n_2, l_2, MethodChannel.MethodCallHandler, fe.e_2, fe.d_2 {
   override fun E(e: Exception) { (delegate as MethodChannel.Result).error("TASK_FAILURE", e.message, null) }
   override fun a(position: Long, data: e0_2) { androidx.media3.extractor.b_2.e(position, data, (delegate as m_2).L) }
-  override fun accept(value: Any?) { (delegate as h0_2).b(value as e8.a_2) }
+  override fun accept(value: Any) { (delegate as h0_2).b(value as e8.a_2) }
   override fun b(p0: Any?) {
     when (kind) {
-      27 -> { (delegate as d.f_2).invoke(p0); return }
-      else -> { (delegate as d.f_2).invoke(p0); return } } }
+      27 -> { (delegate as k_2).invoke(p0); return }
+      else -> { (delegate as k_2).invoke(p0); return } } }
   override fun c(timeUs: Long): Long { return (delegate as FlacStreamMetadata).getSampleNumber(timeUs) }
   override fun d(p0: Any?) { ((delegate as a1).value as k_2).invoke(p0) }
   override fun e(): Any? {
@@ -153,23 +153,23 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
         for (installation in requests) {
           (pair.F as ro.d_2).E(installation, 1, false) }
         return null } } }
-  override fun f(rendererIndex: Int, groups: k1_2, support: IntArray): i1_2 {
-    val mappedTrackInfo = delegate as e7.l_2
-    val trackSelectionArray = k0_2.o()
+  override fun f(rendererIndex: Int, groups: k1_2, support: IntArray): i1_2<*> {
+    val mappedTrackInfo = delegate as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters
+    val trackSelectionArray = k0_2.builder<Any>()
     // One selection is built per group. support is indexed by groupIndex and must hold at least
-    // groups.a entries.
-    for (groupIndex in 0 ..< groups.a) {
+    // groups.length entries.
+    for (groupIndex in 0 ..< groups.length) {
       val trackSelection = e7.i_2(rendererIndex, groups, groupIndex, mappedTrackInfo, support[groupIndex])
-      trackSelectionArray.b(trackSelection) }
-    return trackSelectionArray.g() }
+      trackSelectionArray.add(trackSelection) }
+    return trackSelectionArray.build() }
   override fun g(o1 : o1_2) {  (delegate as q).b(o1) }
-  fun commitContent(inputContentInfo : a6.a_2, flags : Int, opts: Bundle?): Boolean {
+  fun commitContent(inputContentInfo : androidx.core.view.inputmethod.InputContentInfoCompat, flags : Int, opts: Bundle?): Boolean {
     val listener = delegate as r
     val sdkInt = Build.VERSION.SDK_INT
     var opts = opts
     // Flag 1 asks for a read-URI permission grant before the content is passed on.
     if (sdkInt >= 25 && ((flags and 1) != 0)) {
-      try { ((inputContentInfo.D as b5.h_2).e()) }
+      try { inputContentInfo.requestPermission() }
       catch (e: Exception) {
         Log.w(
             "InputConnectionCompat",
@@ -177,31 +177,29 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
             e)
         return false }
       val inputContentInfoFwk =
-          ((inputContentInfo.D as b5.h_2).j()) as Parcelable
+          inputContentInfo.unwrap() as Parcelable
       // The extras are copied so the caller's Bundle is never modified.
       opts = (if ((opts) == null) (Bundle()) else (Bundle(opts)))
       opts.putParcelable(
           "androidx.core.view.extra.INPUT_CONTENT_INFO",
           inputContentInfoFwk) }
-    val contentInfo = inputContentInfo.D as b5.h_2
-    val clip = ClipData(contentInfo.b(), ClipData.Item(contentInfo.d()))
-    val payloadBuilder: z4.c_2
-    // API 31 and above uses ym.a_2, while older versions fill the compat builder by hand. Both
-    // paths use source value 2.
+    val contentInfo = inputContentInfo
+    val clip = ClipData(contentInfo.description, ClipData.Item(contentInfo.contentUri))
+    val payloadBuilder: androidx.core.view.ContentInfoCompat.Builder
+    // ContentInfoCompat.Builder picks the platform builder on API 31 and above and the compat one
+    // below. Both paths use source value 2.
     if (sdkInt >= 31) {
-      payloadBuilder = ym.a_2(clip, 2) } else {
-      val compatBuilder = z4.d_2(0)
-      payloadBuilder = compatBuilder
-      compatBuilder.D = clip
-      compatBuilder.E = 2 }
-    payloadBuilder.f(contentInfo.f())
+      payloadBuilder = androidx.core.view.ContentInfoCompat.Builder(clip, 2) } else {
+      val compatBuilder = androidx.core.view.ContentInfoCompat.Builder(clip, 2)
+      payloadBuilder = compatBuilder }
+    payloadBuilder.setLinkUri(contentInfo.linkUri)
     payloadBuilder.setExtras(opts)
     // Reports success only when g returns null.
     return r0_2.g(listener, payloadBuilder.build()) == null }
-  override fun invoke(p0: Any?) {
+  override fun invoke(p0: Any) {
     when (kind) {
       15 -> {
-        val error = delegate as vi.a_2
+        val error = delegate as androidx.media3.exoplayer.source.preload.PreloadException
         val controller = (p0 as PreloadHolder).controller
         if (!controller.released) {
           val state = controller.state
@@ -313,7 +311,7 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
       8 -> { (delegate as VpxDecoder).releaseOutputBuffer(buffer as VideoDecoderOutputBuffer);return }
       else -> {
         val decoder = delegate as f8.i_2
-        val subtitleBuffer = buffer as f8.h_2
+        val subtitleBuffer = buffer as androidx.media3.extractor.text.SubtitleOutputBuffer
         // Subtitle buffers are cleared before going back into the decoder's pool b, so a reused
         // buffer carries no old data.
         subtitleBuffer.clear()

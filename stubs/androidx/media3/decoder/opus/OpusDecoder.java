@@ -1,0 +1,22 @@
+package androidx.media3.decoder.opus;
+
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+
+import java.util.ArrayDeque;
+
+/**
+ * Stand-in for Media3's Opus decoder extension (not served), reduced to its pool of free output buffers.
+ * None is made here: its renderer is not in the build or supports no format. Only the buffer release
+ * R8 merged into CallbackAdapter names it.
+ */
+public final class OpusDecoder {
+    private final ArrayDeque<SimpleDecoderOutputBuffer> availableOutputBuffers = new ArrayDeque<>();
+
+    private OpusDecoder() {}
+
+    /** R8's accessor for releaseOutputBuffer: the buffer is cleared and returned to the free pool. */
+    public static void b(OpusDecoder decoder, SimpleDecoderOutputBuffer buffer) {
+        buffer.clear();
+        decoder.availableOutputBuffers.add(buffer);
+    }
+}
