@@ -17,12 +17,12 @@ import app.audio.AudioRouteMonitor;
 import app.core.ContextRunnable;
 import app.engine.EngineHandle;
 import app.install.InstallStateListener;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.DispatchRunnable;
 import app.logging.Logger;
 import app.media.ExecutorHolder;
-import app.mediacommon.RouteConfig;
-import app.playback2.PlaybackController;
+import androidx.media3.common.AudioAttributes;
+import app.services.AudioFocusManager;
 import app.routing.RouteParser;
 import appupdate.ListenerRegistry;
 
@@ -140,7 +140,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                     audioRouteMonitor.publish(RouteParser.parse(
                             ctx,
                             intent,
-                            (RouteConfig) audioRouteMonitor.config,
+                            (AudioAttributes) audioRouteMonitor.config,
                             (AudioDeviceInfo) audioRouteMonitor.device,
                             routes));
                 }
@@ -148,7 +148,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
             }
             case 4:
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
-                    ((PlaybackController) this.obj).noisyListener.onBecomingNoisy();
+                    ((AudioFocusManager) this.obj).noisyListener.onBecomingNoisy();
                 }
                 return;
             default:
