@@ -15,4 +15,9 @@ public final class q {
     public static <T> List<T> Z0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** toMutableList(collection) */
+    public static <T> List<T> f1(java.util.Collection<? extends T> collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
 }

@@ -10,4 +10,9 @@ public final class i_2 {
     public static boolean g0(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
+
+    /** extension of file */
+    public static String h0(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
 }

@@ -1,24 +1,34 @@
 package app.player4;
 
-import a6.f0_2;
-import a6.g0_2;
-import a6.h0_2;
-import a6.i0_2;
-import a6.j0_2;
-import a6.k1_2;
-import a6.l0_2;
-import a6.l1_2;
-import a6.m0_2;
-import a6.n0_2;
-import a6.o1_2;
-import a6.p1_2;
-import a6.q0_2;
-import a6.r1_2;
-import a6.t0_2;
-import a6.x0_2;
-import a6.x1_2;
-
-import app.core.e1_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.ui.CaptionStyleCompat;
+import app.subtitle.render.DispatchFunction;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +50,6 @@ import android.view.View;
 
 import androidx.media3.ui.SubtitleView;
 
-import com.google.android.gms.internal.measurement.bg_2;
 import com.ixvivan.player.exo.ExoPlayerView;
 import com.ixvivan.player.models.BaseTrack;
 import com.ixvivan.player.models.ExoDecodeMode;
@@ -48,8 +57,6 @@ import com.ixvivan.player.models.ExoTrack;
 import com.ixvivan.player.models.ExternalSubtitleTrack;
 import com.ixvivan.player.models.Media;
 import com.ixvivan.player.models.VideoAspect;
-
-import d6.s0_2;
 
 import app.net.TrustAllHostnameVerifier;
 import app.net.TrustAllManager;
@@ -82,23 +89,21 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import jf.i1_2;
-import jf.k0_2;
+import com.google.common.collect.ImmutableList;
 
-import k6.d1;
-
-import qn.g1_2;
-import qn.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import mediapreload.ExoPreloader;
 
 public final class ExoPlayerSession extends PlayerBase {
 
     public final String logTag = "ExoPlayerSession";
 
-    public k6.b0_2 exoPlayer;
+    public ExoPlayer exoPlayer;
     public final PlayerEventListener playerListener;
     public final PreloadController preloadController = new PreloadController();
     public FileEventLogger logger;
-    public r8.d_2 subtitleStyle;
+    public CaptionStyleCompat subtitleStyle;
     public String fontName;
     public boolean boldSubtitles;
     public String assOverride;
@@ -106,7 +111,7 @@ public final class ExoPlayerSession extends PlayerBase {
     public int subtitlePosition;
     public boolean ready;
     public boolean ready2;
-    public h6.s_2 cache;
+    public SimpleCache cache;
     public final BandwidthTransferListener bandwidthListener = new BandwidthTransferListener();
     public rj.b_2 assHandler;
     public ExtensionRenderersFactory renderersConfig;
@@ -128,7 +133,7 @@ public final class ExoPlayerSession extends PlayerBase {
         subtitlePosition = getSessionOptions().subPos;
         final int textColorValue = getSessionOptions().subColor;
         final int outlineColorValue = getSessionOptions().subBorderColor;
-        subtitleStyle = new r8.d_2(textColorValue, 0, 0, 1, outlineColorValue, getSessionOptions().subBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        subtitleStyle = new CaptionStyleCompat(textColorValue, 0, 0, 1, outlineColorValue, getSessionOptions().subBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         final boolean skipSSLVerification = getSessionOptions().ignoreSSLCertificates;
         final String userAgent = getSessionOptions().userAgent;
         so.t_2 okHttpClientBuilder = new so.t_2();
@@ -150,32 +155,32 @@ public final class ExoPlayerSession extends PlayerBase {
         okHttpClientBuilder.b(20L);
         okHttpClientBuilder.d();
         so.u_2 okHttpClient = new so.u_2(okHttpClientBuilder);
-        e1_2 mediaHttpDataSourceFactory = new e1_2(okHttpClient);
-        mediaHttpDataSourceFactory.F = userAgent;
-        mediaHttpDataSourceFactory.G = bandwidthListener;
+        OkHttpDataSource.Factory mediaHttpDataSourceFactory = new OkHttpDataSource.Factory(okHttpClient);
+        mediaHttpDataSourceFactory.setUserAgent(userAgent);
+        mediaHttpDataSourceFactory.setTransferListener(bandwidthListener);
 
-        g6.g_2 dataSourceFactory = new zf.c0_2(context, mediaHttpDataSourceFactory);
+        DataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, mediaHttpDataSourceFactory);
         final int cacheSize = this.getSessionOptions().exoDiskCacheSize;
-        eo.r cacheDataSourceFactory;
+        CacheDataSource.Factory cacheDataSourceFactory;
 
         if (cacheSize > 0) {
             try {
                 final File cacheDir = context.getFilesDir();
                 final File dir = new File(cacheDir, "exo_cache");
-                final h6.p_2 cacheEvictor = new h6.p_2(cacheSize * 1024 * 1024L);
+                final LeastRecentlyUsedCacheEvictor cacheEvictor = new LeastRecentlyUsedCacheEvictor(cacheSize * 1024 * 1024L);
                 final Context applicationContext = context.getApplicationContext();
-                f6.a_2 databaseProvider = new f6.a_2(applicationContext, "exoplayer_internal.db", null, 1);
-                final h6.s_2 simpleCache = this.cache = new h6.s_2(dir, cacheEvictor, databaseProvider);
+                StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(applicationContext);
+                final SimpleCache simpleCache = this.cache = new SimpleCache(dir, cacheEvictor, databaseProvider);
 
-                cacheDataSourceFactory = new eo.r();
+                cacheDataSourceFactory = new CacheDataSource.Factory();
 
-                cacheDataSourceFactory.F = new g6.p_2();
+                cacheDataSourceFactory.setCacheReadDataSourceFactory(new FileDataSource.Factory());
 
-                cacheDataSourceFactory.E = simpleCache;
-                cacheDataSourceFactory.H = dataSourceFactory;
+                cacheDataSourceFactory.setCache(simpleCache);
+                cacheDataSourceFactory.setUpstreamDataSourceFactory(dataSourceFactory);
 
-                cacheDataSourceFactory.D = 2;
-                cacheDataSourceFactory.G = new l6.o_2(9);
+                cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+                cacheDataSourceFactory.setCacheKeyFactory(CacheKeyFactory.DEFAULT);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 cacheDataSourceFactory = null;
@@ -190,18 +195,10 @@ public final class ExoPlayerSession extends PlayerBase {
 
         final int bufferSizeMb = this.getSessionOptions().exoBufferSize;
         final int bufferDurationSec = this.getSessionOptions().exoBufferDuration;
-        HashMap helper = new HashMap<>();
-        helper.put(l6.w_2.d.a, 144179200);
         final int bufferMs = bufferDurationSec * 1000;
-        k6.g_2.a("bufferForPlaybackMs", 500, 0, "0");
-        k6.g_2.a("bufferForPlaybackAfterRebufferMs", 2000, 0, "0");
-        k6.g_2.a("minBufferMs", bufferMs, 500, "bufferForPlaybackMs");
-        k6.g_2.a("minBufferMs", bufferMs, 2000, "bufferForPlaybackAfterRebufferMs");
-        k6.g_2.a("maxBufferMs", bufferMs, bufferMs, "minBufferMs");
         final int maxBufferBytes = Math.max(52428800, Math.min(bufferSizeMb * 1048576, (int) (Runtime.getRuntime().maxMemory() - 134217728)));
-        k6.g_2.a("backBufferDurationMs", 15000, 0, "0");
-        k6.g_2 loadControl = new k6.g_2(new f7.g_2(), bufferMs, bufferMs, bufferMs, bufferMs, 500, 500, 2000,
-                maxBufferBytes, false, 15000, helper);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(bufferMs, bufferMs, 500, 2000)
+                .setTargetBufferBytes(maxBufferBytes).setPrioritizeTimeOverSizeThresholds(false).setBackBuffer(15000, false).build();
         final ExoDecodeMode video = this.getSessionOptions().exoVideoDecodeMode;
         final ExoDecodeMode audio = this.getSessionOptions().exoAudioDecodeMode;
         ExtensionRenderersFactory factorynew = new ExtensionRenderersFactory(context);
@@ -221,7 +218,7 @@ public final class ExoPlayerSession extends PlayerBase {
             default:
                 throw new a3.e_2(6);
         }
-        factorynew.videoDecoderMode = videoMode;
+        factorynew.videoExtensionMode = videoMode;
 
         int audioMode;
         switch (decodeModes[audio.ordinal()]) {
@@ -237,18 +234,18 @@ public final class ExoPlayerSession extends PlayerBase {
             default:
                 throw new a3.e_2(6);
         }
-        factorynew.audioDecoderMode = audioMode;
+        factorynew.audioExtensionMode = audioMode;
 
-        factorynew.enableDecoderFallback = true;
+        factorynew.setEnableDecoderFallback(true);
         this.renderersConfig = factorynew;
 
-        final androidx.media3.extractor.o_2 defaultExtractorsFactory = new androidx.media3.extractor.o_2();
+        final DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
         synchronized (defaultExtractorsFactory) {
-            defaultExtractorsFactory.a = true;
+            defaultExtractorsFactory.setConstantBitrateSeekingEnabled(true);
         }
         Object mediaRenderersFactory;
-        e8.k_2 defaultSubtitleParserFactory;
-        androidx.media3.extractor.v_2 extractorsFactory;
+        SubtitleParser.Factory defaultSubtitleParserFactory;
+        ExtractorsFactory extractorsFactory;
 
         if (this.getSessionOptions().enableExoLibass) {
             final File fontsDir = context.getFilesDir();
@@ -271,34 +268,30 @@ public final class ExoPlayerSession extends PlayerBase {
         } else {
             mediaRenderersFactory = this.renderersConfig;
             tk.k_2.c(mediaRenderersFactory);
-            defaultSubtitleParserFactory = new d7.e_2(1);
-            extractorsFactory = new a7.o_2(1, defaultExtractorsFactory, defaultSubtitleParserFactory);
+            defaultSubtitleParserFactory = new DefaultSubtitleParserFactory();
+            extractorsFactory = defaultExtractorsFactory.setSubtitleParserFactory(defaultSubtitleParserFactory);
         }
 
-        final a7.s_2 mediaSourceFactory = new a7.s_2(dataSourceFactory, extractorsFactory);
+        final DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
         mediaSourceFactory.i(new ah.c_2(6));
-        mediaSourceFactory.j(defaultSubtitleParserFactory);
+        mediaSourceFactory.setSubtitleParserFactory(defaultSubtitleParserFactory);
 
-        k6.b0_2 exoPlayer1;
+        ExoPlayer exoPlayer1;
         if (this.getSessionOptions().enableExoPreload) {
             final PreloadController ctrl = this.preloadController;
 
             if (!ctrl.closed) {
                 try {
                     final io.flutter.plugins.firebase.core.f_2 preloadCallback = new io.flutter.plugins.firebase.core.f_2(ctrl, 9);
-                    final c7.c_2 preloadBuilder = new c7.c_2(context, preloadCallback);
-                    n9.a_2.D(!preloadBuilder.k && !preloadBuilder.l);
-                    preloadBuilder.h = new a7.q(mediaRenderersFactory, 5);
-                    n9.a_2.D(!preloadBuilder.k && !preloadBuilder.l);
-                    preloadBuilder.c = new c7.b_2(mediaSourceFactory);
-                    n9.a_2.D(!preloadBuilder.k && !preloadBuilder.l);
-                    preloadBuilder.i = new a7.q(loadControl, 1);
-                    n9.a_2.D(!preloadBuilder.k);
-                    preloadBuilder.k = true;
-                    final c7.h_2 preloadManager = ctrl.preloadManager = new c7.h_2(preloadBuilder);
+                    final DefaultPreloadManager.Builder preloadBuilder = new DefaultPreloadManager.Builder(context, preloadCallback);
+                    preloadBuilder.setRenderersFactory((androidx.media3.exoplayer.RenderersFactory) mediaRenderersFactory);
+                    preloadBuilder.setMediaSourceFactory(mediaSourceFactory);
+                    preloadBuilder.setLoadControl(loadControl);
+                    final DefaultPreloadManager preloadManager = preloadBuilder.build();
+                    ctrl.preloadPlayer = new ExoPreloader(preloadManager);
                     final PreloadHolder preloadHolder = new PreloadHolder(ctrl);
-                    preloadManager.e.a(preloadHolder);
-                    exoPlayer1 = preloadBuilder.a();
+                    preloadManager.addListener(preloadHolder);
+                    exoPlayer1 = preloadBuilder.buildExoPlayer();
                 } catch (final Exception ex2) {
                     Log.w("ExoPreloadController", "\u9884\u52a0\u8f7d\u521d\u59cb\u5316\u5931\u8d25\uff0c\u4f7f\u7528\u666e\u901a\u64ad\u653e\u5668", ex2);
                     ctrl.close();
@@ -312,36 +305,30 @@ public final class ExoPlayerSession extends PlayerBase {
         }
         this.exoPlayer = exoPlayer1;
         if (exoPlayer1 == null) {
-            final k6.l_2 playerBuilder = new k6.l_2(context);
-            n9.a_2.D(!playerBuilder.A);
-            playerBuilder.c = new a7.q(mediaRenderersFactory, 5);
-            n9.a_2.D(!playerBuilder.A);
-            playerBuilder.d = new a7.q(mediaSourceFactory, 4);
-            n9.a_2.D(!playerBuilder.A);
-            playerBuilder.f = new a7.q(loadControl, 2);
-            n9.a_2.D(!playerBuilder.A);
-            playerBuilder.A = true;
-            exoPlayer1 = new k6.b0_2(playerBuilder);
+            final ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+            playerBuilder.setRenderersFactory((androidx.media3.exoplayer.RenderersFactory) mediaRenderersFactory);
+            playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+            playerBuilder.setLoadControl(loadControl);
+            exoPlayer1 = playerBuilder.build();
         }
 
         this.exoPlayer = exoPlayer1;
         final rj.b_2 assHandler2 = this.assHandler;
         if (assHandler2 != null) {
-            exoPlayer1.P.a(assHandler2);
+            exoPlayer1.addListener(assHandler2);
 
             assHandler2.W = exoPlayer1;
-            final Looper looper = exoPlayer1.W;
+            final Looper looper = exoPlayer1.getApplicationLooper();
             assHandler2.V = new Handler(looper);
         }
 
-        final k6.b0_2 exoPlayer2 = this.exoPlayer;
+        final ExoPlayer exoPlayer2 = this.exoPlayer;
         if (exoPlayer2 != null) {
-            final Float speedValue = kn.u_2.a0(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.getSessionOptions().lastRate)}, 1)));
+            final Float speedValue = kotlin.text.StringsKt.toFloatOrNull(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.getSessionOptions().lastRate)}, 1)));
             final float f = (speedValue != null) ? speedValue.floatValue() : 1.0f;
-            exoPlayer2.k2();
-            final x0_2 o = exoPlayer2.R0.o;
-            final float b4 = o.b;
-            exoPlayer2.Z1(new x0_2(f, b4));
+            final PlaybackParameters o = exoPlayer2.getPlaybackParameters();
+            final float b4 = o.pitch;
+            exoPlayer2.setPlaybackParameters(new PlaybackParameters(f, b4));
         }
 
         String logFile;
@@ -360,21 +347,19 @@ public final class ExoPlayerSession extends PlayerBase {
         }
         final FileEventLogger eventLogger = this.logger = new FileEventLogger(logFile);
 
-        final k6.b0_2 exoPlayer3 = this.exoPlayer;
+        final ExoPlayer exoPlayer3 = this.exoPlayer;
         if (exoPlayer3 != null) {
-            final l6.p_2 analyticsCollector = exoPlayer3.V;
-            analyticsCollector.H.a(eventLogger);
+            exoPlayer3.addAnalyticsListener(eventLogger);
         }
 
-        final k6.b0_2 exoPlayer4 = this.exoPlayer;
+        final ExoPlayer exoPlayer4 = this.exoPlayer;
         if (exoPlayer4 != null) {
             final PlayerEventListener listener = this.playerListener;
-            final d6.x_2 listeners = exoPlayer4.P;
-            listeners.a(listener);
+            exoPlayer4.addListener(listener);
         }
 
-        nn.w_2.u(this.scope, null, new ProgressPoller(this, null, 0), 3);
-        nn.w_2.u(this.scope, null, new ProgressPoller(this, null, 1), 3);
+        nn.w_2.u(this.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ProgressPoller(0, this.scope, this).run((kotlin.coroutines.Continuation) continuation), 3);
+        nn.w_2.u(this.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ProgressPoller(1, this.scope, this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -395,7 +380,7 @@ public final class ExoPlayerSession extends PlayerBase {
             list = new ArrayList<>();
         }
         for (final File file : (List<File>) files) {
-            final String lang = MediaUtils.guessLanguage(qk.i_2.h0(file));
+            final String lang = MediaUtils.getSubtitleMimeTypeFromExtension(qk.i_2.h0(file));
             final String path = file.getAbsolutePath();
             String name = file.getName();
             list.add(new ExternalSubtitleTrack(path, lang, name, null));
@@ -409,9 +394,9 @@ public final class ExoPlayerSession extends PlayerBase {
         if (logger != null) {
             logger.logVerbose("release");
         }
-        final k6.b0_2 exoPlayer = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.U1(this.playerListener);
+            exoPlayer.removeListener(this.playerListener);
         }
         final rj.b_2 assHandler = this.assHandler;
         if (assHandler != null) {
@@ -433,80 +418,9 @@ public final class ExoPlayerSession extends PlayerBase {
             }
         }
         this.assHandler = null;
-        final k6.b0_2 exoPlayer2 = this.exoPlayer;
+        final ExoPlayer exoPlayer2 = this.exoPlayer;
         if (exoPlayer2 != null) {
-            // Release the player and its internal components.
-            final StringBuilder sb = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(exoPlayer2))).append(" [AndroidXMedia3/1.11.0] [")
-                    .append(s0_2.a).append("] [");
-            String registeredModules;
-            synchronized (a6.o0_2.class) {
-                registeredModules = a6.o0_2.b;
-            }
-            d6.b_2.F("ExoPlayerImpl", sb.append(registeredModules).append("]").toString());
-            exoPlayer2.k2();
-            exoPlayer2.b0.j();
-            exoPlayer2.c0.f(false);
-            exoPlayer2.d0.d(false);
-            final hf.g_2 h0 = exoPlayer2.h0;
-            if (h0 != null && Build.VERSION.SDK_INT >= 34) {
-                final Context context = (Context) ((WeakReference) h0.D).get();
-                if (context != null) {
-                    context.unregisterDeviceIdChangeListener((k6.a0) h0.E);
-                }
-            }
-            final bg_2 g0 = exoPlayer2.g0;
-            ((d6.o0_2) g0.g).g();
-            ((k6.b0_2) g0.b).U1((d6.g0_2) g0.c);
-            final k6.j0_2 internalPlayer = exoPlayer2.O;
-            boolean released;
-            if (!internalPlayer.l0 && internalPlayer.K.getThread().isAlive()) {
-                internalPlayer.l0 = true;
-                final d6.k_2 condition = new d6.k_2(internalPlayer.Q);
-                internalPlayer.I.c(7, condition).b();
-                released = condition.c(internalPlayer.V);
-            } else {
-                released = true;
-            }
-            if (!released) {
-                exoPlayer2.P.e(10, new ei.l_2(17));
-            }
-            exoPlayer2.P.d();
-            exoPlayer2.M.g();
-            exoPlayer2.X.g(exoPlayer2.V);
-            final d1 r0 = exoPlayer2.R0;
-            if (r0.p) {
-                exoPlayer2.R0 = r0.a();
-            }
-            final d1 r2 = k6.b0_2.P1(exoPlayer2.R0, 1);
-            exoPlayer2.R0 = r2;
-            final d1 r3 = r2.c(r2.b);
-            exoPlayer2.R0 = r3;
-            r3.q = r3.s;
-            exoPlayer2.R0.r = 0L;
-            final l6.p_2 analyticsCollector = exoPlayer2.V;
-            final d6.o0_2 analyticsHandler = analyticsCollector.J;
-            analyticsHandler.e(new ak.a_2(analyticsCollector, 29));
-
-            exoPlayer2.V1();
-            final Surface x0 = exoPlayer2.x0;
-            if (x0 != null) {
-                x0.release();
-                exoPlayer2.x0 = null;
-            }
-            exoPlayer2.H0 = c6.c_2.c;
-            exoPlayer2.L0 = true;
-            if (!exoPlayer2.R0.a.p()) {
-                final d1 playbackInfo = exoPlayer2.R0;
-                final boolean periodFound = playbackInfo.a.b(playbackInfo.b.a) != -1;
-                final Locale us = Locale.US;
-                final Object[] array = new Object[3];
-                final d1 currentInfo = exoPlayer2.R0;
-                array[0] = currentInfo.b.a;
-                array[1] = currentInfo.a.getClass().getName();
-                array[2] = exoPlayer2.R0.a.o();
-                n9.a_2.C(String.format(us, "periodUid %s not found in timeline %s with size %d", array), periodFound);
-            }
+            exoPlayer2.release();
         }
         this.exoPlayer = null;
         preloadController.close();
@@ -539,42 +453,42 @@ public final class ExoPlayerSession extends PlayerBase {
             exoTrack = null;
         }
         if (exoTrack != null) {
-            o1_2 parameters;
+            TrackSelectionParameters parameters;
             if (exoTrack.isOff()) {
-                final k6.b0_2 player = this.exoPlayer;
+                final ExoPlayer player = this.exoPlayer;
                 if (player == null) {
                     return;
                 }
-                final o1_2 current = player.N1();
+                final TrackSelectionParameters current = player.getTrackSelectionParameters();
                 if (current == null) {
                     return;
                 }
-                final e7.k_2 builder = new e7.k_2((e7.l_2) current);
-                builder.i(1, true);
-                builder.b(1);
-                parameters = builder.a();
+                final DefaultTrackSelector.Parameters.Builder builder = ((DefaultTrackSelector.Parameters) current).buildUpon();
+                builder.setTrackTypeDisabled(1, true);
+                builder.clearOverridesOfType(1);
+                parameters = builder.build();
             } else {
-                final p1_2 trackGroup = exoTrack.getTrackGroup();
+                final Tracks.Group trackGroup = exoTrack.getTrackGroup();
                 if (trackGroup == null) {
                     return;
                 }
-                final k1_2 group = trackGroup.b;
-                final k6.b0_2 player = this.exoPlayer;
+                final TrackGroup group = trackGroup.getMediaTrackGroup();
+                final ExoPlayer player = this.exoPlayer;
                 if (player == null) {
                     return;
                 }
-                final o1_2 current = player.N1();
+                final TrackSelectionParameters current = player.getTrackSelectionParameters();
                 if (current == null) {
                     return;
                 }
-                final e7.k_2 builder = new e7.k_2((e7.l_2) current);
-                builder.i(group.c, false);
-                builder.e(new l1_2(group));
-                parameters = builder.a();
+                final DefaultTrackSelector.Parameters.Builder builder = ((DefaultTrackSelector.Parameters) current).buildUpon();
+                builder.setTrackTypeDisabled(group.type, false);
+                builder.setOverrideForType(new TrackSelectionOverride(group, 0));
+                parameters = builder.build();
             }
-            final k6.b0_2 player = this.exoPlayer;
+            final ExoPlayer player = this.exoPlayer;
             if (player != null) {
-                player.b2(parameters);
+                player.setTrackSelectionParameters(parameters);
             }
         }
     }
@@ -583,22 +497,22 @@ public final class ExoPlayerSession extends PlayerBase {
     public final void setAudioLanguage(String s) {
         try {
             Typeface typeface = Typeface.createFromFile(this.application.getFilesDir() + "/mpv/fonts/" + s);
-            final r8.d_2 currentStyle = this.subtitleStyle;
+            final CaptionStyleCompat currentStyle = this.subtitleStyle;
             if (currentStyle != null) {
-                final Typeface f = currentStyle.f;
+                final Typeface f = currentStyle.typeface;
                 if (f != null && f.isBold()) {
                     typeface = Typeface.create(typeface, 1);
                 }
             }
             if (typeface != null) {
-                final r8.d_2 subtitleStyle = this.subtitleStyle;
+                final CaptionStyleCompat subtitleStyle = this.subtitleStyle;
                 if (subtitleStyle != null) {
-                    this.subtitleStyle = new r8.d_2(subtitleStyle.a, subtitleStyle.b, subtitleStyle.c, subtitleStyle.d, subtitleStyle.e, typeface);
+                    this.subtitleStyle = new CaptionStyleCompat(subtitleStyle.foregroundColor, subtitleStyle.backgroundColor, subtitleStyle.windowColor, subtitleStyle.edgeType, subtitleStyle.edgeColor, typeface);
                     final ExoPlayerView k = this.getPlayerView();
                     if (k != null) {
                         final SubtitleView subtitleView = k.getSubtitleView();
                         if (subtitleView != null) {
-                            final r8.d_2 subtitleStyle2 = this.subtitleStyle;
+                            final CaptionStyleCompat subtitleStyle2 = this.subtitleStyle;
                             tk.k_2.c(subtitleStyle2);
                             subtitleView.setStyle(subtitleStyle2);
                         }
@@ -616,33 +530,33 @@ public final class ExoPlayerSession extends PlayerBase {
     @Override
     public final void setMuted(boolean b) {
         try {
-            final r8.d_2 currentStyle = this.subtitleStyle;
+            final CaptionStyleCompat currentStyle = this.subtitleStyle;
             Typeface baseTypeface;
-            if (currentStyle == null || (baseTypeface = currentStyle.f) == null) {
+            if (currentStyle == null || (baseTypeface = currentStyle.typeface) == null) {
                 baseTypeface = Typeface.DEFAULT;
             }
             final Typeface create = Typeface.create(baseTypeface, b ? 1 : 0);
-            final r8.d_2 subtitleStyle = this.subtitleStyle;
+            final CaptionStyleCompat subtitleStyle = this.subtitleStyle;
             if (subtitleStyle != null) {
-                this.subtitleStyle = new r8.d_2(subtitleStyle.a, subtitleStyle.b, subtitleStyle.c, subtitleStyle.d, subtitleStyle.e, create);
+                this.subtitleStyle = new CaptionStyleCompat(subtitleStyle.foregroundColor, subtitleStyle.backgroundColor, subtitleStyle.windowColor, subtitleStyle.edgeType, subtitleStyle.edgeColor, create);
                 final ExoPlayerView k = this.getPlayerView();
                 if (k != null) {
                     final SubtitleView subtitleView = k.getSubtitleView();
                     if (subtitleView != null) {
-                        final r8.d_2 newStyle = this.subtitleStyle;
+                        final CaptionStyleCompat newStyle = this.subtitleStyle;
                         tk.k_2.c(newStyle);
                         subtitleView.setStyle(newStyle);
                     }
                 }
                 this.boldSubtitles = b;
 
-                final p0_2 boldFlow = (p0_2) this.state.subtitleBoldFlow.getValue();
-                g1_2 stateFlow;
+                final StateFlow boldFlow = (StateFlow) this.state.subtitleBoldFlow.getValue();
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
-                    stateFlow = (g1_2) boldFlow;
+                    stateFlow = (MutableStateFlow) boldFlow;
                     value = stateFlow.getValue();
-                } while (!stateFlow.g(value, b));
+                } while (!stateFlow.compareAndSet(value, b));
             }
         }
         catch (final Exception ex) {
@@ -664,7 +578,7 @@ public final class ExoPlayerSession extends PlayerBase {
 
     @Override
     public final void onSessionChanged(final PlayerView oview) {
-        r8.b0_2 viewbase;
+        androidx.media3.ui.PlayerView viewbase;
         if (oview instanceof ExoPlayerView) {
             viewbase = (ExoPlayerView) oview;
         } else {
@@ -675,7 +589,7 @@ public final class ExoPlayerSession extends PlayerBase {
             return;
         }
 
-        final r8.d_2 subtitleStyle = this.subtitleStyle;
+        final CaptionStyleCompat subtitleStyle = this.subtitleStyle;
         if (subtitleStyle != null) {
             final SubtitleView subtitleView = viewbase.getSubtitleView();
             if (subtitleView != null) {
@@ -711,34 +625,32 @@ public final class ExoPlayerSession extends PlayerBase {
             final ArrayList list = new ArrayList<>(gk.r.q(externalSubtitleTracks, 10));
             subtitleConfigurations = list;
             for (final ExternalSubtitleTrack externalSubtitleTrack : (Iterable<ExternalSubtitleTrack>) externalSubtitleTracks) {
-                final l0_2 configurationBuilder = new l0_2(Uri.parse(externalSubtitleTrack.getUrl()));
-                configurationBuilder.H = externalSubtitleTrack.getUrl();
-                configurationBuilder.E = t0_2.p(externalSubtitleTrack.getMimeType());
-                configurationBuilder.G = externalSubtitleTrack.getTitle();
-                configurationBuilder.F = externalSubtitleTrack.getLang();
-                list.add(new m0_2(configurationBuilder));
+                final MediaItem.SubtitleConfiguration.Builder configurationBuilder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(externalSubtitleTrack.getUrl()));
+                configurationBuilder.setId(externalSubtitleTrack.getUrl());
+                configurationBuilder.setMimeType(MimeTypes.normalizeMimeType(externalSubtitleTrack.getMimeType()));
+                configurationBuilder.setLabel(externalSubtitleTrack.getTitle());
+                configurationBuilder.setLanguage(externalSubtitleTrack.getLang());
+                list.add(configurationBuilder.build());
             }
         }
         else {
             subtitleConfigurations = gk.v_2.C;
         }
 
-        final a6.d0_2 clippingBuilder = new a6.d0_2();
-        new r1_2();
-        final List streamKeys = Collections.EMPTY_LIST;
-        final g0_2 liveBuilder = new g0_2();
-        final j0_2 requestMetadata = j0_2.a;
+        final MediaItem.Builder itemBuilder = new MediaItem.Builder();
         final String url = media.getUrl();
-        c7.r preloadedSource = null;
+        MediaSource preloadedSource = null;
         Uri parse;
         if (url == null) {
             parse = null;
         } else {
             parse = Uri.parse(url);
         }
-        final k0_2 subtitles = k0_2.r(subtitleConfigurations);
-        final i0_2 localConfiguration = parse != null ? new i0_2(parse, null, null, streamKeys, null, subtitles, -9223372036854775807L) : null;
-        final n0_2 mediaItem = new n0_2("", new f0_2(clippingBuilder), localConfiguration, new h0_2(liveBuilder), q0_2.C, requestMetadata);
+        final ImmutableList subtitles = ImmutableList.copyOf(subtitleConfigurations);
+        if (parse != null) {
+            itemBuilder.setUri(parse).setSubtitleConfigurations(subtitles);
+        }
+        final MediaItem mediaItem = itemBuilder.build();
         final Integer position = media.getPosition();
         long startPositionMs;
         if (position != null) {
@@ -749,21 +661,9 @@ public final class ExoPlayerSession extends PlayerBase {
         final PreloadController ctrl = this.preloadController;
 
         try {
-            final c7.h_2 manager = ctrl.preloadManager;
+            final ExoPreloader manager = ctrl.preloadPlayer;
             if (manager != null) {
-                final android.support.v4.media.session.q sources = manager.f;
-                boolean containsKey;
-                synchronized (sources) {
-                    containsKey = ((HashMap) sources.D).containsKey(mediaItem);
-                }
-                if (containsKey) {
-                    final android.support.v4.media.session.q sources2 = manager.f;
-                    c7.f_2 holder;
-                    synchronized (sources2) {
-                        holder = (c7.f_2) ((HashMap) sources2.D).get(mediaItem);
-                    }
-                    preloadedSource = holder.a();
-                }
+                preloadedSource = manager.getMediaSource(mediaItem);
             }
         }
         catch (final Exception ex2) {
@@ -778,50 +678,48 @@ public final class ExoPlayerSession extends PlayerBase {
             }
 
             try {
-                final k6.b0_2 exoPlayer = this.exoPlayer;
+                final ExoPlayer exoPlayer = this.exoPlayer;
                 if (exoPlayer != null) {
-                    exoPlayer.k2();
-                    exoPlayer.X1(startPositionMs, Collections.singletonList(preloadedSource));
+                    exoPlayer.setMediaSource(preloadedSource, startPositionMs);
                 }
             }
             catch (final Exception ex3) {
                 Log.w(this.logTag, "\u63a5\u7ba1\u9884\u52a0\u8f7d\u6e90\u5931\u8d25\uff0c\u4f7f\u7528\u666e\u901a\u64ad\u653e\u6e90", ex3);
                 this.preloadController.reset();
 
-                k6.b0_2 player = this.exoPlayer;
+                ExoPlayer player = this.exoPlayer;
                 if (player != null) {
-                    player.p1(mediaItem, startPositionMs);
+                    player.setMediaItem(mediaItem, startPositionMs);
                 }
             }
         }
         else {
-            k6.b0_2 player = this.exoPlayer;
+            ExoPlayer player = this.exoPlayer;
             if (player != null) {
-                player.p1(mediaItem, startPositionMs);
+                player.setMediaItem(mediaItem, startPositionMs);
             }
         }
 
-        k6.b0_2 player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player != null) {
-            player.T1();
+            player.prepare();
         }
 
         player = this.exoPlayer;
         if (player != null) {
-            player.k2();
-            player.h2(1, true);
+            player.setPlayWhenReady(true);
         }
 
-        if (this.preloadController.state.C.getValue() != PlayableState.Idle) {
+        if (this.preloadController.state.getValue() != PreloadState.Idle) {
             final PreloadController ctrl2 = this.preloadController;
-            final TaskDispatcher idleTask = ctrl2.idleTask;
+            final Runnable idleTask = ctrl2.timeoutRunnable;
             final Handler handler = ctrl2.handler;
             if (!ctrl2.closed) {
-                final g1_2 stateFlow = ctrl2.mutableState;
+                final MutableStateFlow stateFlow = ctrl2._state;
                 Object value2;
                 do {
                     value2 = stateFlow.getValue();
-                } while (!stateFlow.g(value2, PlayableState.Idle));
+                } while (!stateFlow.compareAndSet(value2, PreloadState.Idle));
                 handler.removeCallbacks(idleTask);
                 handler.postDelayed(idleTask, 3000L);
             }
@@ -830,32 +728,30 @@ public final class ExoPlayerSession extends PlayerBase {
 
     @Override
     public final void startPlayback() {
-        final k6.b0_2 exoPlayer = this.exoPlayer;
-        if (exoPlayer != null && exoPlayer.b1(2) && this.ready2) {
-            final k6.b0_2 exoPlayer2 = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
+        if (exoPlayer != null && exoPlayer.isCommandAvailable(2) && this.ready2) {
+            final ExoPlayer exoPlayer2 = this.exoPlayer;
             if (exoPlayer2 != null) {
-                exoPlayer2.k2();
-                exoPlayer2.h2(1, false);
+                exoPlayer2.setPlayWhenReady(false);
             }
         }
     }
 
     @Override
     public final void pause() {
-        final k6.b0_2 exoPlayer = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.e2(1.0f);
+            exoPlayer.setVolume(1.0f);
         }
     }
 
     @Override
     public final void stop() {
-        final k6.b0_2 exoPlayer = this.exoPlayer;
-        if (exoPlayer != null && exoPlayer.b1(2) && this.ready2) {
-            final k6.b0_2 exoPlayer2 = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
+        if (exoPlayer != null && exoPlayer.isCommandAvailable(2) && this.ready2) {
+            final ExoPlayer exoPlayer2 = this.exoPlayer;
             if (exoPlayer2 != null) {
-                exoPlayer2.k2();
-                exoPlayer2.h2(1, true);
+                exoPlayer2.setPlayWhenReady(true);
             }
         }
     }
@@ -866,19 +762,16 @@ public final class ExoPlayerSession extends PlayerBase {
         if (logger != null) {
             logger.logVerbose("stop");
         }
-        final k6.b0_2 exoPlayer = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.k2();
-            exoPlayer.f2(null);
-            final i1_2 emptyCues = i1_2.G;
-            exoPlayer.H0 = new c6.c_2(emptyCues);
+            exoPlayer.stop();
         }
     }
 
     @Override
     public final void seekTo(long lng) {
         // Subtitle renderers get the negated delay in microseconds.
-        final long offsetUs = -ln.a_2.k(lng, ln.c_2.MICROSECONDS);
+        final long offsetUs = -ln.a_2.k(lng, kotlin.time.DurationUnit.MICROSECONDS);
         final ExtensionRenderersFactory renderersConfig = this.renderersConfig;
         if (renderersConfig != null) {
             final DelayedTextRenderer textRenderer = renderersConfig.textRenderer;
@@ -890,57 +783,37 @@ public final class ExoPlayerSession extends PlayerBase {
         if (assHandler != null) {
             assHandler.T = offsetUs;
         }
-        final k6.b0_2 exoPlayer = this.exoPlayer;
-        if (exoPlayer == null || !exoPlayer.f1()) {
+        final ExoPlayer exoPlayer = this.exoPlayer;
+        if (exoPlayer == null || !exoPlayer.isPlaying()) {
             final rj.b_2 assHandler2 = this.assHandler;
             if (assHandler2 != null) {
                 assHandler2.E();
             }
         }
-        this.updateSubtitleDelay(lng);
+        this.setBufferedPosition(lng);
     }
 
     @Override
     public final void reset() {
         final ExoPlayerView k = this.getPlayerView();
         if (k != null) {
-            final ak.e_2 captureCallback = new ak.e_2(this, 25);
-            final d.f_2 onCaptured = new d.f_2(28, k, captureCallback);
-            try {
-                final View videoSurfaceView = k.getVideoSurfaceView();
-                SurfaceView surfaceView;
-                if (videoSurfaceView instanceof SurfaceView) {
-                    surfaceView = (SurfaceView) videoSurfaceView;
-                }
-                else {
-                    surfaceView = null;
-                }
-                if (surfaceView != null) {
-                    final Bitmap bitmap = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
-                    PixelCopy.request(surfaceView, bitmap, new PixelCopyListener(onCaptured, bitmap), k.getHandler());
-                    return;
-                }
-            }
-            catch (final Exception ex) {
-                ex.printStackTrace();
-                onCaptured.invoke(null);
-            }
-
+            final DispatchFunction captureCallback = new DispatchFunction(this, 25);
+            k.captureWithSubtitles(captureCallback);
         }
     }
 
     @Override
     public final void release2() {
-        final k6.b0_2 exoPlayer = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.e2(0.5f);
+            exoPlayer.setVolume(0.5f);
         }
     }
 
     @Override
     public final void setSubtitleFile(final String s) {
         this.assOverride = s;
-        this.updateAssOverride(s);
+        this.setAssOverride(s);
         this.setRepeatMode(this.fontSize);
         this.setVolume(this.subtitlePosition);
     }
@@ -954,9 +827,7 @@ public final class ExoPlayerSession extends PlayerBase {
                 final Context context = subtitleView.getContext();
                 final float textSize = TypedValue.applyDimension(2, n,
                         (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
-                subtitleView.E = 2;
-                subtitleView.F = textSize;
-                subtitleView.c();
+                subtitleView.setFixedTextSize(0, textSize);
             }
         }
         if (tk.k_2.b(this.assOverride, "scale")) {
@@ -979,21 +850,21 @@ public final class ExoPlayerSession extends PlayerBase {
                 }
             }
         }
-        final k6.b0_2 exoPlayer = this.exoPlayer;
-        if (exoPlayer == null || !exoPlayer.f1()) {
+        final ExoPlayer exoPlayer = this.exoPlayer;
+        if (exoPlayer == null || !exoPlayer.isPlaying()) {
             final rj.b_2 assHandler2 = this.assHandler;
             if (assHandler2 != null) {
                 assHandler2.E();
             }
         }
         this.fontSize = n;
-        final p0_2 sizeFlow = (p0_2) this.state.subtitleSizeFlow.getValue();
-        g1_2 stateFlow;
+        final StateFlow sizeFlow = (StateFlow) this.state.subtitleSizeFlow.getValue();
+        MutableStateFlow stateFlow;
         Object value;
         do {
-            stateFlow = (g1_2) sizeFlow;
+            stateFlow = (MutableStateFlow) sizeFlow;
             value = stateFlow.getValue();
-        } while (!stateFlow.g(value, n));
+        } while (!stateFlow.compareAndSet(value, n));
     }
 
     @Override
@@ -1026,21 +897,21 @@ public final class ExoPlayerSession extends PlayerBase {
             }
         }
 
-        final k6.b0_2 exoPlayer = this.exoPlayer;
-        if (exoPlayer == null || !exoPlayer.f1()) {
+        final ExoPlayer exoPlayer = this.exoPlayer;
+        if (exoPlayer == null || !exoPlayer.isPlaying()) {
             final rj.b_2 assHandler3 = this.assHandler;
             if (assHandler3 != null) {
                 assHandler3.E();
             }
         }
         this.subtitlePosition = n;
-        final p0_2 positionFlow = (p0_2) this.state.subtitlePositionFlow.getValue();
-        g1_2 stateFlow;
+        final StateFlow positionFlow = (StateFlow) this.state.subtitlePositionFlow.getValue();
+        MutableStateFlow stateFlow;
         Object value;
         do {
-            stateFlow = (g1_2) positionFlow;
+            stateFlow = (MutableStateFlow) positionFlow;
             value = stateFlow.getValue();
-        } while (!stateFlow.g(value, n));
+        } while (!stateFlow.compareAndSet(value, n));
     }
 
     @Override
@@ -1050,11 +921,11 @@ public final class ExoPlayerSession extends PlayerBase {
         if (playerView != null) {
             playerView.setVideoAspect(p0);
         }
-        final g1_2 aspectFlow = this.state.videoAspectFlow;
+        final MutableStateFlow aspectFlow = this.state.videoAspectFlow;
         Object value;
         do {
             value = aspectFlow.getValue();
-        } while (!aspectFlow.g(value, p0));
+        } while (!aspectFlow.compareAndSet(value, p0));
     }
 
     @Override
@@ -1063,18 +934,18 @@ public final class ExoPlayerSession extends PlayerBase {
         if (playerView != null) {
             playerView.setVideoZoomRatio(ratio);
         }
-        final g1_2 zoomFlow = this.state.videoZoomFlow;
+        final MutableStateFlow zoomFlow = this.state.videoZoomFlow;
         Object value;
         do {
             value = zoomFlow.getValue();
-        } while (!zoomFlow.g(value, ratio));
+        } while (!zoomFlow.compareAndSet(value, ratio));
     }
 
     @Override
     public final void setQuality(final int n) {
-        final k6.b0_2 exoPlayer = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.k1(exoPlayer.B1(), n * 1000L, false);
+            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), n * 1000L);
         }
     }
 
@@ -1083,7 +954,7 @@ public final class ExoPlayerSession extends PlayerBase {
         try {
             final ExtensionRenderersFactory renderersConfig = this.renderersConfig;
             if (renderersConfig != null) {
-                final long k = ln.a_2.k(b, ln.c_2.MICROSECONDS);
+                final long k = ln.a_2.k(b, kotlin.time.DurationUnit.MICROSECONDS);
                 for (final OffsetAdjustable renderer : (ArrayList<OffsetAdjustable>) renderersConfig.offsetRenderers) {
                     renderer.setOffsetUs(k);
                 }
@@ -1098,12 +969,11 @@ public final class ExoPlayerSession extends PlayerBase {
     @Override
     public final void setZoom(final double n) {
         try {
-            final k6.b0_2 exoPlayer = this.exoPlayer;
+            final ExoPlayer exoPlayer = this.exoPlayer;
             if (exoPlayer != null) {
                 final float floatValue = Float.parseFloat(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(n)}, 1)));
-                exoPlayer.k2();
-                final x0_2 parameters = exoPlayer.R0.o;
-                exoPlayer.Z1(new x0_2(floatValue, parameters.b));
+                final PlaybackParameters parameters = exoPlayer.getPlaybackParameters();
+                exoPlayer.setPlaybackParameters(new PlaybackParameters(floatValue, parameters.pitch));
             }
         }
         catch (final Throwable t) {
@@ -1113,18 +983,16 @@ public final class ExoPlayerSession extends PlayerBase {
 
     @Override
     public final int[] getSelectedTrackIds() {
-        final k6.b0_2 exoPlayer = this.exoPlayer;
+        final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.k2();
-            final x1_2 videoSize = exoPlayer.M0;
+            final VideoSize videoSize = exoPlayer.getVideoSize();
             if (videoSize != null) {
-                final int a = videoSize.a;
-                final k6.b0_2 exoPlayer2 = this.exoPlayer;
+                final int a = videoSize.width;
+                final ExoPlayer exoPlayer2 = this.exoPlayer;
                 if (exoPlayer2 != null) {
-                    exoPlayer2.k2();
-                    final x1_2 m0 = exoPlayer2.M0;
+                    final VideoSize m0 = exoPlayer2.getVideoSize();
                     if (m0 != null) {
-                        final int b = m0.b;
+                        final int b = m0.height;
                         if (a != 0 && b != 0) {
                             return new int[] { a, b };
                         }

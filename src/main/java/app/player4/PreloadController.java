@@ -5,36 +5,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import collect.CueList;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import com.ixvivan.player.models.ExternalSubtitleTrack;
 import com.ixvivan.player.models.Media;
 
-import flow.FlowWrapper;
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import ktcollections.CollectionBuilders;
-import ktcollections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import mediacommon.ClippingConfigurationBuilder;
-import mediacommon.ClippingProperties;
-import mediacommon.DrmConfigurationBuilder;
-import mediacommon.ExternalSubtitleConfig;
-import mediacommon.LiveConfiguration;
-import mediacommon.LiveConfigurationBuilder;
-import mediacommon.LocalConfiguration;
-import mediacommon.MediaItem;
-import mediacommon.MediaMetadata;
-import mediacommon.MimeTypes;
-import mediacommon.RequestMetadata;
-import mediacommon.SubtitleConfigurationBuilder;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 
 import mediapreload.ExoPreloader;
 
@@ -48,9 +37,9 @@ public final class PreloadController implements AutoCloseable {
     public long preloadPositionMs;
     public MediaItem currentSource;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final TaskDispatcher timeoutRunnable = new TaskDispatcher(this, 1);
-    public final MutableStateFlow _state = StateFlows.create(PlayableItem.Idle);
-    public final FlowWrapper state = new FlowWrapper(_state);
+    public final Runnable timeoutRunnable = this::reset;
+    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(PreloadState.Idle);
+    public final StateFlow state = FlowKt.asStateFlow(_state);
 
     public final void preload(Media media) {
         if (this.closed) {
@@ -72,7 +61,7 @@ public final class PreloadController implements AutoCloseable {
                 Object oldValue;
                 do {
                     oldValue = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(oldValue, PlayableItem.Preloading));
+                } while (!stateFlow.compareAndSet(oldValue, PreloadState.Preloading));
 
                 Integer position = media.getPosition();
                 // Seconds become milliseconds, e.g. 90 becomes 90000. The long factor keeps large
@@ -84,38 +73,32 @@ public final class PreloadController implements AutoCloseable {
                 // Each external subtitle's URL serves as both its URI and its url field, and its
                 // MIME type is normalized. A null list yields no subtitles.
                 if (subtitles != null) {
-                    final List subtitleConfigs = new ArrayList(CollectionBuilders.ofCapacity(subtitles, 10));
+                    final List subtitleConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
                     for (ExternalSubtitleTrack track : subtitles) {
-                        SubtitleConfigurationBuilder builder = new SubtitleConfigurationBuilder(Uri.parse(track.getUrl()));
-                        builder.url = track.getUrl();
-                        builder.mimeType = MimeTypes.normalizeMimeType(track.getMimeType());
-                        builder.label = track.getTitle();
-                        builder.language = track.getLang();
-                        subtitleConfigs.add(new ExternalSubtitleConfig(builder));
+                        MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(track.getUrl()));
+                        builder.setId(track.getUrl());
+                        builder.setMimeType(MimeTypes.normalizeMimeType(track.getMimeType()));
+                        builder.setLabel(track.getTitle());
+                        builder.setLanguage(track.getLang());
+                        subtitleConfigs.add(builder.build());
                     }
                     externalSubtitles = subtitleConfigs;
                 } else {
-                    externalSubtitles = EmptyList.INSTANCE;
+                    externalSubtitles = CollectionsKt.emptyList();
                 }
 
-                ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
-                new DrmConfigurationBuilder();
-                List of = Collections.EMPTY_LIST;
-                CueList emptyList = CueList.EMPTY;
-                LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
-                RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+                MediaItem.Builder itemBuilder = new MediaItem.Builder();
 
-                LocalConfiguration newConfig = null;
                 String url = media.getUrl();
                 // Without a URL the item carries no local configuration.
                 if (url != null) {
                     Uri newUri = Uri.parse(url);
 
                     ImmutableList immutableList = ImmutableList.copyOf(externalSubtitles);
-                    newConfig = new LocalConfiguration(newUri, null, null, of, null, immutableList, -9223372036854775807L); // C.TIME_UNSET
+                    itemBuilder.setUri(newUri).setSubtitleConfigurations(immutableList);
                 }
 
-                MediaItem mediaItem = new MediaItem("", new ClippingProperties(clippingBuilder), newConfig, new LiveConfiguration(liveBuilder), MediaMetadata.EMPTY, requestMetadata);
+                MediaItem mediaItem = itemBuilder.build();
 
                 // currentSource is set before prepare so that a failing prepare's reset clears it
                 // again.
@@ -140,7 +123,7 @@ public final class PreloadController implements AutoCloseable {
         Object oldValue;
         do {
             oldValue = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(oldValue, PlayableItem.Idle));
+        } while (!stateFlow.compareAndSet(oldValue, PreloadState.Idle));
         this.preloadPositionMs = 0L;
         this.currentSource = null;
         try {
