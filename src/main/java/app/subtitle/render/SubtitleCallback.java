@@ -14,9 +14,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.AssHandler;
-
-import util.Size;
+import android.util.Size;
 
 /**
  * Receives either a rendered frame (kind 0) or a new renderer (any other kind) and updates the
@@ -24,9 +22,9 @@ import util.Size;
  */
 public final class SubtitleCallback implements Function1 {
     public final int kind;
-    public final AssView owner;
+    public final CueOverlayView owner;
 
-    public SubtitleCallback(AssView owner, int kind) {
+    public SubtitleCallback(CueOverlayView owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -54,7 +52,7 @@ public final class SubtitleCallback implements Function1 {
                             }
                         }
                     }
-                    AssView view = owner;
+                    CueOverlayView view = owner;
                     view.currentFrame = incoming;
                     Handler mainHandler = view.getHandler();
                     mainHandler.post(view.frameCallback);
@@ -63,7 +61,7 @@ public final class SubtitleCallback implements Function1 {
             }
             default: {
                 AssRender incomingRender = (AssRender) payload;
-                AssView view = owner;
+                CueOverlayView view = owner;
                 CompositionLocals currentTask = view.renderTask;
                 // The previous task's executor is shut down before being replaced, so two render
                 // tasks never run at once.
@@ -78,7 +76,7 @@ public final class SubtitleCallback implements Function1 {
                     // A zero-sized view leaves the frame size unset here, so the renderer never
                     // gets zero dimensions.
                     if (view.getWidth() > 0 && view.getHeight() > 0) {
-                        AssHandler assHandler = view.assHandler;
+                        rj.b_2 assHandler = view.assHandler;
                         int viewWidth = view.getWidth();
                         int viewHeight = view.getHeight();
                         assHandler.getClass();
@@ -86,7 +84,7 @@ public final class SubtitleCallback implements Function1 {
 
                         view.frameSize = frameSize;
                         AssRender render = incomingRender;
-                        render.setFrameSize(frameSize.width, frameSize.height);
+                        render.setFrameSize(frameSize.getWidth(), frameSize.getHeight());
                     }
                 }
                 break;
