@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.player.BasePlayer;
 
-import collect.CueList;
+import com.google.common.collect.ImmutableList;
 
 import com.ixvivan.hills.R;
 import com.ixvivan.player.exo.ExoPlayerView;
@@ -15,44 +15,38 @@ import comparators.ComparatorAdapter;
 
 import app.player.ui2.LambdaDispatcher;
 
-import flow.MutableState;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import ktcollections.ListExtensions;
-import ktcollections.ListSorting;
+import kotlin.collections.CollectionsKt;
 
-import mediacommon.Format;
-import mediacommon.LocalConfiguration;
-import mediacommon.MediaItem;
-import mediacommon.PlaybackException;
-import mediacommon.PlaybackParameters;
-import mediacommon.PlayerCore;
-import mediacommon.PlayerListener;
-import mediacommon.TrackGroupInfo;
-import mediacommon.Tracks;
-import mediacommon.VideoSize;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import mediaexo.ExoPlayerCore;
-
-import mediatext.CueGroup;
-import mediatext.SubtitleCue;
-
-import results.ResultUtils;
+import vd.ResultUtils;
 
 /**
  * Bridges player callbacks into the session and its BasePlayer. It keeps no state of its own
  * beyond these two references.
  */
-public final class PlayerEventListener implements PlayerListener {
-    public final SessionConfig notifier;
+public final class PlayerEventListener implements Player.Listener {
+    public final PlayerViewModel notifier;
     public final ExoPlayerSession controller;
 
-    public PlayerEventListener(ExoPlayerSession controller, SessionConfig listener) {
+    public PlayerEventListener(ExoPlayerSession controller, PlayerViewModel listener) {
         this.controller = controller;
         this.notifier = listener;
     }
@@ -64,17 +58,17 @@ public final class PlayerEventListener implements PlayerListener {
         ExoPlayerSession controller = this.controller;
         ExoPlayerView playerView = controller.getPlayerView();
         if (playerView != null) {
-            ExoPlayerView.syncSubtitleImage(playerView);
+            playerView.syncSubtitleImage();
         }
-        controller.updateVideoSize();
+        controller.refreshTracks();
     }
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        CueList list = cueGroup.cues;
+        ImmutableList<Cue> list = cueGroup.cues;
         // Only the first cue sets the subtitle aspect. An empty cue group leaves the view as it
         // was.
-        SubtitleCue subtitleCue = (SubtitleCue) ListExtensions.firstOrNull(list);
+        Cue subtitleCue = (Cue) CollectionsKt.firstOrNull(list);
         if (subtitleCue != null) {
             ExoPlayerView exoPlayerView = this.controller.getPlayerView();
             if (exoPlayerView != null) {
@@ -87,17 +81,17 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onPlayerError(PlaybackException playbackException) {
         // The trace is printed and the failure is still passed on to the base player.
         playbackException.printStackTrace();
-        this.controller.base.onFailure(playbackException);
+        this.controller.state.onFailure(playbackException);
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         ExoPlayerSession exoPlayerSession = this.controller;
         Log.d(exoPlayerSession.logTag, "onPlayWhenReadyChanged:" + playWhenReady + ", reason:" + reason);
         // base.muted receives the inverse of playWhenReady. The read/compareAndSet loop is an
         // unconditional set that keeps retrying until no concurrent writer gets in between.
         boolean paused = !playWhenReady;
-        MutableStateFlow mutableStateFlow = exoPlayerSession.base.muted;
+        MutableStateFlow mutableStateFlow = exoPlayerSession.state.muted;
         Object value;
         do {
             value = mutableStateFlow.getValue();
@@ -107,13 +101,13 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         ExoPlayerSession exoPlayerSession = this.controller;
-        BasePlayer basePlayer = exoPlayerSession.base;
+        BasePlayer basePlayer = exoPlayerSession.state;
 
         Log.d(exoPlayerSession.logTag, "onPlaybackStateChanged:" + state);
         // Defaults to true, so a ready state with no player attached is reported as playing.
         boolean isPlaying = true;
         // 2 = buffering, 3 = ready, 4 = ended
-        exoPlayerSession.updateBuffering(state == 2);
+        exoPlayerSession.setKeepScreenOn(state == 2);
 
         if (state == 4) {
             // When playback ends, a playable with a next item gets its tracks refreshed. Otherwise
@@ -125,10 +119,10 @@ public final class PlayerEventListener implements PlayerListener {
             }
         }
 
-        // autoPlay latches this setup to the first ready state after each media item transition.
+        // ready latches this setup to the first ready state after each media item transition.
         // It cancels any pending seek, clears the retry count and stores a fresh snapshot.
-        if (state == 3 && !exoPlayerSession.autoPlay) {
-            exoPlayerSession.autoPlay = true;
+        if (state == 3 && !exoPlayerSession.ready) {
+            exoPlayerSession.ready = true;
             basePlayer.cancelSeekJob();
             basePlayer.retryCount = 0;
             basePlayer.getPlayable().setMedia(basePlayer.createSnapshot(null));
@@ -136,7 +130,7 @@ public final class PlayerEventListener implements PlayerListener {
 
         // Runs on every ready state, including the first one handled just above.
         if (state == 3) {
-            PlayerCore player = exoPlayerSession.exoPlayer;
+            ExoPlayer player = exoPlayerSession.exoPlayer;
             if (player != null) {
                 isPlaying = player.getPlayWhenReady();
             }
@@ -154,7 +148,7 @@ public final class PlayerEventListener implements PlayerListener {
         String str = exoPlayerSession.logTag;
         StringBuilder sb = new StringBuilder();
         sb.append("onMediaItemTransition:");
-        LocalConfiguration localConfiguration;
+        MediaItem.LocalConfiguration localConfiguration;
         Uri uri;
         if (item != null && (localConfiguration = item.localConfiguration) != null) {
             uri = localConfiguration.uri;
@@ -168,7 +162,7 @@ public final class PlayerEventListener implements PlayerListener {
         // Clearing both flags makes the next tracks change fire onPrepared again and lets the next
         // ready state redo the one-time setup.
         exoPlayerSession.ready2 = false;
-        exoPlayerSession.autoPlay = false;
+        exoPlayerSession.ready = false;
     }
 
     @Override
@@ -176,7 +170,7 @@ public final class PlayerEventListener implements PlayerListener {
         // Rounds the speed to one decimal, e.g. 0.75f becomes "0.8" and then 0.8. Locale.ROOT
         // keeps '.' as the separator so parseDouble accepts it under any device locale.
         double parseDouble = Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(playbackParameters.speed)}, 1)));
-        MutableState speedState = (MutableState) this.controller.base.speedState.getValue();
+        StateFlow speedState = (StateFlow) this.controller.state.speedState.getValue();
         MutableStateFlow speedFlow;
         Object value;
         // Plain set of the rounded speed into the state held by speedState.
@@ -189,22 +183,22 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onTracksChanged(Tracks tracks) {
         ExoPlayerSession exoPlayerSession = this.controller;
-        BasePlayer basePlayer = exoPlayerSession.base;
+        BasePlayer basePlayer = exoPlayerSession.state;
         String str = exoPlayerSession.logTag;
         StringBuilder sb = new StringBuilder("onTracksChanged, audioSize:");
         // These counts come from the tracks argument and are only logged. The lists built below
         // read the player's current tracks instead.
-        Iterable groups = tracks.groups;
+        Iterable groups = tracks.getGroups();
         ArrayList audioGroups = new ArrayList();
         for (Object element : groups) {
-            if (((TrackGroupInfo) element).mediaTrackGroup.type == 1) {
+            if (((Tracks.Group) element).getMediaTrackGroup().type == 1) {
                 audioGroups.add(element);
             }
         }
         sb.append(audioGroups.size()).append(", subtitleSize:");
         ArrayList subtitleGroups = new ArrayList();
         for (Object element : groups) {
-            if (((TrackGroupInfo) element).mediaTrackGroup.type == 3) {
+            if (((Tracks.Group) element).getMediaTrackGroup().type == 3) {
                 subtitleGroups.add(element);
             }
         }
@@ -212,31 +206,31 @@ public final class PlayerEventListener implements PlayerListener {
 
         ExoPlayerView playerView = exoPlayerSession.getPlayerView();
         if (playerView != null) {
-            ExoPlayerView.syncSubtitleImage(playerView);
+            playerView.syncSubtitleImage();
         }
 
         ArrayList<ExoTrack> outGroups = new ArrayList<>();
         ArrayList<ExoTrack> outSubTracks = new ArrayList<>();
 
         // With no player attached both lists stay empty and are still delivered.
-        ExoPlayerCore player = exoPlayerSession.exoPlayer;
+        ExoPlayer player = exoPlayerSession.exoPlayer;
         if (player != null) {
             Tracks currentTracks = player.getCurrentTracks();
             if (currentTracks != null) {
-                Iterable currentGroups = currentTracks.groups;
+                Iterable currentGroups = currentTracks.getGroups();
                 if (currentGroups != null) {
-                    ArrayList<TrackGroupInfo> audioTracks = new ArrayList<>();
+                    ArrayList<Tracks.Group> audioTracks = new ArrayList<>();
                     for (Object next : currentGroups) {
-                        TrackGroupInfo group = (TrackGroupInfo) next;
+                        Tracks.Group group = (Tracks.Group) next;
                         // Empty groups are skipped because getTrackFormat(0) needs at least one
                         // track. Only that first format supplies id, label and MIME type.
-                        if (group.mediaTrackGroup.type == 1 && group.length > 0) {
+                        if (group.getMediaTrackGroup().type == 1 && group.length > 0) {
                             audioTracks.add(group);
                         }
                     }
-                    for (TrackGroupInfo group : audioTracks) {
+                    for (Tracks.Group group : audioTracks) {
                         Format format = group.getTrackFormat(0);
-                        outGroups.add(new ExoTrack(group, format.id, format.label, format.sampleMimeType, group.isSelected(), null, 32, null));
+                        outGroups.add(new ExoTrack(group, format.id, format.label, format.sampleMimeType, group.isSelected(), null));
                     }
                 }
             }
@@ -269,31 +263,31 @@ public final class PlayerEventListener implements PlayerListener {
             }
             if (sortable != null) {
                 LambdaDispatcher comparison = new LambdaDispatcher(12, (byte) 0);
-                ListSorting.sortWith(new ComparatorAdapter(comparison, 2), sortable);
+                CollectionsKt.sortWith(sortable, new ComparatorAdapter(comparison, 2));
             }
         } catch (Throwable th) {
             // A failure while checking or sorting is reported, and the list is delivered in
             // whatever order it has at that point.
-            ResultUtils.report(th);
+            ResultUtils.createFailure(th);
         }
 
         // Subtitle groups are collected the same way but are never sorted.
-        ExoPlayerCore subtitlePlayer = exoPlayerSession.exoPlayer;
+        ExoPlayer subtitlePlayer = exoPlayerSession.exoPlayer;
         if (subtitlePlayer != null) {
             Tracks currentTracks = subtitlePlayer.getCurrentTracks();
             if (currentTracks != null) {
-                Iterable currentGroups = currentTracks.groups;
+                Iterable currentGroups = currentTracks.getGroups();
                 if (currentGroups != null) {
-                    ArrayList<TrackGroupInfo> subtitleSubTracks = new ArrayList<>();
+                    ArrayList<Tracks.Group> subtitleSubTracks = new ArrayList<>();
                     for (Object next : currentGroups) {
-                        TrackGroupInfo group = (TrackGroupInfo) next;
-                        if (group.mediaTrackGroup.type == 3 && group.length > 0) {
+                        Tracks.Group group = (Tracks.Group) next;
+                        if (group.getMediaTrackGroup().type == 3 && group.length > 0) {
                             subtitleSubTracks.add(group);
                         }
                     }
-                    for (TrackGroupInfo group : subtitleSubTracks) {
+                    for (Tracks.Group group : subtitleSubTracks) {
                         Format format = group.getTrackFormat(0);
-                        outSubTracks.add(new ExoTrack(group, format.id, format.label, format.sampleMimeType, group.isSelected(), null, 32, null));
+                        outSubTracks.add(new ExoTrack(group, format.id, format.label, format.sampleMimeType, group.isSelected(), null));
                     }
                 }
             }
@@ -303,19 +297,19 @@ public final class PlayerEventListener implements PlayerListener {
         basePlayer.onTracksUpdated(outGroups, outSubTracks);
 
         if (!exoPlayerSession.ready2) {
-            ExoPlayerCore current = exoPlayerSession.exoPlayer;
+            ExoPlayer current = exoPlayerSession.exoPlayer;
             // While the player reports state code 1, onPrepared is held back until a later tracks
             // change. ready2 then keeps it to once per item.
-            if (current == null || current.getPlaybackStateCode() != 1) {
+            if (current == null || current.getPlaybackState() != 1) {
                 exoPlayerSession.ready2 = true;
                 basePlayer.onPrepared();
             }
         }
 
-        ArrayList<TrackGroupInfo> videoGroups = new ArrayList<>();
+        ArrayList<Tracks.Group> videoGroups = new ArrayList<>();
         for (Object element : groups) {
-            if (((TrackGroupInfo) element).mediaTrackGroup.type == 2) {
-                videoGroups.add((TrackGroupInfo) element);
+            if (((Tracks.Group) element).getMediaTrackGroup().type == 2) {
+                videoGroups.add((Tracks.Group) element);
             }
         }
 
@@ -326,8 +320,8 @@ public final class PlayerEventListener implements PlayerListener {
         // unsupported.
         supportCheck:
         if (!videoGroups.isEmpty()) {
-            for (TrackGroupInfo group : videoGroups) {
-                for (int i = 0; i < group.trackSupport.length; i++) {
+            for (Tracks.Group group : videoGroups) {
+                for (int i = 0; i < group.length; i++) {
                     if (group.isTrackSupported(i, true)) {
                         break supportCheck;
                     }

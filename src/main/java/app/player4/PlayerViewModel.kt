@@ -1,6 +1,6 @@
 package app.player4
 
-import a6.l1_2
+import androidx.media3.common.TrackSelectionOverride
 import android.app.Application
 import androidx.media3.common.PlaybackException
 import app.matching.NumberConverter
@@ -19,8 +19,7 @@ import com.ixvivan.hills.R
 import com.ixvivan.player.models.BaseTrack
 import com.ixvivan.player.models.ExoTrack
 import com.ixvivan.player.models.UpdatePlayerConfig
-import e7.k_2
-import e7.l_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
@@ -44,7 +43,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
 
     init {
         scope.launch {
-            player.controller.actions.collect(ActionSink(this@PlayerViewModel, 1))
+            player.preloadController.state.collect(ActionSink(this@PlayerViewModel, 1))
         }
     }
 
@@ -104,27 +103,27 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         // The player parameters change only when the external path returns false.
         if (!selectExternalSubtitle(track = track)) {
             val session = getPlayer2() as ExoPlayerSession
-            session.logger?.log("setSubtitleTrack:$track")
+            session.logger?.logVerbose("setSubtitleTrack:$track")
             val exoTrack = track as? ExoTrack
             if (exoTrack != null) {
                 // Both branches build new parameters from the player's current ones. With no
                 // player or no track group, the method returns and nothing changes.
                 val parameters = if (exoTrack.isOff) {
-                    val current = session.exoPlayer?.N1() ?: return
-                    val builder = k_2(current as l_2)
-                    builder.i(3, true)
-                    builder.b(3)
-                    builder.a()
+                    val current = session.exoPlayer?.trackSelectionParameters ?: return
+                    val builder = (current as DefaultTrackSelector.Parameters).buildUpon()
+                    builder.setTrackTypeDisabled(3, true)
+                    builder.clearOverridesOfType(3)
+                    builder.build()
                 } else {
                     val trackGroup = exoTrack.trackGroup ?: return
                     val group = trackGroup.mediaTrackGroup
-                    val current = session.exoPlayer?.N1() ?: return
-                    val builder = k_2(current as l_2)
-                    builder.i(group.type, false)
-                    builder.e(l1_2(group))
-                    builder.a()
+                    val current = session.exoPlayer?.trackSelectionParameters ?: return
+                    val builder = (current as DefaultTrackSelector.Parameters).buildUpon()
+                    builder.setTrackTypeDisabled(group.type, false)
+                    builder.setOverrideForType(TrackSelectionOverride(group, 0))
+                    builder.build()
                 }
-                session.exoPlayer?.b2(parameters)
+                session.exoPlayer?.trackSelectionParameters = parameters
             }
         }
     }
@@ -295,7 +294,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         preloadJob?.cancel()
         preloadJob = null
         pendingItem = null
-        player.controller.reset()
+        player.preloadController.reset()
         pendingSeek.isPending = false
         pendingSeek.target = ""
     }

@@ -29,10 +29,10 @@ class ProgressPoller(
                 val duration: Duration
                 val buffered: Duration
                 // Only a player with a known duration that is not idle reports progress
-                if ((player.exoPlayer?.I1() ?: 0L) > 0L && player.exoPlayer?.K1() != 1) {
-                    position = player.exoPlayer?.D1()?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
-                    duration = player.exoPlayer?.I1()?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
-                    buffered = player.exoPlayer?.w1()?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
+                if ((player.exoPlayer?.duration ?: 0L) > 0L && player.exoPlayer?.playbackState != 1) {
+                    position = player.exoPlayer?.currentPosition?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
+                    duration = player.exoPlayer?.duration?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
+                    buffered = player.exoPlayer?.bufferedPosition?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
                 } else {
                     // Zeros are still written so that values left over from an earlier state get
                     // cleared.
@@ -50,9 +50,9 @@ class ProgressPoller(
         } else {
             // Measure the transfer rate in bytes per second since the last sample
             while (scope.isActive) {
-                val meter = player.startClock
+                val meter = player.bandwidthListener
                 val now = SystemClock.elapsedRealtime()
-                val elapsed = now - meter.lastSampleTime
+                val elapsed = now - meter.transferStartTimeMs
                 val bytesPerSecond: Long
                 // A gap of zero or less reports 0 and keeps the counter and the timestamp, so
                 // those bytes count toward the next sample.
@@ -61,11 +61,11 @@ class ProgressPoller(
                 } else {
                     // Multiplying before dividing keeps sub-second precision: 250,000 bytes over
                     // 500 ms gives 500,000 bytes per second.
-                    bytesPerSecond = meter.bytesSinceSample * 1000 / elapsed
+                    bytesPerSecond = meter.bytesTransferredTotal * 1000 / elapsed
                     // The counter and the timestamp are reset together so the next window starts
                     // from this sample.
-                    meter.bytesSinceSample = 0L
-                    meter.lastSampleTime = now
+                    meter.bytesTransferredTotal = 0L
+                    meter.transferStartTimeMs = now
                 }
                 player.state.downloadSpeed.update { bytesPerSecond }
 
