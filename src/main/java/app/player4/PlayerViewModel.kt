@@ -7,7 +7,7 @@ import app.matching.NumberConverter
 import app.player.ActionSink
 import app.player.BasePlayer
 import app.player.PlayerBase
-import app.player.SessionRegistry
+import player.PlayerInstances
 import app.player.StartEvent
 import app.player3.MediaLambdas
 import app.playback2.PlayerConfigBridge
@@ -75,7 +75,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         nextItemJob?.cancel()
         resetPlaybackState()
         super.release()
-        SessionRegistry.active.remove(0)
+        PlayerInstances.active.remove(0)
     }
 
     override fun onStateChanged(i: Int) {
