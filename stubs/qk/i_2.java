@@ -15,4 +15,9 @@ public final class i_2 {
     public static void k0(File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
     }
+
+    /** extension of file */
+    public static String h0(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
 }
