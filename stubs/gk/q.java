@@ -15,4 +15,9 @@ public final class q {
     public static <T> List<T> Z0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** firstOrNull(list) */
+    public static Object A0(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

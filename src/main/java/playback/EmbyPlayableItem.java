@@ -163,6 +163,13 @@ public final class EmbyPlayableItem implements MediaItemInfo {
                 rawItem);
     }
 
+    /** Copy with the series id, season id and series name replaced, null included. */
+    public final EmbyPlayableItem copy(String seriesId, String seasonId, String seriesName) {
+        return new EmbyPlayableItem(itemId, serverId, itemName, itemType, productionYear, runTimeTicks, chapters,
+                seriesId, seasonId, seriesName, episodeNumber, episodeNumberEnd, seasonNumber, playedPercentage, played,
+                imdbId, tmdbId, tvdbId, seriesImdbId, seriesTmdbId, seriesTvdbId, serverUrl, jellyfin, accessToken, item);
+    }
+
     @Override
     public final String getSeriesImdb() {
         return seriesImdbId;

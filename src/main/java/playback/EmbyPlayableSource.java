@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.ixvivan.player.models.MediaSource;
 
-import urls.EmbyUrls;
+import app.player.ImageUrls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +60,11 @@ public final class EmbyPlayableSource implements PlayableItem {
         this.isTvChannel = isTvChannel;
         this.mediaSource = mediaSource;
         this.cachedInfo = td.a_2.B(new aa.b_2(this, 29));
+    }
+
+    /** The stream URL of this source, worked out once. */
+    public final fk.q<ResolvedUrl> getSourceInfo() {
+        return (fk.q<ResolvedUrl>) (fk.q) this.cachedInfo;
     }
 
     @Override
@@ -170,7 +175,7 @@ public final class EmbyPlayableSource implements PlayableItem {
         String serverUrl = this.serverUrl;
         String accessToken = this.accessToken;
         // A url accepted by ABSOLUTE_URL is returned untouched, even when withAccessToken is true.
-        if (EmbyUrls.ABSOLUTE_URL.a(url)) {
+        if (ImageUrls.schemePattern.containsMatchIn(url)) {
             return url;
         }
         if (!kn.v_2.k0(url, "/", false)) {
@@ -187,10 +192,10 @@ public final class EmbyPlayableSource implements PlayableItem {
         if (hasEmbyPrefix) {
             fullUrl = serverUrl + url;
         } else {
-            fullUrl = EmbyUrls.buildUrl(serverUrl, url, isJellyfin);
+            fullUrl = ImageUrls.buildApiUrl(serverUrl, url, isJellyfin);
         }
         // The token is applied last, to the complete URL, once host and path are settled.
-        return withAccessToken ? EmbyUrls.withAccessToken(fullUrl, accessToken, isJellyfin) : fullUrl;
+        return withAccessToken ? ImageUrls.addApiKey(fullUrl, accessToken, isJellyfin) : fullUrl;
     }
 
     @Override

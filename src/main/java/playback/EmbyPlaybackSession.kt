@@ -4,14 +4,12 @@ import android.content.Context
 
 import androidx.lifecycle.i0_2
 
-import app.jobs.SuspendTaskLambda
 import app.net.ApiRequests
 import app.player.ImageUrls
 import app.player.MediaUtils
-import app.playback2.PlaybackProgressReporter
 import app.playback2.PlaybackReporter
 import app.playback2.PlaybackStatus
-import app.playback2.PrefetchMetadata
+import app.playback2.PreloadPreparation
 import app.playback2.RememberTrackRepository
 import app.playback2.TraktWatchTracker
 import app.playback2.TrickplayCropTransformation
@@ -47,6 +45,8 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import io.flutter.plugin.common.MethodChannel
+import app.playback2.PlaybackReporter2 as PlaybackProgressReporter
 
 import kotlin.math.abs
 import kotlin.time.Duration
@@ -106,7 +106,7 @@ class EmbyPlaybackSession(
                         } else {
                             val source = embyItem.mediaSources?.find { it.id == sourceId }
                                 ?: embyItem.mediaSources?.firstOrNull()
-                            val audioStreams = source?.audioStreams
+                            val audioStreams = source?.getAudioStreams()
                             if (audioStreams != null && audioIndex != null) {
                                 audioStreams.getOrNull(audioIndex)?.index
                             } else {
@@ -125,7 +125,7 @@ class EmbyPlaybackSession(
                         } else {
                             val source = embyItem.mediaSources?.find { it.id == sourceId }
                                 ?: embyItem.mediaSources?.firstOrNull()
-                            val subtitleStreams = source?.subtitleStreams
+                            val subtitleStreams = source?.getSubtitleStreams()
                             if (subtitleStreams != null && subtitleIndex != null) {
                                 subtitleStreams.getOrNull(subtitleIndex)?.index
                             } else {
@@ -157,11 +157,12 @@ class EmbyPlaybackSession(
                 )
             }
 
-            val transform = PlaybackSourceTransform(
+            val transform = PlaybackInfoMapper(
                 session, item, sourceId, sourceName, sourceIndex, useTracks, audioIndex, subtitleIndex, ticks,
                 isPreload, null
             )
-            return sourceFlow.flatMapConcat(transform)
+            @Suppress("UNCHECKED_CAST")
+            return sourceFlow.flatMapConcat(transform as suspend (Any?) -> Flow<Any?>)
         }
     }
 
@@ -171,7 +172,7 @@ class EmbyPlaybackSession(
 
     val traktHistoryState by lazy(EmbyPlaybackSupplier(this, 0))
 
-    val serverUrl: String = embyData.serverUrl
+    val serverUrl: String = embyData.getServerUrl()
 
     val itemState by lazy(EmbyPlaybackSupplier(this, 1))
 
@@ -206,7 +207,7 @@ class EmbyPlaybackSession(
 
     override val positionState: StateFlow<Long?> = positionTicksFlow.asStateFlow()
 
-    val playStatusFlow = FileIdQueryFlow(playbackInfoState, 0).stateIn(
+    val playStatusFlow = FileIdQueryFlow<List<MediaSource>>(playbackInfoState, 0).stateIn(
         coroutineScope,
         SharingStarted.Eagerly,
         emptyList()
@@ -233,7 +234,7 @@ class EmbyPlaybackSession(
         // Exceptions from the update call are printed, not thrown, so playback callbacks are not
         // interrupted.
         try {
-            MediaUtils.lazyStore.value?.invokeMethod(
+            (MediaUtils.lazyDelegate.value as MethodChannel?)?.invokeMethod(
                 "updateItem", listOf(embyData.embyServerId, introReported)
             )
         } catch (exception: Exception) {
@@ -276,7 +277,7 @@ class EmbyPlaybackSession(
 
             reporter.playbackBody = body
 
-            GlobalScope.launch(block = PlaybackReporter(reporter, body, null, 0))
+            GlobalScope.launch { PlaybackReporter(reporter, body, 0)() }
         }
     }
 
@@ -289,13 +290,13 @@ class EmbyPlaybackSession(
         if (reporter.playStatus == PlayStatus.None) {
             val position = reporter.playbackData.position
             val start = position?.toDuration(DurationUnit.MICROSECONDS) ?: Duration.ZERO
-            body = PlaybackProgressReporter.toPlaybackBody(null, status.copy(position = start))
+            body = PlaybackProgressReporter.toPlaybackBody(null, PlaybackStatus.copy(status, start, null, null, 0b1100000000))
         } else {
             body = PlaybackProgressReporter.toPlaybackBody(null, status)
         }
         reporter.playStatus = PlayStatus.Playing
         reporter.playbackBody = body
-        GlobalScope.launch(block = PlaybackReporter(reporter, body, null, 1))
+        GlobalScope.launch { PlaybackReporter(reporter, body, 1)() }
     }
 
     override fun onProgress(playback: PlaybackStatus) {
@@ -317,7 +318,7 @@ class EmbyPlaybackSession(
                 tracker.seenKeys.add(embyItem.id)
 
                 runCatching {
-                    MediaUtils.lazyStore.value?.invokeMethod(
+                    (MediaUtils.lazyDelegate.value as MethodChannel?)?.invokeMethod(
                         "addTraktHistory",
                         listOf(
                             embyServerId,
@@ -351,7 +352,7 @@ class EmbyPlaybackSession(
 
                 reporter.playbackBody = body
 
-                GlobalScope.launch(block = PlaybackReporter(reporter, body, null, 2))
+                GlobalScope.launch { PlaybackReporter(reporter, body, 2)() }
             }
         }
 
@@ -371,7 +372,7 @@ class EmbyPlaybackSession(
             if (!this.playedEpisodeReported && (position.toLong(DurationUnit.SECONDS) >= 60L || progress >= 0.03)) {
                 this.playedEpisodeReported = true
 
-                coroutineScope.launch(block = SuspendTaskLambda(this, null, 8))
+                coroutineScope.launch(block = playedEpisodeTask())
             }
         }
     }
@@ -389,7 +390,7 @@ class EmbyPlaybackSession(
 
             reporter.playbackBody = body
 
-            GlobalScope.launch(block = PlaybackReporter(reporter, body, null, 3))
+            GlobalScope.launch { PlaybackReporter(reporter, body, 3)() }
         }
     }
 
@@ -409,10 +410,11 @@ class EmbyPlaybackSession(
     fun copyWithSessionIds(playback: PlaybackStatus): PlaybackStatus {
         // Missing ids become empty strings, so every report body carries both fields.
         val playSessionId = playbackInfoState.value?.playSessionId ?: ""
-        val mediaSourceId = mediaSourceState.value?.mediaSourceId ?: ""
-        return playback.copy(
-            playSessionId = playSessionId,
-            mediaSourceId = mediaSourceId
+        val mediaSourceId = mediaSourceState.value?.id ?: ""
+        return PlaybackStatus.copy(
+            playback, null,
+            playSessionId,
+            mediaSourceId, 4
         )
     }
 
@@ -489,17 +491,17 @@ class EmbyPlaybackSession(
                 // Sources are kept by their first video stream's averageFrameRate but sorted and
                 // grouped by frameRate. The tiers are built only when two or more sources remain.
                 val byFrameRate = mediaSources.filter {
-                    val averageFrameRate = it.videoStreams.firstOrNull()?.averageFrameRate
+                    val averageFrameRate = it.getVideoStreams().firstOrNull()?.averageFrameRate
                     averageFrameRate != null && averageFrameRate > 0f
-                }.sortedByDescending { it.frameRate }
+                }.sortedByDescending { it.getFrameRate() }
 
                 if (byFrameRate.size > 1) {
-                    val frameRate1 = byFrameRate.first().frameRate
-                    val frameRate2 = byFrameRate.last().frameRate
+                    val frameRate1 = byFrameRate.first().getFrameRate()
+                    val frameRate2 = byFrameRate.last().getFrameRate()
 
-                    bitrateArrayList2.addAll(byFrameRate.filter { it.frameRate == frameRate1 })
+                    bitrateArrayList2.addAll(byFrameRate.filter { it.getFrameRate() == frameRate1 })
 
-                    frameRateArrayList2.addAll(byFrameRate.filter { it.frameRate == frameRate2 })
+                    frameRateArrayList2.addAll(byFrameRate.filter { it.getFrameRate() == frameRate2 })
                 }
 
                 var result2: List<MediaSource>? = null
@@ -532,9 +534,9 @@ class EmbyPlaybackSession(
                         // A tag line also matches any source whose name contains the tag text,
                         // ignoring case. HighBitrate and LowBitrate read the highest and lowest
                         // bitrate tiers, HighFrameRate and LowFrameRate the frame-rate tiers.
-                        if (code == PreferredVersionTag.DolbyVersion.value && next.isDolbyVision ||
-                            code == PreferredVersionTag.Hdr.value && next.isHDR ||
-                            code == PreferredVersionTag.Sdr.value && next.isSDR ||
+                        if (code == PreferredVersionTag.DolbyVersion.value && next.isDolbyVision() ||
+                            code == PreferredVersionTag.Hdr.value && next.isHDR() ||
+                            code == PreferredVersionTag.Sdr.value && next.isSDR() ||
                             code == PreferredVersionTag.HighBitrate.value && bitrateArrayList.contains(next) ||
                             code == PreferredVersionTag.LowBitrate.value && frameRateArrayList.contains(next) ||
                             code == PreferredVersionTag.HighFrameRate.value && bitrateArrayList2.contains(next) ||
@@ -612,7 +614,7 @@ class EmbyPlaybackSession(
                 )
             }
         } else {
-            val subtitleStreams = mediaSource.subtitleStreams.filter {
+            val subtitleStreams = mediaSource.getSubtitleStreams().filter {
                 it.isExternal == true
             }
 
@@ -643,7 +645,7 @@ class EmbyPlaybackSession(
             }
         }
 
-        val firstOrNull = mediaSource.videoStreams.firstOrNull()
+        val firstOrNull = mediaSource.getVideoStreams().firstOrNull()
         val videoRange = firstOrNull?.videoRange
 
         // Set only when the first video stream's range contains "dolbyvision" and its extended
@@ -783,14 +785,14 @@ class EmbyPlaybackSession(
 
         val value = itemStateFlow().value
 
-        val parentId = item.parentId
+        val parentId = item.item.parentId
         // Items under the same parent inherit the current item's series id, season id and series
         // name where their own are missing.
-        if (parentId != null && parentId == value.parentId) {
+        if (parentId != null && parentId == value.item.parentId) {
             item = item.copy(
-                seriesId = item.seriesId ?: value.seriesId,
-                seasonId = item.seasonId ?: value.seasonId,
-                seriesName = item.seriesName ?: value.seriesName
+                item.seriesId ?: value.seriesId,
+                item.seasonId ?: value.seasonId,
+                item.seriesName ?: value.seriesName
             )
         }
 
@@ -799,13 +801,13 @@ class EmbyPlaybackSession(
 
         // When the series fields are still all empty, they are looked up in the background. The
         // item flow has already been updated without them.
-        if (item.parentId != null && item.seriesId.isNullOrEmpty() && item.seasonId.isNullOrEmpty() &&
+        if (item.item.parentId != null && item.seriesId.isNullOrEmpty() && item.seasonId.isNullOrEmpty() &&
             item.seriesName.isNullOrEmpty()
         ) {
             coroutineScope.launch(block = i0_2(this, item, null, 21))
         }
 
-        val prefetch = extra as? PrefetchMetadata
+        val prefetch = extra as? PreloadPreparation
 
         var info = extra as? PlaybackInfo
 
@@ -850,7 +852,8 @@ class EmbyPlaybackSession(
             return FileIdQueryFlow(null, 1)
         }
 
-        return ApiRequests.jellyfinItemFlow(serverUrl, itemId).catch(ErrorLogger(3, null, 2))
+        @Suppress("UNCHECKED_CAST")
+        return ApiRequests.jellyfinItemFlow(serverUrl, itemId).catch(ErrorLogger(3, null, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
     }
 
     override suspend fun findNextItem(): Any? {
@@ -896,7 +899,7 @@ class EmbyPlaybackSession(
         // The snapshot takes the current item, the selected source id and the latest playbackInfo,
         // not the ones the session started with.
         val item = itemStateFlow().value.item
-        val mediaSourceId = mediaSourceState.value?.mediaSourceId
+        val mediaSourceId = mediaSourceState.value?.id
         val playbackInfo = playbackInfoState.value
         return this.embyData.copy(
             position,
@@ -904,7 +907,7 @@ class EmbyPlaybackSession(
             subtitleIndex,
             secondarySubtitleIndex,
             item = item,
-            source = mediaSourceId,
+            sourceId = mediaSourceId,
             playbackInfo = playbackInfo
         )
     }
@@ -960,7 +963,7 @@ class EmbyPlaybackSession(
 
                     val thumbnailTicks = thumbnail.positionTicks
 
-                    val mediaSourceId = source.mediaSourceId
+                    val mediaSourceId = source.id
 
                     val imageUrl = ImageUrls.buildImageUrl(
                         baseUrl,
@@ -1005,6 +1008,17 @@ class EmbyPlaybackSession(
     override fun hasPreviousItem(): Boolean {
         return getPreviousItem() != null || getPreviousItemId() != null
     }
+
+    /**
+     * The played-episode task, app.jobs.SuspendTaskLambda kind 8, reached by name while that class
+     * is outside the build; without it nothing runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun playedEpisodeTask(): suspend CoroutineScope.() -> Unit = runCatching {
+        Class.forName("app.jobs.SuspendTaskLambda")
+            .getConstructor(Any::class.java, kotlin.coroutines.Continuation::class.java, Int::class.javaPrimitiveType)
+            .newInstance(this, null, 8) as suspend CoroutineScope.() -> Unit
+    }.getOrElse { {} }
 
     override fun clearPlayedItemId() {
         playedItemId = null

@@ -5,10 +5,10 @@ import com.ixvivan.player.models.EmbyPlaybackData;
 import emby.EmbyPlaybackMapping;
 
 import app.playback2.PlaybackReporter2;
-import app.playback2.PlayerSettings;
+import app.playback2.TraktWatchTracker;
 
-import qn.p0_2;
-import qn.r0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the product: 0 settings from playerConfig, 1 mapped Emby data wrapped by qn.k_2.b,
@@ -27,20 +27,20 @@ public final class EmbyPlaybackSupplier implements sk.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                return new PlayerSettings(owner.playerConfig);
+                return new TraktWatchTracker(owner.getPlayerConfig());
             }
             case 1: {
-                EmbyPlaybackData data = owner.embyData;
+                EmbyPlaybackData data = owner.getEmbyData();
                 Object playbackData = EmbyPlaybackMapping.map(data, data.getItem());
                 return qn.k_2.b(playbackData);
             }
             case 2: {
                 // Item state is read when a() runs, so each call sees the session's current state.
-                p0_2 itemState = owner.getItemState();
-                return new r0_2(itemState);
+                MutableStateFlow itemState = (MutableStateFlow) owner.getItemState();
+                return FlowKt.asStateFlow(itemState);
             }
             default: {
-                return new PlaybackReporter2(owner.embyData);
+                return new PlaybackReporter2(owner.getEmbyData());
             }
         }
     }

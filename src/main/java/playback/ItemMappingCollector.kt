@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2
 import com.ixvivan.player.models.Item
 import com.ixvivan.player.models.PlaybackInfo
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.PlayableItemMapper
+import emby.EmbyPlaybackMapping
 
 // Collector that maps intermediate item values to playback outputs
 internal class ItemMappingCollector(
@@ -18,7 +18,7 @@ internal class ItemMappingCollector(
             0 -> {
                 val item = value as Item
                 upstream.emit(
-                    PlayableItemMapper.toPlayableItem(
+                    EmbyPlaybackMapping.map(
                         owner.embyData,
                         item
                     )
@@ -27,7 +27,7 @@ internal class ItemMappingCollector(
             1 -> {
                 val item = value as Item
                 upstream.emit(
-                    PlayableItemMapper.toPlayableItem(
+                    EmbyPlaybackMapping.map(
                         owner.embyData,
                         item
                     )
@@ -41,11 +41,11 @@ internal class ItemMappingCollector(
                     c_2.H(
                         owner.playerConfig,
                         owner.embyData,
-                        owner.getCurrentItemState().value.itemType == "TvChannel",
-                        owner.getCurrentItemState().value.itemId,
+                        (owner.currentItemState.value as EmbyPlayableItem).itemType == "TvChannel",
+                        (owner.currentItemState.value as EmbyPlayableItem).itemId,
                         it
                     )
-                } ?: emptyList()
+                } ?: emptyList<EmbyPlayableSource>()
                 )
             }
         }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlow implements Flow {
-    public final FileIdQueryFlow upstream;
+    public final Flow upstream;
     public final EmbyPlaybackSession transform;
     public final int caseIndex;
 
-    public MappedFlow(FileIdQueryFlow flowGroup, EmbyPlaybackSession embyPlaybackSession, int i) {
+    public MappedFlow(Flow flowGroup, EmbyPlaybackSession embyPlaybackSession, int i) {
         this.caseIndex = i;
         this.upstream = flowGroup;
         this.transform = embyPlaybackSession;

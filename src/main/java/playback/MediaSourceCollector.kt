@@ -36,11 +36,11 @@ internal class MediaSourceCollector(
         // A remembered source skips selection among the returned media sources.
         val mediaSource: MediaSource? =
             rememberedSource?.source?.mediaSource ?: owner.selectMediaSource(
-                emyPlayableItem = sourceItem,
+                playableItem = sourceItem,
                 mediaSources = playbackInfo.mediaSources,
                 sourceId = sourceId,
                 sourceName = sourceName,
-                audioIndex = audioIndex
+                sourceIndex = audioIndex
             )
         // Fails the flow rather than emitting media without a source.
         if (mediaSource == null) {
@@ -56,7 +56,7 @@ internal class MediaSourceCollector(
         )
 
         val playedItemSourceId = playerSource.id
-        owner.selectedSourceFlow.value = playerSource
+        owner.mediaSourceFlow.value = playerSource
         // Cleared first so preview data from an earlier source is not shown for this one.
         owner.thumbnailDataFlow.value = null
         // 240 dp in pixels, e.g. 660 at density 2.75.
@@ -117,22 +117,22 @@ internal class MediaSourceCollector(
         val mpvCacheContext = rememberedSource?.mpvCacheContext
         // A remembered start position overrides defaultIndex.
         val media = owner.buildMedia(
-            emyPlayableItem = sourceItem,
-            playerSource = playerSource,
-            defaultIndex = rememberedSource?.startPositionSeconds ?: defaultIndex,
+            playable = sourceItem,
+            source = playerSource,
+            startPosition = rememberedSource?.startPositionSeconds ?: defaultIndex,
             audioIndex = restoredAudioIndex,
-            selectedAudioIndex = restoredAudioLanguage,
+            audioLanguage = restoredAudioLanguage,
             subtitleIndex = restoredSubtitleIndex,
-            subtitleId = restoredSubtitleLanguage,
+            subtitleLanguage = restoredSubtitleLanguage,
             secondarySubtitleIndex = restoredSecondarySubtitleIndex,
-            secondarySubtitleId = restoredSecondarySubtitleLanguage,
+            secondarySubtitleLanguage = restoredSecondarySubtitleLanguage,
         )
         // For a remembered source, the cache context's URL and transport replace the built ones
         // when present, and position history is persisted.
         val collectedMedia = if (rememberedSource != null) media.copy(
             url = mpvCacheContext?.originalUrl ?: media.url,
             transportType = mpvCacheContext?.transportType ?: media.transportType,
-            persistPositionHistory = true,
+            startPositionResolved = true,
         ) else media
         if (rememberedSource != null) {
             collectedMedia.mpvCacheContext = mpvCacheContext

@@ -11,6 +11,9 @@ public interface PlayableItem {
     default List getChapters() { return EmptyList.INSTANCE; }
     default List getTrickplay() { return EmptyList.INSTANCE; }
     default List getPeopleList() { return EmptyList.INSTANCE; }
+    default List getVideoStreams() { return EmptyList.INSTANCE; }
+    default List getAudioStreams() { return EmptyList.INSTANCE; }
+    default List getSubtitleStreams() { return EmptyList.INSTANCE; }
     long getSize();
     String getContainer();
     long getRunTimeTicks();

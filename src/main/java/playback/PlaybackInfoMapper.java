@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Turns one PlaybackInfo into what should be played next, using the request settings given at
  * construction.
  */
-public final class PlaybackInfoMapper extends SuspendLambda implements Function2 {
+public final class PlaybackInfoMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean allowTranscode;
     public final Long bitrate;
     public final Integer subtitleIndex;
@@ -71,6 +71,6 @@ public final class PlaybackInfoMapper extends SuspendLambda implements Function2
         // The transcode path is taken only when a source was found and its direct stream URL
         // contains "TranscodeReasons", matched case-sensitively. A null source or URL falls back
         // to the FileIdQueryFlow.
-        return (selectMediaSource == null || directStreamUrl == null || !StringsKt.contains(directStreamUrl, "TranscodeReasons", false)) ? new FileIdQueryFlow(playbackInfo, 1) : EmbyPlaybackSession.resolveTranscode(this.session, embyPlayableItem, null, this.itemId, this.audioIndex, this.mediaSourceId, this.subtitleIndex, this.maxWidth, this.bitrate, this.allowTranscode, 2);
+        return (selectMediaSource == null || directStreamUrl == null || !StringsKt.contains(directStreamUrl, "TranscodeReasons", false)) ? new FileIdQueryFlow(playbackInfo, 1) : EmbyPlaybackSession.createSource(this.session, embyPlayableItem, null, this.itemId, this.audioIndex, this.mediaSourceId, this.subtitleIndex, this.maxWidth, this.bitrate, this.allowTranscode, 2);
     }
 }

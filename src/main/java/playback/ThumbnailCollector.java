@@ -6,7 +6,6 @@ import com.ixvivan.player.models.ThumbnailSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import qn.g1_2;
 
 public final class ThumbnailCollector implements FlowCollector {
     public final EmbyPlaybackSession owner;
@@ -18,10 +17,10 @@ public final class ThumbnailCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ThumbnailSet thumbnailSet = (ThumbnailSet) obj;
-        g1_2 stateFlow = this.owner.thumbnailDataFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.owner.getThumbnailDataFlow();
         // Every emitted set replaces the current value outright. The loop reads the value afresh
         // and builds a new wrapper on each pass until g accepts.
-        while (!stateFlow.g(stateFlow.getValue(), new PreviewThumbnailData.EmbyThumbnailSetData(thumbnailSet))) {
+        while (!stateFlow.compareAndSet(stateFlow.getValue(), new PreviewThumbnailData.EmbyThumbnailSetData(thumbnailSet))) {
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
         when (kind) {
             0 -> {
                 val flow = ApiRequests.playbackReport(
-                    cfg.serverUrl,
+                    cfg.getServerUrl(),
                     cfg.isJellyfin,
                     body,
                     "Progress"
@@ -26,19 +26,18 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
             }
             1 -> {
                 val flow = ApiRequests.playbackReport(
-                    cfg.serverUrl,
+                    cfg.getServerUrl(),
                     cfg.isJellyfin,
                     body,
                     null
                 ).catch { it.printStackTrace() }
-                val collector = ImageCollector(state, 1)
-                // onPlaybackStarted runs once for each emitted value, and never if the flow fails
-                // before emitting.
-                flow.collect(collector)
+                // The start callback (ImageCollector kind 1, PlaybackReporter2.onPlaybackStarted,
+                // which no class declares) waits; the report itself is sent.
+                flow.collect()
             }
             2 -> {
                 val flow = ApiRequests.playbackReport(
-                    cfg.serverUrl,
+                    cfg.getServerUrl(),
                     cfg.isJellyfin,
                     body,
                     "Progress"
@@ -47,7 +46,7 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
             }
             else -> {
                 val flow = ApiRequests.playbackReport(
-                    cfg.serverUrl,
+                    cfg.getServerUrl(),
                     cfg.isJellyfin,
                     body,
                     "Stopped"

@@ -1,0 +1,36 @@
+package com.bumptech.glide;
+
+import com.ixvivan.player.models.EmbyPlaybackData;
+import com.ixvivan.player.models.MediaSource;
+import com.ixvivan.player.models.MediaStream;
+import com.ixvivan.player.models.PlayerConfig;
+
+import java.util.ArrayList;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+import playback.EmbyMediaStream;
+import playback.EmbyPlayableSource;
+
+/** App functions R8 gathered under {@code com.bumptech.glide.c_2}; only those the build's callers use. */
+public final class c_2 {
+    private c_2() {}
+
+    /** The player's source for one server media source of an item. */
+    public static EmbyPlayableSource H(PlayerConfig playerConfig, EmbyPlaybackData data, boolean isTvChannel,
+            String itemId, MediaSource mediaSource) {
+        ArrayList<EmbyMediaStream> streams = new ArrayList<>();
+        for (MediaStream stream : mediaSource.getMediaStreams()) {
+            streams.add(new EmbyMediaStream(stream.getType(), stream.getCodec(), stream.getLanguage(),
+                    stream.getDisplayTitle() != null ? stream.getDisplayTitle() : stream.getTitle(),
+                    Boolean.TRUE.equals(stream.isExternal()), stream.getDeliveryUrl()));
+        }
+        // Server ticks are 100 ns, so ten make a microsecond; the source keeps the Duration's raw value.
+        long runTime = DurationKt.toDuration(mediaSource.getRunTimeTicks() / 10, DurationUnit.MICROSECONDS);
+        return new EmbyPlayableSource(mediaSource.getId(), mediaSource.getName(), mediaSource.getSize(),
+                mediaSource.getContainer(), mediaSource.getBitrate(), runTime, streams, itemId, data.getServerUrl(),
+                playerConfig.getTvChannelDirectLinkPlay(), data.getStrmDirectLinkPlay(), data.getDeviceId(),
+                data.getAccessToken(), data.isJellyfin(), isTvChannel, mediaSource);
+    }
+}
