@@ -3,8 +3,9 @@
 // versions, a series with one season of three episodes, chapters, media segments, external subtitle
 // files, Jellyfin trickplay tiles and Emby thumbnail sets, images and a short WAV file to stream.
 // It records every request and the playback reports (Sessions/Playing, .../Progress, .../Stopped) it
-// receives, so a test can read them back. In Jellyfin mode it answers no /emby-prefixed path, as
-// Jellyfin does; in Emby mode it answers both and records which form came.
+// receives, so a test can read them back. In Jellyfin mode it answers no /emby-prefixed path and
+// serves subtitle streams without a token, as Jellyfin does; in Emby mode it answers both path forms
+// and records which came.
 package server
 
 import com.squareup.moshi.Moshi
@@ -164,7 +165,9 @@ class EmbyServer @JvmOverloads constructor(
         )
         requests.add(request)
         if (jellyfin && prefixed) return notFound(url.encodedPath)
-        if (accessToken != null) {
+        // Jellyfin serves subtitle streams without a token; everything else needs one.
+        val anonymous = jellyfin && Regex("/Videos/[^/]+/[^/]+/Subtitles/.*").matches(path)
+        if (accessToken != null && !anonymous) {
             val given = listOf("api_key", "ApiKey", "X-Emby-Token", "api_key".uppercase()).firstNotNullOfOrNull { query[it] }
                 ?: recorded.getHeader("X-Emby-Token")
                 ?: recorded.getHeader("Authorization")?.let { Regex("Token=\"?([^\",]+)").find(it)?.groupValues?.get(1) }

@@ -5,12 +5,12 @@ import com.ixvivan.player.models.MediaSource
 /** Facts about a server media source that the player needs. */
 object MediaSourceUtils {
     /**
-     * True when the source's streams come as a list with their own delivery URLs, that is when
-     * the server answers with a non-file protocol or when an external stream carries a DeliveryUrl.
+     * True for a source the server does not stream from its own file (protocol Http: .strm links,
+     * live channels); its streams are then taken as listed, with their delivery URLs as they are.
+     * File sources get their external subtitle URLs built on the server (MediaStream.getStreamUrl).
      */
     @JvmStatic
-    fun usesStreamList(source: MediaSource): Boolean =
-        source.mediaStreams.any { it.isExternal == true && !it.deliveryUrl.isNullOrEmpty() }
+    fun usesStreamList(source: MediaSource): Boolean = source.protocol.equals("Http", ignoreCase = true)
 
     /** The MIME type of a subtitle file, from its URL's extension or else its codec. */
     @JvmStatic
