@@ -11,9 +11,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import mapping.ItemMapper;
-import qn.g1_2;
-import qn.p0_2;
+import emby.EmbyPlaybackMapping;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseIndex 0 expects Item values and any other index expects ItemList values. A value of the
@@ -34,20 +33,20 @@ public final class ItemsCollector implements FlowCollector {
             case 0:
                 Item item = (Item) obj;
                 EmbyPlaybackSession embyPlaybackSession = this.owner;
-                p0_2 state = embyPlaybackSession.getItemState();
-                g1_2 mutableStateFlow;
+                Object state = embyPlaybackSession.getItemState();
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Each pass reads the current value again and rebuilds the copy with the item's
                 // IMDb, TMDb and TVDB ids. It repeats until g accepts the pair.
                 do {
-                    mutableStateFlow = (g1_2) state;
-                } while (!mutableStateFlow.g(value = mutableStateFlow.getValue(),
-                        EmbyPlayableItem.withProviderIds((EmbyPlayableItem) value, item.getImdb(), item.getTmdb(), item.getTvdb())));
+                    mutableStateFlow = (MutableStateFlow) state;
+                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                        EmbyPlayableItem.copyWith$default((EmbyPlayableItem) value, item.getImdb(), item.getTmdb(), item.getTvdb())));
                 return unit;
             default:
                 ItemList itemList = (ItemList) obj;
                 EmbyPlaybackSession embyPlaybackSession2 = this.owner;
-                g1_2 mutableStateFlow2 = embyPlaybackSession2.playlistFlow;
+                MutableStateFlow mutableStateFlow2 = embyPlaybackSession2.getPlaylistItemsFlow();
                 Object value2;
                 ArrayList arrayList;
                 // The mapped list is rebuilt on every pass, sized from the item count, so each
@@ -58,9 +57,9 @@ public final class ItemsCollector implements FlowCollector {
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<Item> it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(ItemMapper.map(embyPlaybackSession2.embyData, it.next()));
+                        arrayList.add(EmbyPlaybackMapping.map(embyPlaybackSession2.getEmbyData(), it.next()));
                     }
-                } while (!mutableStateFlow2.g(value2, arrayList));
+                } while (!mutableStateFlow2.compareAndSet(value2, arrayList));
                 return unit;
         }
     }

@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import playback.EmbyPlayableItem
 import playback.EmbyPlaybackSession
+import playback.ItemsCollector
 
 /**
  * App coroutine blocks R8 merged under one class, by kind; only the kinds the build's callers use.
  * Kind 21 (session, item): fills in the series id, season id and series name of an item that came
  * without them, from the server's item. Kind 22 (item, session): loads the episodes of the item's
- * season (or series) as the session's playlist, for next and previous. Failures are printed and
+ * season (or series) as the session's playlist, for next and previous, and the series' provider ids
+ * into the item (ItemsCollector kinds 1 and 0). Failures are printed and
  * leave the session as it was. The continuation is the one a suspend lambda takes and is not read.
  */
 class i0_2(
@@ -66,6 +68,8 @@ class i0_2(
             "Primary,Backdrop,Thumb,Logo",
             1
         )
-        session.playlistItemsFlow.value = list.items.map { EmbyPlaybackMapping.map(data, it) }
+        ItemsCollector(session, 1).emit(list)
+        val series = ApiRequests.embyItem(session.serverUrl, data.embyUserId, seriesId, data.isJellyfin).first() as Item
+        ItemsCollector(session, 0).emit(series)
     }
 }
