@@ -20,4 +20,9 @@ public final class q {
     public static <T> List<T> f1(java.util.Collection<? extends T> collection) {
         return kotlin.collections.CollectionsKt.toMutableList(collection);
     }
+
+    /** firstOrNull(list) */
+    public static Object A0(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }
