@@ -7,9 +7,10 @@ public class ScrollRenderer {
     public ScrollState scrollState = new ScrollState(4000L);
     public ScrollState fixedState = new ScrollState(3800L);
 
-    /** Applies the scroll factor to the fixed duration as well. */
+    /** Longest time any comment stays on screen, after a duration changed. */
+    public long maxDuration;
+
     public void refresh() {
-        fixedState.factor = scrollState.factor;
-        fixedState.duration = (long) (fixedState.baseDuration * fixedState.factor);
+        maxDuration = Math.max(scrollState.duration, fixedState.duration);
     }
 }

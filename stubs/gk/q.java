@@ -15,4 +15,9 @@ public final class q {
     public static <T> List<T> Z0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** toSet(iterable) */
+    public static <T> java.util.Set<T> i1(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

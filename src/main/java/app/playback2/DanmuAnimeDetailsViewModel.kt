@@ -73,28 +73,28 @@ class DanmuAnimeDetailsViewModel(
         offset = Duration.ZERO
     }
 
-    val tracksSource = lazy(DanmuStateInitializer(this, 18))
-    val tracksFlow = lazy(DanmuStateInitializer(this, 3))
+    val tracksSource = lazy { MutableStateFlow(emptyList<DanmuTrack>()) }
+    val tracksFlow = lazy(DanmuConfigFlowFactory(this, 3))
     val lock = Any()
     val animeCache = LinkedHashMap<String, DanmuAnimeData>()
-    val playbackStateFlow = lazy(DanmuStateInitializer(this, 17))
-    val animeSearchFlow = lazy(DanmuStateInitializer(this, 4))
-    val episodeFlow = lazy(DanmuStateInitializer(this, 5))
-    val languageFlow = lazy(DanmuStateInitializer(this, 6))
-    val progressFlow = lazy(DanmuStateInitializer(this, 7))
-    val danmuFlow = lazy(DanmuStateInitializer(this, 8))
-    val syncFlow = lazy(DanmuStateInitializer(this, 9))
-    val errorFlow = lazy(DanmuStateInitializer(this, 10))
-    val resultFlow = lazy(DanmuStateInitializer(this, 11))
-    val loadingFlow = lazy(DanmuStateInitializer(this, 12))
-    val episodeTitleFlow = lazy(DanmuStateInitializer(this, 13))
-    val pendingSource = lazy(DanmuStateInitializer(this, 14))
-    val searchStateSource = lazy(DanmuStateInitializer(this, 15))
-    val searchStateFlow = lazy(DanmuStateInitializer(this, 16))
-    val urlFlowA = lazy(DanmuStateInitializer(this, 19))
-    val urlFlowB = lazy(DanmuStateInitializer(this, 0))
-    val activeUrlsFlow = lazy(DanmuStateInitializer(this, 1))
-    val selectedUrlsFlow = lazy(DanmuStateInitializer(this, 2))
+    val playbackStateFlow = lazy { MutableStateFlow(Duration.ZERO) }
+    val animeSearchFlow = lazy(DanmuConfigFlowFactory(this, 4))
+    val episodeFlow = lazy(DanmuConfigFlowFactory(this, 5))
+    val languageFlow = lazy(DanmuConfigFlowFactory(this, 6))
+    val progressFlow = lazy(DanmuConfigFlowFactory(this, 7))
+    val danmuFlow = lazy(DanmuConfigFlowFactory(this, 8))
+    val syncFlow = lazy(DanmuConfigFlowFactory(this, 9))
+    val errorFlow = lazy(DanmuConfigFlowFactory(this, 10))
+    val resultFlow = lazy(DanmuConfigFlowFactory(this, 11))
+    val loadingFlow = lazy(DanmuConfigFlowFactory(this, 12))
+    val episodeTitleFlow = lazy(DanmuConfigFlowFactory(this, 13))
+    val pendingSource = lazy(DanmuConfigFlowFactory(this, 14))
+    val searchStateSource = lazy(DanmuConfigFlowFactory(this, 15))
+    val searchStateFlow = lazy(DanmuConfigFlowFactory(this, 16))
+    val urlFlowA = lazy { MutableStateFlow<com.ixvivan.player.models.DanmuAnimeDetailsState>(com.ixvivan.player.models.DanmuAnimeDetailsState.IdleState) }
+    val urlFlowB = lazy(DanmuConfigFlowFactory(this, 0))
+    val activeUrlsFlow = lazy(DanmuConfigFlowFactory(this, 1))
+    val selectedUrlsFlow = lazy(DanmuConfigFlowFactory(this, 2))
     val loadingStateFlow = MutableStateFlow(false)
 
     // Counts the "<d" entries of a danmu XML document.
@@ -176,7 +176,7 @@ class DanmuAnimeDetailsViewModel(
         // in the collector's context.
         RemoteApiFlow(baseUrl, anime.bangumiId ?: anime.animeId.toString(), 0)
             .onStart(LoadingStartAction(this, null, 1))
-            .onEach(AnimeEpisodesAction(this, anime, null))
+            .onEach(DanmuDetailsCollector(this)::emit)
             .flowOn(Dispatchers.IO)
             .onCompletion(LoadingEndAction(this, null, 0))
             .collect()
@@ -482,15 +482,15 @@ class DanmuAnimeDetailsViewModel(
         }
     }
 
-    /** Shows an error message: the latest one is in errorFlow. */
-    @Suppress("UNCHECKED_CAST")
-    fun onError(message: String) {
-        (errorFlow.value as MutableStateFlow<String?>).value = message
-    }
+    /** Told each error message; the screen sets it (a toast). */
+    @JvmField
+    var onError: (String) -> Unit = { message -> android.util.Log.w("DanmuManager", message) }
 
-    /** The automatic match: null means no match (nothing is loaded). */
-    @Suppress("UNCHECKED_CAST")
+    /** The last automatic match; null when the match found nothing. */
+    @Volatile
+    var match: PrioritizedMatchResult? = null
+
     fun updateMatch(match: PrioritizedMatchResult?) {
-        (resultFlow.value as MutableStateFlow<PrioritizedMatchResult?>).value = match
+        this.match = match
     }
 }

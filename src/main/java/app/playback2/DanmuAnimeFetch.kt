@@ -65,7 +65,7 @@ class DanmuAnimeFetch(
                     state
                 }
             }
-            val loadingKeys = (owner.selectedUrlsFlow.value as kotlinx.coroutines.flow.StateFlow<Set<String>>).value.ifEmpty { owner.config.danmuConfig.urls.map { it.url }.toSet() }
+            @Suppress("UNCHECKED_CAST") val loadingKeys = (owner.selectedUrlsFlow.value as kotlinx.coroutines.flow.StateFlow<Set<String>>).value
             val resultState = updatedState
             // Report an error only when nothing is left to show and no source is still loading.
             // One failing source among several working ones stays silent.

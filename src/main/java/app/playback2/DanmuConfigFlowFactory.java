@@ -12,9 +12,9 @@ import java.util.Iterator;
  */
 public final class DanmuConfigFlowFactory implements sk.a_2 {
   public final int variant;
-  public final DanmuRepository repository;
+  public final DanmuAnimeDetailsViewModel repository;
 
-  public DanmuConfigFlowFactory(DanmuRepository repository, int variant) {
+  public DanmuConfigFlowFactory(DanmuAnimeDetailsViewModel repository, int variant) {
     this.variant = variant;
     this.repository = repository;
   }
@@ -23,9 +23,9 @@ public final class DanmuConfigFlowFactory implements sk.a_2 {
   public final Object a() {
     switch (this.variant) {
       case 0:
-        return new qn.r0_2(this.repository.getAnimeState());
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.repository.getMutableUrlFlowA());
       case 1:
-        Iterable urls = this.repository.configProvider.getDanmuConfig().getUrls();
+        Iterable urls = this.repository.getConfig().getDanmuConfig().getUrls();
         ArrayList arrayList = new ArrayList(gk.r.q(urls, 10));
         // Collects each configured entry's URL string in iteration order.
         Iterator<DanmuUrl> it = urls.iterator();
@@ -34,36 +34,36 @@ public final class DanmuConfigFlowFactory implements sk.a_2 {
         }
         return qn.k_2.b(gk.q.i1(arrayList));
       case 2:
-        return new qn.r0_2((qn.p0_2) this.repository.animeIdFlow.getValue());
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.repository.getActiveUrlsFlow().getValue());
       case 3:
-        return new qn.r0_2(this.repository.getEpisodeState());
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.repository.getMutableTracks());
       case 4:
-        return new qn.r0_2((qn.p0_2) this.repository.episodeIdFlow.getValue());
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.repository.getPlaybackStateFlow().getValue());
       case 5:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getMaxScrollLines());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getMaxScrollLines());
       case 6:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getMaxTopLines());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getMaxTopLines());
       case 7:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getMaxBottomLines());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getMaxBottomLines());
       case 8:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getMaximumOnScreen());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getMaximumOnScreen());
       case 9:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getScrollSpeed());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getScrollSpeed());
       case 10:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getTextScale());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getTextScale());
       case 11:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getTextTransparency());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getTextTransparency());
       case 12:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getTextBold());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getTextBold());
       case 13:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getMergeDuplicates());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getMergeDuplicates());
       case 14:
-        return qn.k_2.b(this.repository.configProvider.getDanmuConfig().getPreventOverlap());
+        return qn.k_2.b(this.repository.getConfig().getDanmuConfig().getPreventOverlap());
       case 15:
-        return qn.k_2.b(new DanmuAnimeSearchState.IdleState(this.repository.title));
+        return qn.k_2.b(new DanmuAnimeSearchState.IdleState(this.repository.getInitialSearchKeyword()));
       // Every variant above 15, and any negative one, falls through to the match state.
       default:
-        return new qn.r0_2(this.repository.getMatchState());
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.repository.getMutableSearchState());
     }
   }
 }

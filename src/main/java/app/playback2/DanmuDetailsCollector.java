@@ -3,11 +3,10 @@ package app.playback2;
 import com.ixvivan.player.models.DanmuAnimeDetailsData;
 import com.ixvivan.player.models.DanmuAnimeDetailsState;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.Collector;
-import flow.MutableState;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns each details result into a success or failure state on the owner.
@@ -23,7 +22,7 @@ public final class DanmuDetailsCollector implements Collector {
     public final Object emit(Object value, Continuation continuation) {
         DanmuAnimeDetailsData data = (DanmuAnimeDetailsData) value;
         if (data.getSuccess()) {
-            MutableState state = this.owner.getDetailsState();
+            MutableStateFlow state = this.owner.getMutableUrlFlowA();
 
             // The retry loop ends once no concurrent write came in between; the new state does not
             // depend on the current one, so the last writer wins.
@@ -45,7 +44,7 @@ public final class DanmuDetailsCollector implements Collector {
                 this.owner.onError.invoke(errorMessage);
             }
 
-            MutableState state = this.owner.getDetailsState();
+            MutableStateFlow state = this.owner.getMutableUrlFlowA();
 
             while(true) {
                 MutableStateFlow stateFlow = (MutableStateFlow)state;

@@ -16,7 +16,10 @@ import playback.PlayableItem
 // The steps of the danmaku view model's flows and jobs (R8 had merged them into lambda classes).
 // Here the item is a MediaItemInfo and its media source a PlayableItem.
 
-/** onStart: 0 loading comments, 1 loading an anime's episodes, 3 matching. */
+/**
+ * onStart: 0 loading comments, 1 loading an anime's episodes (LoadingStateUpdate's body, while that
+ * class waits for its coroutine adapters), 3 matching.
+ */
 class LoadingStartAction<T>(private val owner: DanmuAnimeDetailsViewModel, completion: Any?, private val kind: Int) :
     suspend (FlowCollector<T>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<T>) {
@@ -27,7 +30,10 @@ class LoadingStartAction<T>(private val owner: DanmuAnimeDetailsViewModel, compl
     }
 }
 
-/** onCompletion: 0 an anime's episodes (failure state on error), 2 matching (error message on error). */
+/**
+ * onCompletion: 0 an anime's episodes (failure state on error: FailureStateUpdate's body, while that
+ * class waits for its coroutine adapters), 2 matching (error message on error).
+ */
 class LoadingEndAction<T>(private val owner: DanmuAnimeDetailsViewModel, completion: Any?, private val kind: Int) :
     suspend (FlowCollector<T>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<T>, cause: Throwable?) {
@@ -41,22 +47,6 @@ class LoadingEndAction<T>(private val owner: DanmuAnimeDetailsViewModel, complet
                     owner.onError(app.player.MediaUtils.getErrorMessage(cause))
                 }
             }
-        }
-    }
-}
-
-/** onEach of an anime's details: its episodes, or the failure state. */
-class AnimeEpisodesAction(
-    private val owner: DanmuAnimeDetailsViewModel,
-    private val anime: DanmuAnimeData.Anime,
-    completion: Any?,
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        val details = value as DanmuAnimeDetailsData?
-        owner.detailsState().value = if (details != null && details.success) {
-            DanmuAnimeDetailsState.SuccessState(details.bangumi?.episodes)
-        } else {
-            DanmuAnimeDetailsState.FailureState
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ScoredDanmuAnimeComparator implements Comparator {
             return e;
         }
         // Ties are ordered by resultIndex
-        return com.bumptech.glide.d_2.i(Integer.valueOf(((ScoredDanmuAnime) t).resultIndex),
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((ScoredDanmuAnime) t).resultIndex),
                 Integer.valueOf(((ScoredDanmuAnime) t2).resultIndex));
     }
 }
