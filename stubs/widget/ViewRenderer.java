@@ -112,9 +112,14 @@ public class ViewRenderer {
         return timer.timeMs;
     }
 
+    /**
+     * Scrolling comments cross a 682-wide stage in their duration, so a wider view keeps them
+     * proportionally longer; a view not laid out yet counts as 682 wide.
+     */
     private long durationOf(DanmuItem item) {
         if (item.getType() == 1 || item.getType() == 6) {
-            return controller != null ? controller.scrollRenderer.scrollState.duration : item.time.timeMs;
+            long duration = controller != null ? controller.scrollRenderer.scrollState.duration : item.time.timeMs;
+            return view.getWidth() > 682 ? duration * view.getWidth() / 682 : duration;
         }
         if (item.getType() == 4 || item.getType() == 5) {
             return controller != null ? controller.scrollRenderer.fixedState.duration : item.time.timeMs;
