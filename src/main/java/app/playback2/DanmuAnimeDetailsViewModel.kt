@@ -26,6 +26,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -175,10 +177,10 @@ class DanmuAnimeDetailsViewModel(
         // flowOn only moves the upstream, so onStart and onEach run on IO while onCompletion runs
         // in the collector's context.
         RemoteApiFlow(baseUrl, anime.bangumiId ?: anime.animeId.toString(), 0)
-            .onStart(LoadingStartAction(this, null, 1))
+            .onStart(LoadingStateUpdate(this, null) as suspend FlowCollector<Any?>.() -> Unit)
             .onEach(DanmuDetailsCollector(this)::emit)
             .flowOn(Dispatchers.IO)
-            .onCompletion(LoadingEndAction(this, null, 0))
+            .catch(FailureStateUpdate(this, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect()
     }
 

@@ -16,37 +16,21 @@ import playback.PlayableItem
 // The steps of the danmaku view model's flows and jobs (R8 had merged them into lambda classes).
 // Here the item is a MediaItemInfo and its media source a PlayableItem.
 
-/**
- * onStart: 0 loading comments, 1 loading an anime's episodes (LoadingStateUpdate's body, while that
- * class waits for its coroutine adapters), 3 matching.
- */
+/** onStart: 0 loading comments, 3 matching. */
 class LoadingStartAction<T>(private val owner: DanmuAnimeDetailsViewModel, completion: Any?, private val kind: Int) :
     suspend (FlowCollector<T>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<T>) {
-        when (kind) {
-            1 -> owner.detailsState().value = DanmuAnimeDetailsState.LoadingState
-            else -> owner.loadingStateFlow.value = true
-        }
+        owner.loadingStateFlow.value = true
     }
 }
 
-/**
- * onCompletion: 0 an anime's episodes (failure state on error: FailureStateUpdate's body, while that
- * class waits for its coroutine adapters), 2 matching (error message on error).
- */
+/** onCompletion: 2 matching (error message on error). */
 class LoadingEndAction<T>(private val owner: DanmuAnimeDetailsViewModel, completion: Any?, private val kind: Int) :
     suspend (FlowCollector<T>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<T>, cause: Throwable?) {
-        when (kind) {
-            0 -> if (cause != null && cause !is CancellationException) {
-                owner.detailsState().value = DanmuAnimeDetailsState.FailureState
-            }
-            else -> {
-                owner.loadingStateFlow.value = false
-                if (cause != null && cause !is CancellationException) {
-                    owner.onError(app.player.MediaUtils.getErrorMessage(cause))
-                }
-            }
+        owner.loadingStateFlow.value = false
+        if (cause != null && cause !is CancellationException) {
+            owner.onError(app.player.MediaUtils.getErrorMessage(cause))
         }
     }
 }
@@ -126,6 +110,3 @@ class StartDanmuLoadBlock(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun DanmuAnimeDetailsViewModel.detailsState() =
-    getMutableUrlFlowA() as kotlinx.coroutines.flow.MutableStateFlow<DanmuAnimeDetailsState>

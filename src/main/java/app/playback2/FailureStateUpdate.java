@@ -10,9 +10,9 @@ import app.player.MediaUtils;
  */
 public final class FailureStateUpdate extends lk.i_2 implements sk.o_2 {
     public Throwable error;
-    public final DanmuRepository owner;
+    public final DanmuAnimeDetailsViewModel owner;
 
-    public FailureStateUpdate(DanmuRepository danmuRepository, jk.c_2 continuation) {
+    public FailureStateUpdate(DanmuAnimeDetailsViewModel danmuRepository, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.owner = danmuRepository;
     }
@@ -21,9 +21,9 @@ public final class FailureStateUpdate extends lk.i_2 implements sk.o_2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Each call gets a fresh instance holding its own error, so concurrent failures do not
         // share the field.
-        FailureStateUpdate failureStateUpdate = new FailureStateUpdate(this.owner, (jk.c_2) p3);
+        FailureStateUpdate failureStateUpdate = new FailureStateUpdate(this.owner, (kotlin.coroutines.Continuation) p3);
         failureStateUpdate.error = (Throwable) p2;
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         failureStateUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -31,19 +31,19 @@ public final class FailureStateUpdate extends lk.i_2 implements sk.o_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Throwable th = this.error;
-        kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vd.e_2.c0(obj);
         th.printStackTrace();
         this.owner.onError.invoke(MediaUtils.getErrorMessage(th));
         // Switch the details state to failure
-        qn.p0_2 stateFlow = this.owner.getDetailsState();
-        qn.g1_2 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.owner.getMutableUrlFlowA();
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         // Re-reads the current value and retries until g accepts the switch to FailureState.
         do {
-            mutableStateFlow = (qn.g1_2) stateFlow;
+            mutableStateFlow = stateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.g(value, DanmuAnimeDetailsState.FailureState.INSTANCE));
+        } while (!mutableStateFlow.compareAndSet(value, DanmuAnimeDetailsState.FailureState.INSTANCE));
         return fk.c0_2.a;
     }
 }

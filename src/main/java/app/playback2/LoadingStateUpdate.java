@@ -7,22 +7,22 @@ import com.ixvivan.player.models.DanmuAnimeDetailsState;
  * argument is not used.
  */
 public final class LoadingStateUpdate extends lk.i_2 implements sk.n_2 {
-    public final DanmuRepository owner;
+    public final DanmuAnimeDetailsViewModel owner;
 
-    public LoadingStateUpdate(DanmuRepository danmuRepository, jk.c_2 continuation) {
+    public LoadingStateUpdate(DanmuAnimeDetailsViewModel danmuRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = danmuRepository;
     }
 
     @Override
-    public final jk.c_2 create(Object p, jk.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object p, kotlin.coroutines.Continuation completion) {
         return new LoadingStateUpdate(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LoadingStateUpdate create = (LoadingStateUpdate) create((qn.i_2) p1, (jk.c_2) p2);
-        fk.c0_2 unit = fk.c0_2.a;
+        LoadingStateUpdate create = (LoadingStateUpdate) create(p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = fk.c0_2.a;
         // invoke runs the body on a fresh instance and returns at once, since the body never
         // suspends.
         create.invokeSuspend(unit);
@@ -31,17 +31,17 @@ public final class LoadingStateUpdate extends lk.i_2 implements sk.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vd.e_2.c0(obj);
         // Switch the details state to loading
-        qn.p0_2 stateFlow = this.owner.getDetailsState();
-        qn.g1_2 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.owner.getMutableUrlFlowA();
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         // Re-reads the current value and retries until g accepts the switch to LoadingState.
         do {
-            mutableStateFlow = (qn.g1_2) stateFlow;
+            mutableStateFlow = stateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.g(value, DanmuAnimeDetailsState.LoadingState.INSTANCE));
+        } while (!mutableStateFlow.compareAndSet(value, DanmuAnimeDetailsState.LoadingState.INSTANCE));
         return fk.c0_2.a;
     }
 }
