@@ -25,4 +25,9 @@ public final class q {
     public static Object A0(List<?> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** toSet(iterable) */
+    public static <T> java.util.Set<T> i1(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }
