@@ -155,7 +155,7 @@ class MediaSessionService : Service() {
                     largeIcon
                 )
         }
-        builder.notification.icon = R.drawable.ic_notification
+        builder.setSmallIcon(R.drawable.ic_notification)
         // Bit values matching PlaybackStateCompat's skip-to-next, skip-to-previous and play-pause
         // flags, tested against the getActions() mask.
         val K_ACTION_NEXT: Int = 32
