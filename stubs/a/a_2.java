@@ -10,4 +10,9 @@ public final class a_2 {
     public static long o0(long value, DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** value.toDuration(unit) for an Int */
+    public static long n0(int value, DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

@@ -87,6 +87,7 @@ abstract class BasePlayer(val app: Application) {
     val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
     @JvmField
     val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField
     val durationSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val progressSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val playingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
@@ -94,7 +95,7 @@ abstract class BasePlayer(val app: Application) {
     val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
     @JvmField
     val muted: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val speedState by lazy { MutableStateFlow(1.0) }
+    val speedState by lazy { MutableStateFlow(1.0) }
     val audioTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
     @JvmField
     val audioTrackState = audioTrackSource.asStateFlow()
@@ -123,7 +124,7 @@ abstract class BasePlayer(val app: Application) {
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
-    private val storage by lazy { PlaybackStatusStore(app) }
+    val storage by lazy { PlaybackStatusStore(app) }
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope) }
     val introSkipper by lazy { IntroSkipper(scope) }
@@ -157,6 +158,7 @@ abstract class BasePlayer(val app: Application) {
     lateinit var playableMedia: PlayableMedia
     var seekJob: Job? = null
     var playJob: Job? = null
+    @JvmField
     var media: Media? = null
 
     open fun play(

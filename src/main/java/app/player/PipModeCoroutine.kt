@@ -2,6 +2,8 @@ package app.player
 
 import android.annotation.SuppressLint
 import android.app.PictureInPictureParams
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -12,7 +14,12 @@ import kotlinx.coroutines.withContext
 class PipModeCoroutine(
   private val caseId: Int,
   private val controller: BasePlayerActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The lambda form the Java callers build: (activity, completion, kind). */
+  constructor(controller: BasePlayerActivity, completion: Continuation<*>?, caseId: Int) : this(caseId, controller)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // Any caseId other than 0, 1 or 2 waits one second and then clears the lock.
     when (caseId) {
@@ -26,10 +33,10 @@ class PipModeCoroutine(
           val dispatcher = if (controller.viewModel.isRemotePlayer())
                 Dispatchers.IO else Dispatchers.Main
           val params: PictureInPictureParams = withContext(dispatcher) {
-            PlayerSuspendBlock(controller, 0).run()
+            (PlayerSuspendBlock(controller, null, 0) as suspend CoroutineScope.() -> PictureInPictureParams)(this)
           }
           // The params are applied after withContext returns, on the caller's dispatcher.
-          PipHelper.applyParams(controller, params)
+          controller.setPictureInPictureParams(params)
           return
         } catch (e2: Exception) {
           e2.printStackTrace()

@@ -1,14 +1,22 @@
 package app.player
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class PlaybackCoroutine(
     private val owner: BasePlayer,
     private val mode: Int
-) : suspend () -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lambda form the Java callers build: (owner, completion, kind). */
+    constructor(owner: BasePlayer, completion: Continuation<*>?, mode: Int) : this(owner, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Modes 0-3 collect owner state and 10 onward collect playable flows; sink ids for 10 onward
      * run 4-9, not the mode number. Any mode above 14 or below 0 collects trackFlow.
      */
-    override suspend operator fun invoke() {
+    suspend operator fun invoke() {
         when (mode) {
             0 -> owner.muted.collect(PlayerStateSink(owner, 0))
             1 -> owner.readyState.collect(PlayerStateSink(owner, 1))

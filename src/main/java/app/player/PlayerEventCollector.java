@@ -55,7 +55,7 @@ public final class PlayerEventCollector implements FlowCollector {
                     Class activityClass = activity.getViewModel().isRemotePlayer() ? ExoPlayerActivity.class : MpvPlayerActivity.class;
                     Intent intent = new Intent(activity, activityClass);
                     BasePlayer player = activity.getViewModel().getPlayer();
-                    TrackSelection2 trackSelection = TrackSelectionResolver.resolve((List) player.audioTrackState.C.getValue(), (List) player.selectedTrackState.C.getValue());
+                    TrackSelection2 trackSelection = TrackSelectionResolver.resolve((List) player.audioTrackState.getValue(), (List) player.selectedTrackState.getValue());
 
                     // Start position in microseconds
                     Long startTime;
@@ -104,7 +104,7 @@ public final class PlayerEventCollector implements FlowCollector {
                         }
                     }
 
-                    PlaybackData data = player.getPlayable().buildPlaybackData(startTime, audioIndex1, subtitleIndex1, secondarySubtitleIndex1);
+                    PlaybackData data = player.getPlayableMedia().toPlaybackData(startTime, audioIndex1, subtitleIndex1, secondarySubtitleIndex1);
                     PlaybackData resolved = data == null ? player.getPlaybackData() : data;
                     Pair[] pairs = new Pair[1];
 
@@ -129,7 +129,7 @@ public final class PlayerEventCollector implements FlowCollector {
                     activity.overridePendingTransition(0, 0);
                     activity.finish();
                 } else if (marker instanceof SetKeepScreenOn) {
-                    if (((SetKeepScreenOn)marker).keepScreenOn) {
+                    if (((SetKeepScreenOn)marker).keep) {
                         activity.getWindow().addFlags(128);
                     } else {
                         activity.getWindow().clearFlags(128);

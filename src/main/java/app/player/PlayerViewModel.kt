@@ -7,10 +7,10 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.local.LocalPlayer
+import app.player4.PlayerViewModel as LocalPlayer
 import app.playback2.PlayerConfigBridge
 import playback.MediaItemInfo
-import app.remote.RemotePlayer
+import player.PlayerViewModel as RemotePlayer
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.LocalPlaybackData
 import com.ixvivan.player.models.OnlineSubtitleProvider
@@ -138,7 +138,7 @@ abstract class PlayerViewModel(
           Log.d(
               tag,
               "initPlay:${(playableItemState.value as MediaItemInfo).name}, ${
-                (playable.currentItem.value as MediaItemInfo).name
+                (playableMedia.currentItem.value as MediaItemInfo).name
               }"
           )
           // The saved position is in microseconds and is truncated to whole seconds, so 90_500_000
@@ -146,7 +146,7 @@ abstract class PlayerViewModel(
           play(
               playableItemState.value as MediaItemInfo,
               item.position?.microseconds?.toLong(DurationUnit.SECONDS)?.toInt() ?: 0,
-              playbackInfo = item.playbackInfo,
+              payload = item.playbackInfo,
               sourceId = item.sourceId
           )
         }
@@ -162,14 +162,14 @@ abstract class PlayerViewModel(
   }
 
   fun pausePlayback() {
-    player.player.start()
+    player.getPlayer().pause()
   }
 
   /** Sets the playback speed in the player config and broadcasts the change. */
   fun setPlaybackSpeed(speed: Double) {
     player.run {
       // Only the speed is broadcast, while the full config copy stays local.
-      playerConfig = playerConfig.copy(speed = speed)
+      playerConfig = playerConfig.copy(lastRate = speed)
       PlayerConfigBridge.sendPlayerConfig(
           UpdatePlayerConfig(speed)
       )
@@ -177,16 +177,16 @@ abstract class PlayerViewModel(
   }
 
   fun setPlayerSpeed(speed: Double) {
-    player.player.setSpeed(speed)
+    player.getPlayer().setPlaybackSpeed(speed.toFloat())
   }
 
   fun stopPlayback() {
-    player.player.stop()
+    player.getPlayer().stop()
   }
 
   /** Resets the subtitle search unless its progress state is set. */
   fun hideOverlay() {
-    val subtitles = player.stats
+    val subtitles = player.subtitleManager
     if (subtitles.progressFlow.value != null) {
       return
     }
@@ -194,7 +194,7 @@ abstract class PlayerViewModel(
   }
 
   fun searchSubtitle(keyword: String) {
-    val subtitles = player.stats
+    val subtitles = player.subtitleManager
     val searchJob = subtitles.searchJob
     // Running search and download jobs are cancelled before the results are cleared and a new
     // search starts.
@@ -206,7 +206,7 @@ abstract class PlayerViewModel(
   }
 
   fun searchSubtitles(provider: OnlineSubtitleProvider, keyword: String) {
-    val subtitles = player.stats
+    val subtitles = player.subtitleManager
     val searchJob = subtitles.searchJob
     searchJob?.cancel()
     val downloadJob = subtitles.downloadJob
@@ -220,7 +220,7 @@ abstract class PlayerViewModel(
   /** Passes the second bound of the intro range, in whole seconds, to
    * the intro skipper's callback. */
   fun notifyPositionChanged() {
-    val skipper = player.skipIntro
+    val skipper = player.introSkipper
     val range = skipper.introRange
     if (range != null) {
       // The Duration is truncated to whole seconds before it is narrowed to Int.
@@ -230,7 +230,7 @@ abstract class PlayerViewModel(
 
   /** Seeks the player to the given position. */
   fun seekTo(positionMs: Long) {
-    player.player.seekTo(positionMs)
+    player.getPlayer().seekTo(positionMs)
   }
 
   fun adjustDelay(deltaSeconds: Int) {
@@ -241,7 +241,7 @@ abstract class PlayerViewModel(
 
   /** Change the video aspect ratio. */
   fun setAspectRatio(aspect: VideoAspect) {
-    player.player.setAspectRatio(aspect)
+    player.getPlayer().setVideoAspect(aspect)
   }
 
   /** Set volume to a specific level. Clamped to `[0, maxVolumeLevel]`;

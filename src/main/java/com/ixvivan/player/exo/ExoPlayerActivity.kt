@@ -4,8 +4,8 @@ import android.content.res.Configuration
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.player.BasePlayerActivity
-import base.PlayerViewModel
-import base.VideoPlayerView
+import app.player.PlayerViewModel
+import app.player.PlayerView
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.DanmuImplementationMode
 import kotlinx.coroutines.flow.merge
@@ -19,11 +19,11 @@ import app.subtitle.render.CueOverlayView
  */
 class ExoPlayerActivity : BasePlayerActivity() {
     private val viewModel2: PlayerViewModel2 by viewModels()
-    override val layoutResId = R.layout.activity_exo_player
+    override fun getLayoutResId() = R.layout.activity_exo_player
 
-    override fun getViewModel(): PlayerViewModel = viewModel2
+    override fun createViewModel(): PlayerViewModel = viewModel2
 
-    override fun createPlayer(): VideoPlayerView {
+    override fun createPlayer(): PlayerView {
         val playerView = findViewById<ExoPlayerView>(R.id.player)
         val playerManager = viewModel2.playerManager
         val session = playerManager.session
@@ -72,7 +72,7 @@ class ExoPlayerActivity : BasePlayerActivity() {
             }
         }
         if (viewModel2.settings.forceHDR) {
-            applyHdrColorMode()
+            enableHdrColorMode()
         }
     }
 

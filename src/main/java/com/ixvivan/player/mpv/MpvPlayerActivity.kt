@@ -7,7 +7,7 @@ import player.MpvLibAccess
 import player.MpvViewModel
 import app.player.BasePlayerActivity
 import app.player.PlayerView
-import playerbase.PlayerViewModel
+import app.player.PlayerViewModel
 
 class MpvPlayerActivity : BasePlayerActivity() {
     private val viewModel by viewModels<MpvViewModel>()
@@ -45,7 +45,7 @@ class MpvPlayerActivity : BasePlayerActivity() {
                 // HDR colour mode is applied only under the Vulkan context; a null instance
                 // compares unequal and skips it.
                 if (mpvLib?.getPropertyString("gpu-context") == "androidvk") {
-                    applyHdrColorMode()
+                    enableHdrColorMode()
                 }
             }
         } catch (e: Exception) {
