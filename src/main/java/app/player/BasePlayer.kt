@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media.AudioManagerCompat
-import app.media.PlayableMedia
+import repository.MediaRepository as PlayableMedia
 import app.net.HeaderInterceptor
 import app.net.ServiceHolder
 import app.net.TrustAllHostnameVerifier
@@ -79,8 +79,8 @@ abstract class BasePlayer(val app: Application) {
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val jobs = ArrayList<Job>()
     val eventFlow = MutableSharedFlow<Any>()
-    val playableItemState by lazy { MutableStateFlow(playableMedia.currentItem.value) }
-    val sourceState by lazy { MutableStateFlow(playableMedia.currentSource.value) }
+    val playableItemState by lazy { MutableStateFlow(playableMedia.currentItemState.value) }
+    val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
     private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
     private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
     private val seekPosition by lazy { MutableStateFlow(playableMedia.seekPosition.value) }
@@ -235,8 +235,8 @@ abstract class BasePlayer(val app: Application) {
         getPlayer().setMedia(media)
         danmuManager.load(
             media.url,
-            playableMedia.currentItem.value,
-            playableMedia.currentSource.value
+            playableMedia.currentItemState.value,
+            playableMedia.sourceState.value
         )
     }
 
@@ -373,7 +373,7 @@ abstract class BasePlayer(val app: Application) {
         playJob = null
         retryCount = 0
 
-        playableMedia.reportStopped(createSnapshot(null))
+        playableMedia.onPlaybackStop(createSnapshot(null))
 
         val rememberedTracks = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
         if (rememberedTracks != null) {
@@ -455,7 +455,7 @@ abstract class BasePlayer(val app: Application) {
         if (seekPositions.value.isEmpty() || seekPosition.value == position) return
 
         val currentTrack = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
-        playableMedia.updateSeekPosition(position)
+        playableMedia.updatePosition(position)
         applyTrackIndices(
             currentTrack?.audioIndex ?: audioIndex,
             currentTrack?.audioLang ?: audioLang,
@@ -514,8 +514,8 @@ abstract class BasePlayer(val app: Application) {
             is EmbyPlaybackData -> EmbyPlaybackSession(app, playerConfig, data, scope)
             is LocalPlaybackData -> LocalPlaybackSource(app, data, scope)
         }
-        playableItemState.update { playableMedia.currentItem.value }
-        sourceState.update { playableMedia.currentSource.value }
+        playableItemState.update { playableMedia.currentItemState.value }
+        sourceState.update { playableMedia.sourceState.value }
         sourcesState.update { playableMedia.sources.value }
         seekPositions.update { playableMedia.seekPositions.value }
         seekPosition.update { playableMedia.seekPosition.value }
@@ -581,8 +581,8 @@ abstract class BasePlayer(val app: Application) {
         }
         started = true
         scope.launch(Dispatchers.IO) { storage.load() }
-        scope.launch { playableMedia.currentItem.collect { playableItemState.value = it } }
-        scope.launch { playableMedia.currentSource.collect { sourceState.value = it } }
+        scope.launch { playableMedia.currentItemState.collect { playableItemState.value = it } }
+        scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
         scope.launch { playableMedia.sources.collect { sourcesState.value = it } }
         scope.launch { playableMedia.seekPosition.collect { seekPosition.value = it } }
     }

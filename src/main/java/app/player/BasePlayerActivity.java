@@ -47,7 +47,7 @@ import app.services.AudioFocusManager;
 import app.playback2.MediaSessionManager;
 import app.playback2.PlayerConfigBridge;
 import app.result.ResultUtils;
-import app.media.PlayableMedia;
+import repository.MediaRepository;
 import app.support.Globals;
 import app.time.DurationMath;
 import kotlin.time.DurationUnit;
@@ -192,8 +192,8 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         }
         if (Build.VERSION.SDK_INT >= 26) {
             boolean isMuted = ((Boolean) getViewModel().getPlayer().muted.getValue()).booleanValue();
-            boolean isSeekable = getViewModel().getPlayer().getPlayableMedia().hasPrevious();
-            boolean hasNext = getViewModel().getPlayer().getPlayableMedia().hasNext();
+            boolean isSeekable = getViewModel().getPlayer().getPlayableMedia().hasPreviousItem();
+            boolean hasNext = getViewModel().getPlayer().getPlayableMedia().hasNextItem();
             ArrayList actions = new ArrayList<>();
             if (isSeekable) {
                 actions.add(PlayerComposables.createPipAction(this, "previous", R.drawable.skip_previous, 3));
@@ -676,7 +676,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             TrackSelection2 selection = PlayerUtils.findTrackSelection(
                 (List) player.audioTrackState.getValue(),
                 (List) player.selectedTrackState.getValue());
-            PlayableMedia playable = player.getPlayableMedia();
+            MediaRepository playable = player.getPlayableMedia();
             int zeroDuration = DurationMath.ZERO;
             // The position in whole seconds is stored in microseconds. For example, 90 seconds
             // becomes 90,000,000.
@@ -697,7 +697,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             if (selection == null || (secondarySubtitleIndex = selection.secondarySubtitleIndex) == null) {
                 secondarySubtitleIndex = player.secondarySubtitleIndex;
             }
-            PlaybackData data = playable.toPlaybackData(position, audioIndex, subtitleIndex, secondarySubtitleIndex);
+            PlaybackData data = playable.createPlaybackDataCopy(position, audioIndex, subtitleIndex, secondarySubtitleIndex);
             if (data != null) {
                 PlayerConfig config = player.getPlayerConfig();
                 Moshi mapper = PlayerConfigBridge.moshi;

@@ -33,26 +33,26 @@ class PlaybackCoroutine(
                 }
             }
             6 -> {
-                val item = owner.getPlayable().fetchItem()
+                val item = owner.playableMedia.fetchItem()
                 // A null item leaves the current item playing.
                 if (item != null) {
                     owner.switchItem(item, null)
                 }
             }
             7 -> {
-                val item = owner.getPlayable().fetchNextItem()
+                val item = owner.playableMedia.fetchNextItem()
                 if (item != null) {
                     owner.switchItem(item, null)
                 }
             }
             8 -> owner.eventFlow.emit(Unit)
             9 -> owner.eventChannel.emit(StartEvent)
-            10 -> owner.getPlayable().statusFlow().collect(PlayerStateSink(owner, 4))
-            11 -> owner.getPlayable().positionFlow().flow.collect(PlayerStateSink(owner, 5))
-            12 -> owner.getPlayable().durationFlow().flow.collect(PlayerStateSink(owner, 6))
-            13 -> owner.getPlayable().bufferFlow().collect(PlayerStateSink(owner, 7))
-            14 -> owner.getPlayable().cacheFlow().collect(PlayerStateSink(owner, 8))
-            else -> owner.getPlayable().trackFlow().flow.collect(PlayerStateSink(owner, 9))
+            10 -> owner.playableMedia.statusFlow().collect(PlayerStateSink(owner, 4))
+            11 -> owner.playableMedia.positionFlow().flow.collect(PlayerStateSink(owner, 5))
+            12 -> owner.playableMedia.durationFlow().flow.collect(PlayerStateSink(owner, 6))
+            13 -> owner.playableMedia.bufferFlow().collect(PlayerStateSink(owner, 7))
+            14 -> owner.playableMedia.cacheFlow().collect(PlayerStateSink(owner, 8))
+            else -> owner.playableMedia.trackFlow().flow.collect(PlayerStateSink(owner, 9))
         }
     }
 }

@@ -104,7 +104,7 @@ public final class PlayerEventCollector implements FlowCollector {
                         }
                     }
 
-                    PlaybackData data = player.getPlayableMedia().toPlaybackData(startTime, audioIndex1, subtitleIndex1, secondarySubtitleIndex1);
+                    PlaybackData data = player.getPlayableMedia().createPlaybackDataCopy(startTime, audioIndex1, subtitleIndex1, secondarySubtitleIndex1);
                     PlaybackData resolved = data == null ? player.getPlaybackData() : data;
                     Pair[] pairs = new Pair[1];
 

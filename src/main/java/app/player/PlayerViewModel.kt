@@ -138,7 +138,7 @@ abstract class PlayerViewModel(
           Log.d(
               tag,
               "initPlay:${(playableItemState.value as MediaItemInfo).name}, ${
-                (playableMedia.currentItem.value as MediaItemInfo).name
+                (playableMedia.currentItemState.value as MediaItemInfo).name
               }"
           )
           // The saved position is in microseconds and is truncated to whole seconds, so 90_500_000
@@ -236,7 +236,7 @@ abstract class PlayerViewModel(
   fun adjustDelay(deltaSeconds: Int) {
     val activePlayer = player
     val newPos = activePlayer.positionSeconds.value + deltaSeconds
-    activePlayer.setVolume(if (newPos < 0) 0 else newPos)
+    activePlayer.seekTo(if (newPos < 0) 0 else newPos, false)
   }
 
   /** Change the video aspect ratio. */
