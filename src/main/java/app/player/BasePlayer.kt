@@ -23,10 +23,10 @@ import app.playback2.IntroSkipper
 import app.playback2.MediaSessionManager
 import app.playback2.PlaybackStatus
 import app.services.PlaybackStatusStore
-import app.playback2.RememberTrackRepository
+import app.playback2.LicenseVerifier
 import app.playback2.SubtitleManager
 import app.playback2.TamperChecker
-import app.services.moshi
+import app.playback2.PlayerConfigBridge.moshi
 import app.skip.SkipAttempt
 import app.utils.findRememberedTracks
 import app.utils.findTrackRef
@@ -79,6 +79,8 @@ abstract class BasePlayer(val app: Application) {
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val jobs = ArrayList<Job>()
     val eventFlow = MutableSharedFlow<Any>()
+    /** The screen's events (finish, resume, engine switch, window settings, toasts) that PlayerEventCollector handles. */
+    val eventChannel = MutableSharedFlow<PlaybackMarker>()
     val playableItemState by lazy { MutableStateFlow(playableMedia.currentItemState.value) }
     val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
     private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
@@ -273,10 +275,10 @@ abstract class BasePlayer(val app: Application) {
         playJob = null
 
         val sessionManager = mediaSessionManager
-        val context = sessionManager.context
+        val context = sessionManager.application
         runCatching {
-            sessionManager.session?.v()
-            sessionManager.session = null
+            sessionManager.mediaSession?.v()
+            sessionManager.mediaSession = null
             context.stopService(Intent(context, MediaSessionService::class.java))
         }
 
@@ -612,7 +614,7 @@ abstract class BasePlayer(val app: Application) {
             val binderProof = binder.proof
             proof = binderProof
             this.playerConfig = config.copy(
-                memoryIndex = RememberTrackRepository.resolveMemoryIndex(app, binderProof)
+                isPro = LicenseVerifier.verifyToken(app, binderProof)
             )
 
             createPlayable()

@@ -11,7 +11,7 @@ class PanelWatcher(private val kind: Int, private val owner: PlayerViewModel) {
         when (kind) {
             /** 跟踪面板切换，每次切换交由 PanelChangeHandler 处理前后两个面板。*/
             0 -> owner.panel.runningFold(Panels.None, PanelChangeHandler(owner)).collect()
-            1 -> owner.player.eventFlowReader.collect(PlaybackFlowCollector(owner, 0))
+            1 -> owner.player.eventFlow.collect(PlaybackFlowCollector(owner, 0))
             /** 延迟一秒后将两个标志复位为 false。*/
             2,3 -> {
                 delay(1000L);
@@ -21,7 +21,7 @@ class PanelWatcher(private val kind: Int, private val owner: PlayerViewModel) {
                 do { value = owner.locked.value } while (!owner.locked.compareAndSet(value, false));
                 owner.buffering.update { false }
             }
-            else -> owner.player.stats.events.collect(PlaybackFlowCollector(owner, 1))
+            else -> owner.player.subtitleManager.resultFlow.collect(PlaybackFlowCollector(owner, 1))
         }
     }
 }
