@@ -11,6 +11,11 @@ public final class a_2 {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
+    /** value.toDuration(unit) for a Double */
+    public static long m0(double value, DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
     /** value.toDuration(unit) for an Int */
     public static long n0(int value, DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
