@@ -37,7 +37,7 @@ public abstract class PipHelper {
         builder.setActions(actions);
     }
 
-    public static void enterPipMode(BasePlayerActivity activity, PictureInPictureParams params) {
+    public static void enterPipMode(android.app.Activity activity, PictureInPictureParams params) {
         activity.enterPictureInPictureMode(params);
     }
 
