@@ -104,9 +104,15 @@ abstract class BasePlayer(val app: Application) {
     val selectedTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
     @JvmField
     val selectedTrackState = selectedTrackSource.asStateFlow()
-    private val cacheState by lazy { MutableStateFlow(Any()) }
-    val cacheStateFlow = cacheState.asStateFlow()
-    private val statsState by lazy { MutableStateFlow(Any()) }
+    @JvmField val cacheState = lazy { MutableStateFlow(Duration.ZERO) }
+    val cacheStateFlow = cacheState.value.asStateFlow()
+    @JvmField val statsState = lazy { MutableStateFlow(Duration.ZERO) }
+    /** States the engine session (PlayerBase) writes through its setters. */
+    @JvmField val volumeState = MutableStateFlow(0)
+    @JvmField val keepScreenOnState = MutableStateFlow(false)
+    @JvmField val assOverrideState = lazy { MutableStateFlow("") }
+    @JvmField val subtitleFontState = lazy { MutableStateFlow("") }
+    @JvmField val selectedTrackIdsState = MutableStateFlow<IntArray?>(null)
     private val skipIntroState by lazy { MutableStateFlow(Any()) }
     private val outroState by lazy { MutableStateFlow(Any()) }
     private val proxyState by lazy { MutableStateFlow(Any()) }
@@ -130,7 +136,11 @@ abstract class BasePlayer(val app: Application) {
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope) }
     val introSkipper by lazy { IntroSkipper(scope) }
-    val subtitleManager by lazy { SubtitleManager(scope, app) }
+    val subtitleManager by lazy {
+        SubtitleManager(app, scope, { playableItemState.value }, { playableItemState.value }, { sourceState.value },
+            { resId, args -> showFormattedMessage(resId, *args) }, { files, index -> addFiles(index, files) },
+            { resId, args -> showFormattedMessage(resId, *args) })
+    }
     val messageEvents = MutableSharedFlow<Any>()
     val messages = messageEvents.asSharedFlow()
     val errorEvents = MutableSharedFlow<Any>()

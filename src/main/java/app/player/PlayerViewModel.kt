@@ -101,11 +101,11 @@ abstract class PlayerViewModel(
 
   init {
     // Both jobs run in viewModelScope and are cancelled when the view model is cleared.
-    viewModelScope.launch { PlayerViewModelJob(this@PlayerViewModel, 0).run() }
-    viewModelScope.launch { PlayerViewModelJob(this@PlayerViewModel, 1).run() }
+    viewModelScope.launch { PanelWatcher(0, this@PlayerViewModel).run() }
+    viewModelScope.launch { PanelWatcher(1, this@PlayerViewModel).run() }
   }
 
-  val subtitleFlow get() = player.queue
+  val subtitleFlow get() = player.playableMedia.playlistFlow
 
   /** Upper bound of the volume range; doubled when the player can
    * boost beyond the system maximum. */
@@ -177,7 +177,7 @@ abstract class PlayerViewModel(
   }
 
   fun setPlayerSpeed(speed: Double) {
-    player.getPlayer().setPlaybackSpeed(speed.toFloat())
+    player.getPlayer().setSpeed(speed)
   }
 
   fun stopPlayback() {
@@ -190,7 +190,7 @@ abstract class PlayerViewModel(
     if (subtitles.progressFlow.value != null) {
       return
     }
-    subtitles.clearResults()
+    subtitles.clearSelection()
   }
 
   fun searchSubtitle(keyword: String) {
@@ -201,7 +201,7 @@ abstract class PlayerViewModel(
     searchJob?.cancel()
     val downloadJob = subtitles.downloadJob
     downloadJob?.cancel()
-    subtitles.clearResults()
+    subtitles.clearSelection()
     subtitles.search(keyword)
   }
 
@@ -211,9 +211,9 @@ abstract class PlayerViewModel(
     searchJob?.cancel()
     val downloadJob = subtitles.downloadJob
     downloadJob?.cancel()
-    subtitles.clearResults()
+    subtitles.clearSelection()
     // The provider is switched before search() is called.
-    subtitles.provider.update { provider }
+    subtitles.providerFlow.update { provider }
     subtitles.search(keyword)
   }
 
@@ -230,7 +230,7 @@ abstract class PlayerViewModel(
 
   /** Seeks the player to the given position. */
   fun seekTo(positionMs: Long) {
-    player.getPlayer().seekTo(positionMs)
+    player.getPlayer().seekTo(positionMs.toInt())
   }
 
   fun adjustDelay(deltaSeconds: Int) {
