@@ -244,7 +244,7 @@ abstract class BasePlayer(val app: Application) {
         secondarySubtitleIndex = media.secondarySubtitleIndex
         secondarySubtitleLang = media.secondarySubtitleLang
         mediaStartTime = Date()
-        getPlayer().setMedia(media)
+        getPlayer().loadMedia(media)
         danmuManager.load(
             media.url,
             playableMedia.currentItemState.value,
@@ -546,11 +546,11 @@ abstract class BasePlayer(val app: Application) {
     }
 
     open fun addSubtitle(file: File, selectAfterAdd: Boolean) {
-        getPlayer().addSubtitle(file, selectAfterAdd)
+        getPlayer().loadFile(file, selectAfterAdd)
     }
 
     open fun addFiles(type: Int, files: List<*>) {
-        getPlayer().addFiles(type, files)
+        getPlayer().loadFiles(type, files as List<File>)
     }
 
     fun createSnapshot(playing: Boolean?): PlaybackStatus {
@@ -670,8 +670,8 @@ abstract class BasePlayer(val app: Application) {
             val options = buildPlayerOptions(playerConfig, playbackData, this is PlayerViewModel)
             if (!player.initialized) {
                 player.initialized = true
-                player.options = options
-                player.setup(app)
+                player.sessionOptions = options
+                player.initialize(app)
             }
             initialized = true
             true
