@@ -15,4 +15,9 @@ public final class a_2 {
     public static long m0(double value, DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** value.toDuration(unit) for an Int */
+    public static long n0(int value, DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media.AudioManagerCompat
-import app.media.PlayableMedia
+import repository.MediaRepository as PlayableMedia
 import app.net.HeaderInterceptor
 import app.net.ServiceHolder
 import app.net.TrustAllHostnameVerifier
@@ -23,10 +23,10 @@ import app.playback2.IntroSkipper
 import app.playback2.MediaSessionManager
 import app.playback2.PlaybackStatus
 import app.services.PlaybackStatusStore
-import app.playback2.RememberTrackRepository
+import app.playback2.LicenseVerifier
 import app.playback2.SubtitleManager
 import app.playback2.TamperChecker
-import app.services.moshi
+import app.playback2.PlayerConfigBridge.moshi
 import app.skip.SkipAttempt
 import app.utils.findRememberedTracks
 import app.utils.findTrackRef
@@ -79,14 +79,17 @@ abstract class BasePlayer(val app: Application) {
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val jobs = ArrayList<Job>()
     val eventFlow = MutableSharedFlow<Any>()
-    val playableItemState by lazy { MutableStateFlow(playableMedia.currentItem.value) }
-    val sourceState by lazy { MutableStateFlow(playableMedia.currentSource.value) }
+    /** The screen's events (finish, resume, engine switch, window settings, toasts) that PlayerEventCollector handles. */
+    val eventChannel = MutableSharedFlow<PlaybackMarker>()
+    val playableItemState by lazy { MutableStateFlow(playableMedia.currentItemState.value) }
+    val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
     private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
     private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
     private val seekPosition by lazy { MutableStateFlow(playableMedia.seekPosition.value) }
     val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
     @JvmField
     val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField
     val durationSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val progressSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val playingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
@@ -94,16 +97,22 @@ abstract class BasePlayer(val app: Application) {
     val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
     @JvmField
     val muted: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val speedState by lazy { MutableStateFlow(1.0) }
+    val speedState by lazy { MutableStateFlow(1.0) }
     val audioTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
     @JvmField
     val audioTrackState = audioTrackSource.asStateFlow()
     val selectedTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
     @JvmField
     val selectedTrackState = selectedTrackSource.asStateFlow()
-    private val cacheState by lazy { MutableStateFlow(Any()) }
-    val cacheStateFlow = cacheState.asStateFlow()
-    private val statsState by lazy { MutableStateFlow(Any()) }
+    @JvmField val cacheState = lazy { MutableStateFlow(Duration.ZERO) }
+    val cacheStateFlow = cacheState.value.asStateFlow()
+    @JvmField val statsState = lazy { MutableStateFlow(Duration.ZERO) }
+    /** States the engine session (PlayerBase) writes through its setters. */
+    @JvmField val volumeState = MutableStateFlow(0)
+    @JvmField val keepScreenOnState = MutableStateFlow(false)
+    @JvmField val assOverrideState = lazy { MutableStateFlow("") }
+    @JvmField val subtitleFontState = lazy { MutableStateFlow("") }
+    @JvmField val selectedTrackIdsState = MutableStateFlow<IntArray?>(null)
     private val skipIntroState by lazy { MutableStateFlow(Any()) }
     private val outroState by lazy { MutableStateFlow(Any()) }
     private val proxyState by lazy { MutableStateFlow(Any()) }
@@ -123,11 +132,15 @@ abstract class BasePlayer(val app: Application) {
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
-    private val storage by lazy { PlaybackStatusStore(app) }
+    val storage by lazy { PlaybackStatusStore(app) }
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope) }
     val introSkipper by lazy { IntroSkipper(scope) }
-    val subtitleManager by lazy { SubtitleManager(scope, app) }
+    val subtitleManager by lazy {
+        SubtitleManager(app, scope, { playableItemState.value }, { playableItemState.value }, { sourceState.value },
+            { resId, args -> showFormattedMessage(resId, *args) }, { files, index -> addFiles(index, files) },
+            { resId, args -> showFormattedMessage(resId, *args) })
+    }
     val messageEvents = MutableSharedFlow<Any>()
     val messages = messageEvents.asSharedFlow()
     val errorEvents = MutableSharedFlow<Any>()
@@ -157,6 +170,7 @@ abstract class BasePlayer(val app: Application) {
     lateinit var playableMedia: PlayableMedia
     var seekJob: Job? = null
     var playJob: Job? = null
+    @JvmField
     var media: Media? = null
 
     open fun play(
@@ -230,11 +244,11 @@ abstract class BasePlayer(val app: Application) {
         secondarySubtitleIndex = media.secondarySubtitleIndex
         secondarySubtitleLang = media.secondarySubtitleLang
         mediaStartTime = Date()
-        getPlayer().setMedia(media)
+        getPlayer().loadMedia(media)
         danmuManager.load(
             media.url,
-            playableMedia.currentItem.value,
-            playableMedia.currentSource.value
+            playableMedia.currentItemState.value,
+            playableMedia.sourceState.value
         )
     }
 
@@ -271,10 +285,10 @@ abstract class BasePlayer(val app: Application) {
         playJob = null
 
         val sessionManager = mediaSessionManager
-        val context = sessionManager.context
+        val context = sessionManager.application
         runCatching {
-            sessionManager.session?.v()
-            sessionManager.session = null
+            sessionManager.mediaSession?.v()
+            sessionManager.mediaSession = null
             context.stopService(Intent(context, MediaSessionService::class.java))
         }
 
@@ -371,7 +385,7 @@ abstract class BasePlayer(val app: Application) {
         playJob = null
         retryCount = 0
 
-        playableMedia.reportStopped(createSnapshot(null))
+        playableMedia.onPlaybackStop(createSnapshot(null))
 
         val rememberedTracks = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
         if (rememberedTracks != null) {
@@ -453,7 +467,7 @@ abstract class BasePlayer(val app: Application) {
         if (seekPositions.value.isEmpty() || seekPosition.value == position) return
 
         val currentTrack = findRememberedTracks(audioTrackState.value, selectedTrackState.value)
-        playableMedia.updateSeekPosition(position)
+        playableMedia.updatePosition(position)
         applyTrackIndices(
             currentTrack?.audioIndex ?: audioIndex,
             currentTrack?.audioLang ?: audioLang,
@@ -512,8 +526,8 @@ abstract class BasePlayer(val app: Application) {
             is EmbyPlaybackData -> EmbyPlaybackSession(app, playerConfig, data, scope)
             is LocalPlaybackData -> LocalPlaybackSource(app, data, scope)
         }
-        playableItemState.update { playableMedia.currentItem.value }
-        sourceState.update { playableMedia.currentSource.value }
+        playableItemState.update { playableMedia.currentItemState.value }
+        sourceState.update { playableMedia.sourceState.value }
         sourcesState.update { playableMedia.sources.value }
         seekPositions.update { playableMedia.seekPositions.value }
         seekPosition.update { playableMedia.seekPosition.value }
@@ -532,11 +546,11 @@ abstract class BasePlayer(val app: Application) {
     }
 
     open fun addSubtitle(file: File, selectAfterAdd: Boolean) {
-        getPlayer().addSubtitle(file, selectAfterAdd)
+        getPlayer().loadFile(file, selectAfterAdd)
     }
 
     open fun addFiles(type: Int, files: List<*>) {
-        getPlayer().addFiles(type, files)
+        getPlayer().loadFiles(type, files as List<File>)
     }
 
     fun createSnapshot(playing: Boolean?): PlaybackStatus {
@@ -579,8 +593,8 @@ abstract class BasePlayer(val app: Application) {
         }
         started = true
         scope.launch(Dispatchers.IO) { storage.load() }
-        scope.launch { playableMedia.currentItem.collect { playableItemState.value = it } }
-        scope.launch { playableMedia.currentSource.collect { sourceState.value = it } }
+        scope.launch { playableMedia.currentItemState.collect { playableItemState.value = it } }
+        scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
         scope.launch { playableMedia.sources.collect { sourcesState.value = it } }
         scope.launch { playableMedia.seekPosition.collect { seekPosition.value = it } }
     }
@@ -610,7 +624,7 @@ abstract class BasePlayer(val app: Application) {
             val binderProof = binder.proof
             proof = binderProof
             this.playerConfig = config.copy(
-                memoryIndex = RememberTrackRepository.resolveMemoryIndex(app, binderProof)
+                isPro = LicenseVerifier.verifyToken(app, binderProof)
             )
 
             createPlayable()
@@ -656,8 +670,8 @@ abstract class BasePlayer(val app: Application) {
             val options = buildPlayerOptions(playerConfig, playbackData, this is PlayerViewModel)
             if (!player.initialized) {
                 player.initialized = true
-                player.options = options
-                player.setup(app)
+                player.sessionOptions = options
+                player.initialize(app)
             }
             initialized = true
             true
