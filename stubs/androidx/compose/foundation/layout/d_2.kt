@@ -15,3 +15,6 @@ fun p(modifier: Modifier, width: Float): r = r.of(r.unwrap(modifier).width(width
 
 /** Modifier.fillMaxWidth(fraction) */
 fun c(modifier: Modifier, fraction: Float): r = r.of(r.unwrap(modifier).fillMaxWidth(fraction))
+
+/** Modifier.fillMaxHeight() (SizeKt's FillWholeMaxHeight) */
+@JvmField val b: r = r.of(Modifier.fillMaxHeight())

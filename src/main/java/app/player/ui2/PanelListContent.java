@@ -29,7 +29,7 @@ public final class PanelListContent implements sk.p_2 {
             case 0:
                 // For kind 0, $onAction holds the episode list state, not a callback.
                 j1.w2 state = (j1.w2) this.$onAction;
-                f0.d_2 lazyItemScope = (f0.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = (Integer) obj2;
                 j1.s_2 composer = (j1.s_2) obj3;
                 int intValue = (Integer) obj4;
@@ -59,7 +59,7 @@ public final class PanelListContent implements sk.p_2 {
                 return fk.c0_2.a;
             default:
                 sk.a_2 function0 = (sk.a_2) this.$onAction;
-                u.j animatedContentScope = (u.j) obj;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 Panels panels = (Panels) obj2;
                 j1.s_2 composer2 = (j1.s_2) obj3;
                 ((Integer) obj4).intValue();

@@ -1,0 +1,164 @@
+// The player's panels that the decompiled callers name SourceInfo.*, by the Panels slot that
+// PanelListContent draws them in: Audio (SourceSelector), Bitrate (StatsPanel), Chapter (VolumeControl),
+// Episodes (AudioPanel), Anime4K (MpvPanel), DecodingType (MpvSettings), and the intro-skip panel
+// (IntroSkipComposables). Java callers reach them through SourceInfo and IntroSkipComposables.
+package app.player.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.player.PlayerViewModel
+import com.ixvivan.hills.R
+import com.ixvivan.player.models.Anime4K
+import com.ixvivan.player.models.BaseTrack
+import com.ixvivan.player.models.Chapter
+import com.ixvivan.player.models.DecodingType
+import com.ixvivan.player.models.IntroSkipMode
+import playback.MediaItemInfo
+import playback.PlayableItem
+import player.MpvViewModel
+
+@Composable
+private fun PanelTitle(text: String) {
+    Text(text, Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        (if (selected) "● " else "○ ") + text,
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp),
+    )
+}
+
+/** Panels.Audio: the audio tracks; choosing one selects it. */
+@Composable
+fun AudioTrackPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val tracks by viewModel.player.audioTrackState.collectAsState()
+    val context = LocalContext.current
+    Column(modifier) {
+        for (track: BaseTrack in tracks) {
+            Choice(track.getDisplayTitle(context), track.selected) { viewModel.player.selectTrack(track); onDismiss() }
+        }
+    }
+}
+
+/** Panels.Bitrate: the playing item's bitrate. */
+@Composable
+fun BitratePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val item by viewModel.player.playableItemState.collectAsState()
+    val bitrate = (item as? PlayableItem)?.bitrate
+    Column(modifier) {
+        PanelTitle(stringResource(R.string.playbackBitrate))
+        Text(if (bitrate == null) "-" else "${bitrate / 1000} kbps", Modifier.padding(12.dp))
+    }
+}
+
+/** Panels.Chapter: the playing item's chapters; choosing one seeks to its start. */
+@Composable
+fun ChapterPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val item by viewModel.player.playableItemState.collectAsState()
+    val chapters = (item as? PlayableItem)?.chapters.orEmpty().filterIsInstance<Chapter>()
+    LazyColumn(modifier) {
+        itemsIndexed(chapters) { _, chapter ->
+            // Ticks are 100 ns, so 10 000 ticks make a millisecond.
+            Choice(chapter.name, false) { viewModel.seekTo(chapter.startPositionTicks / 10_000L); onDismiss() }
+        }
+    }
+}
+
+/** Panels.Episodes: the playing item (this build has no source for the rest of the season). */
+@Composable
+fun EpisodesPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val item by viewModel.player.playableItemState.collectAsState()
+    LazyColumn(modifier) {
+        itemsIndexed(listOfNotNull(item as? MediaItemInfo)) { index, episode -> EpisodeRow(viewModel, index, episode) }
+    }
+}
+
+/** One episode: its name; choosing it switches playback to it. */
+@Composable
+fun EpisodeRow(viewModel: PlayerViewModel, index: Int, item: MediaItemInfo) {
+    val current by viewModel.player.playableItemState.collectAsState()
+    Choice(item.name ?: "${index + 1}", (current as? MediaItemInfo)?.id == item.id) {
+        if ((current as? MediaItemInfo)?.id != item.id) viewModel.player.switchItem(item, null)
+    }
+}
+
+/** Panels.Anime4K (mpv): the shader modes. */
+@Composable
+fun Anime4KPanel(viewModel: MpvViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    Column(modifier) {
+        for (mode in Anime4K.entries) {
+            Choice(mode.displayName, false) { (viewModel as PlayerViewModel).player.setAnime4K(mode); onDismiss() }
+        }
+    }
+}
+
+/** Panels.DecodingType (mpv): hardware or software decoding. */
+@Composable
+fun DecodingPanel(viewModel: MpvViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    Column(modifier) {
+        for (type in DecodingType.entries) {
+            Choice(type.displayName, false) { viewModel.setHardwareDecoding(type); onDismiss() }
+        }
+    }
+}
+
+/** Panels.SkipIntroOutro: the intro-skip modes, the one in force (player config) marked. */
+@Composable
+fun IntroSkipPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val current = viewModel.playerConfig.introSkipMode
+    Column(modifier) {
+        for (mode in IntroSkipMode.entries) {
+            Text((if (mode == current) "● " else "○ ") + stringResource(mode.displayNameResId), Modifier.padding(12.dp))
+        }
+    }
+}
+
+/** A labelled switch. */
+@Composable
+fun ToggleRow(checked: Boolean, label: String, enabled: Boolean, onToggle: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked, { onToggle(it) }, enabled = enabled)
+    }
+}
+
+/** A labelled slider with its value text and a button that sets the value from the player (onSet). */
+@Composable
+fun SliderRow(
+    label: String,
+    valueText: String,
+    value: Float,
+    onValueChange: (Any?) -> Any?,
+    range: ClosedFloatingPointRange<Float>,
+    steps: Int,
+    onSet: () -> Any?,
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            Text(valueText)
+            TextButton(onClick = { onSet() }) { Text("⏱") }
+        }
+        Slider(value.coerceIn(range), { onValueChange(it) }, valueRange = range, steps = steps)
+    }
+}
