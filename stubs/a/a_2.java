@@ -10,4 +10,7 @@ public final class a_2 {
     public static long o0(long value, DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** Cache of the built Outlined.Lock icon (material-icons' backing field, merged here by R8). */
+    public static i2.f_2 F;
 }

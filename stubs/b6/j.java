@@ -18,4 +18,7 @@ public final class j {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()
                         .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
+
+    /** Cache of the built Outlined.SkipNext icon (material-icons' backing field, merged here by R8). */
+    public static i2.f_2 f;
 }

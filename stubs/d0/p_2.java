@@ -11,4 +11,9 @@ public final class p_2 {
         BoxKt.Box(v1.r.unwrap(modifier), composer.real, changed);
         composer.sync();
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static s2.r0_2 d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new s2.r0_2(BoxKt.maybeCachedBoxMeasurePolicy(v1.c_2.unwrap(alignment), propagateMinConstraints));
+    }
 }

@@ -22,4 +22,29 @@ public final class b_2 {
         CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) r1.c_2.content(content), composer.real, changed);
         composer.sync();
     }
+
+    /** Updater.set(value, setter): applied when inserting or when the value changed (inline body). */
+    public static void y(s_2 composer, Object value, Object setter) {
+        Object real = unwrapValue(value);
+        if (composer.real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.real.rememberedValue(), real)) {
+            composer.real.updateRememberedValue(real);
+            composer.real.apply(real, (kotlin.jvm.functions.Function2) unwrapSetter(setter));
+        }
+        composer.sync();
+    }
+
+    /** The runtime's object behind a value wrapper that a node setter takes (MeasurePolicy, CompositionLocalMap, Modifier). */
+    public static Object unwrapValue(Object value) {
+        if (value instanceof d0.y_2) return ((d0.y_2) value).real;
+        if (value instanceof d0.m1_2) return ((d0.m1_2) value).real;
+        if (value instanceof s2.r0_2) return ((s2.r0_2) value).real;
+        if (value instanceof p1_2) return ((p1_2) value).real;
+        if (value instanceof androidx.compose.ui.Modifier) return v1.r.unwrap((androidx.compose.ui.Modifier) value);
+        return value;
+    }
+
+    /** The runtime's setter behind a u2.h_2. */
+    public static Object unwrapSetter(Object setter) {
+        return setter instanceof u2.h_2 ? ((u2.h_2) setter).real : setter;
+    }
 }

@@ -108,13 +108,13 @@ public final class s_2 {
     /** startReusableNode */
     public void e0() { real.startReusableNode(); sync(); }
     /** createNode */
-    public void k(kotlin.jvm.functions.Function0<?> factory) { real.createNode(factory); sync(); }
+    public void k(kotlin.jvm.functions.Function0<?> factory) { real.createNode(factory instanceof u2.i_2 ? ((u2.i_2) factory).real : factory); sync(); }
     /** useNode */
     public void o0() { real.useNode(); sync(); }
     /** currentCompositionLocalMap */
-    public CompositionLocalMap l() { return real.getCurrentCompositionLocalMap(); }
+    public p1_2 l() { return new p1_2(real.getCurrentCompositionLocalMap()); }
     /** currentCompositionLocalMap (second naming style) */
-    public CompositionLocalMap y() { return l(); }
+    public p1_2 y() { return l(); }
     /** skipToGroupEnd */
     public void U() { real.skipToGroupEnd(); sync(); }
     /** shouldExecute(parametersChanged, flags); R8 swapped the arguments */

@@ -18,4 +18,11 @@ public final class a_2 {
     public static int g(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The inline body of Updater.set(Int): remembers the compositeKeyHash and applies it with the setter. */
+    public static void t(int hash, j1.s_2 composer, int sameHash, Object setter) {
+        composer.l0(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(sameHash), (kotlin.jvm.functions.Function2) j1.b_2.unwrapSetter(setter));
+        composer.sync();
+    }
 }

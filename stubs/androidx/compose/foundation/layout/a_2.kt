@@ -24,3 +24,7 @@ fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
     ),
 )
+
+/** Modifier.offset(x, y) with defaults: mask 1 = x, 2 = y */
+fun i(modifier: Modifier, x: Float, y: Float, mask: Int): r =
+    r.of(r.unwrap(modifier).offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))

@@ -18,3 +18,6 @@ fun c(modifier: Modifier, fraction: Float): r = r.of(r.unwrap(modifier).fillMaxW
 
 /** Modifier.fillMaxHeight() (SizeKt's FillWholeMaxHeight) */
 @JvmField val b: r = r.of(Modifier.fillMaxHeight())
+
+/** Modifier.size(dp) */
+fun l(modifier: Modifier, size: Float): r = r.of(r.unwrap(modifier).size(size.dp))
