@@ -19,4 +19,9 @@ public final class r {
     public static <T> java.util.List<T> I(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.RadioButtonChecked (the mark of a selected track). */
+    public static i2.f_2 F() {
+        return new i2.f_2(androidx.compose.material.icons.filled.RadioButtonCheckedKt.getRadioButtonChecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * local (LocalColorScheme...) is held the same way, with a view that turns its value into the app's box.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c0_2 {
+public final class c0_2 extends x2 {
     public final ProvidableCompositionLocal real;
     /** Turns the runtime's value into the app's view of it (e.g. ColorScheme into f1.s0_2); null: as it is. */
     private final kotlin.jvm.functions.Function1 view;

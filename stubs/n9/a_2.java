@@ -8,4 +8,9 @@ public final class a_2 {
     public static void D(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.RadioButtonUnchecked (the mark of an unselected track). */
+    public static i2.f_2 W() {
+        return new i2.f_2(androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

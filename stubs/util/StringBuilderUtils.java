@@ -31,4 +31,9 @@ public final class StringBuilderUtils {
     public static String appendIntAndChar(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The inline body of Updater.set(Int) (the same outline as mi.a_2.t). */
+    public static void update(int hash, j1.s_2 composer, int sameHash, Object setter) {
+        mi.a_2.t(hash, composer, sameHash, setter);
+    }
 }

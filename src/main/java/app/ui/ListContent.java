@@ -2,10 +2,10 @@ package app.ui;
 
 import c2.i0_2;
 
-import app.player.ui.n3_2;
-import app.player.ui.o3;
-import app.player.ui.s0_2;
-import app.player.ui.t0_2;
+import f1.n3_2;
+import f1.o3;
+import f1.s0_2;
+import f1.t0_2;
 
 import fk.c0_2;
 

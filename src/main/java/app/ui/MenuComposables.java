@@ -6,16 +6,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixvivan.hills.R;
 
-import app.player.ui.g0_2;
-import app.player.ui.h3_2;
-import app.player.ui.i3_2;
-import app.player.ui.j2_2;
+import f1.g0_2;
+import f1.h3_2;
+import f1.i3_2;
+import f1.j2_2;
 import f1.m5_2;
-import app.player.ui.o2_2;
-import app.player.ui.p2_2;
-import app.player.ui.q2_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.o2_2;
+import f1.p2_2;
+import f1.q2_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import f3.e0_2;
 import f3.p0_2;

@@ -4,12 +4,12 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.ixvivan.hills.R
-import app.player.ui.h3_2
+import f1.h3_2
 import f1.m5_2
-import app.player.ui.q5_2
-import app.player.ui.r5_2
-import app.player.ui.s0_2
-import app.player.ui.t0_2
+import f1.q5_2
+import f1.r5_2
+import f1.s0_2
+import f1.t0_2
 
 class ComposeContentLambda(
     private val kind: Int,

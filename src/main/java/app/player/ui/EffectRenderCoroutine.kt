@@ -1,12 +1,12 @@
 package app.player.ui
 
-import app.player.ui.b3_2
-import app.player.ui.h3_2
-import app.player.ui.l2_2
-import app.player.ui.r2_2
-import app.player.ui.s0_2
-import app.player.ui.t0_2
-import app.player.ui.z4_2
+import f1.b3_2
+import f1.h3_2
+import f1.l2_2
+import f1.r2_2
+import f1.s0_2
+import f1.t0_2
+import f1.z4_2
 
 class EffectRenderCoroutine(
     private val kind: Int,

@@ -33,7 +33,7 @@ public final class ContentSlotFunction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                d0.t_2 pullToRefreshScope = (d0.t_2) obj;
+                androidx.compose.foundation.layout.BoxScope pullToRefreshScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 j1.s_2 composer = (j1.s_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
@@ -46,7 +46,7 @@ public final class ContentSlotFunction implements Function3 {
                 // If R returns false, U() is called instead of drawing.
                 if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     h1.j pullToRefreshIndicator = h1.j.a;
-                    v1.r modifierA = pullToRefreshScope.a(v1.o_2.C,
+                    androidx.compose.ui.Modifier modifierA = pullToRefreshScope.align(v1.o_2.C,
                             v1.c_2.D);
                     pullToRefreshIndicator.a((h1.s_2) stateHolder, intro, modifierA, 0L, 0L, 64, composer, 196608, 24);
                 } else {
@@ -54,7 +54,7 @@ public final class ContentSlotFunction implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                d0.n1_2 rowScope = (d0.n1_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 j1.s_2 composer2 = (j1.s_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");

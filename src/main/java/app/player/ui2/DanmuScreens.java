@@ -22,10 +22,10 @@ import com.ixvivan.player.models.DanmuTrackState;
 import com.ixvivan.player.models.DanmuUrl;
 import com.ixvivan.player.models.OffDanmuTrack;
 
-import app.player.ui.h5_2;
+import f1.h5_2;
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,8 +7,8 @@ import app.ui.TextContentLambda2;
 import app.player.ui.ClickAction;
 import app.ui.lazy.DeferredAction;
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import java.util.List;
 

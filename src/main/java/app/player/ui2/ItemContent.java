@@ -13,8 +13,8 @@ import com.ixvivan.player.models.OnlineSubtitleFile;
 import com.ixvivan.player.models.People;
 
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import playback.EmbyPlayableItem;
 

@@ -9,8 +9,8 @@ import app.ui.LocaleUtils;
 import com.ixvivan.hills.R;
 
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 /**
  * One settings section per section value: 0 is bitrate, 1 is server routing, and any other value

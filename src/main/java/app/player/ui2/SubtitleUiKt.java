@@ -19,10 +19,10 @@ import com.ixvivan.player.models.OpenSubtitlesLanguage;
 import com.ixvivan.player.models.Panels;
 import com.ixvivan.player.models.SubtitleSearchState;
 
-import app.player.ui.h5_2;
+import f1.h5_2;
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import helpers.ComposeHelpers;
 import playback.MediaItemInfo;

@@ -9,8 +9,8 @@ import com.ixvivan.player.models.BaseTrack;
 import com.ixvivan.player.models.OpenSubtitlesLanguage;
 
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.LocaleUtils;
-import app.util.StringBuilderUtils;
+import util.StringBuilderUtils;
 
 import com.ixvivan.player.models.BaseTrack;
 
 import f1.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class TrackRowContent implements Function4 {
                 int dirty;
                 long iconTint;
                 int index = (Integer) indexArg;
-                b0.k_2 interactionSource = (b0.k_2) sourceArg;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceArg;
                 j1.s_2 composer = (j1.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
@@ -132,7 +132,7 @@ public final class TrackRowContent implements Function4 {
                     // LocaleUtils.localContext is preferred. getLocalContext is read only when it
                     // yields null. Both branches still call a0 so that one p(false) closes either
                     // path.
-                    Context context = (Context) composer.j(LocaleUtils.localContext);
+                    Context context = (Context) composer.j(LocaleUtils.LocalContext);
                     if (context == null) {
                         composer.a0(2002557959);
                         context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -195,7 +195,7 @@ public final class TrackRowContent implements Function4 {
                 int dirty;
                 long iconTint;
                 int index = (Integer) indexArg;
-                b0.k_2 interactionSource = (b0.k_2) sourceArg;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceArg;
                 j1.s_2 composer = (j1.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
@@ -261,7 +261,7 @@ public final class TrackRowContent implements Function4 {
                         StringBuilderUtils.update(hashCode2, composer, hashCode2, setBlock3);
                     }
                     j1.b_2.y(composer, materialized2, setBlock4);
-                    Context context = (Context) composer.j(LocaleUtils.localContext);
+                    Context context = (Context) composer.j(LocaleUtils.LocalContext);
                     if (context == null) {
                         composer.a0(-557392285);
                         context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.t0_2;
 
-import app.player.ui.s1_2;
+import f1.s1_2;
 
 import app.player.PlayerViewModel;
 
