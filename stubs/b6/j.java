@@ -21,4 +21,9 @@ public final class j {
 
     /** Cache of the built Outlined.SkipNext icon (material-icons' backing field, merged here by R8). */
     public static i2.f_2 f;
+
+    /** A material icon merged here by R8: Icons.Filled.Pause. */
+    public static i2.f_2 D() {
+        return new i2.f_2(androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

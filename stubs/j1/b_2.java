@@ -47,4 +47,58 @@ public final class b_2 {
     public static Object unwrapSetter(Object setter) {
         return setter instanceof u2.h_2 ? ((u2.h_2) setter).real : setter;
     }
+
+    /** mutableStateOf(value) (structural equality) */
+    public static a1 u(Object value) {
+        return w2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** StateFlow.collectAsState() */
+    public static a1 l(kotlinx.coroutines.flow.StateFlow flow, s_2 composer) {
+        a1 state = w2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1));
+        composer.sync();
+        return state;
+    }
+
+    /** rememberUpdatedState(value) */
+    public static a1 x(Object value, s_2 composer) {
+        a1 state = w2.of(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.real, 0));
+        composer.sync();
+        return state;
+    }
+
+    /** derivedStateOf(calculation) */
+    public static a1 p(kotlin.jvm.functions.Function0 calculation) {
+        return w2.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** rememberCoroutineScope(), seen by the app as nn.u_2 */
+    public static nn.u_2 m(s_2 composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
+        composer.sync();
+        return scope instanceof nn.u_2 ? (nn.u_2) scope : scope::getCoroutineContext;
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void f(s_2 composer, Object key1, Object block) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(vararg keys, block) */
+    public static void h(Object[] keys, Object block, s_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** DisposableEffect(key1, effect) */
+    public static void d(Object key1, Object effect, s_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, (kotlin.jvm.functions.Function1) effect, composer.real, 0);
+        composer.sync();
+    }
+
+    /** currentCompositeKeyHash */
+    public static int r(s_2 composer) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer.real, 0);
+    }
 }

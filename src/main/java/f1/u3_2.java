@@ -37,7 +37,7 @@ public final class u3_2 implements sk.o_2 {
         // Only mode 6 returns this flag; the others return a layout result or unit.
         boolean selectionChanged = false;
         String text = null;
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         Object source = D;
         switch (mode) {
             case 0:

@@ -84,26 +84,26 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                 // invokeSuspend is called directly with unit. Every case except case 3 discards
                 // its result and returns unit; case 3 returns the rebuilt list.
                 CoroutineTask coroutineTask = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 coroutineTask.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineTask coroutineTask2 = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
-                c0_2 unit2 = c0_2.a;
+                kotlin.Unit unit2 = c0_2.a;
                 coroutineTask2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineTask coroutineTask3 = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
-                c0_2 unit3 = c0_2.a;
+                kotlin.Unit unit3 = c0_2.a;
                 coroutineTask3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineTask coroutineTask4 = (CoroutineTask) create((PlaybackItemList) obj, (jk.c_2) obj2);
-                c0_2 unit4 = c0_2.a;
+                kotlin.Unit unit4 = c0_2.a;
                 return coroutineTask4.invokeSuspend(unit4);
             default:
                 CoroutineTask coroutineTask5 = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
-                c0_2 unit5 = c0_2.a;
+                kotlin.Unit unit5 = c0_2.a;
                 coroutineTask5.invokeSuspend(unit5);
                 return unit5;
         }
@@ -112,7 +112,7 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int index = 0;
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         Object fourth = this.$selectedLibraryId;
         Object third = this.$selectedLibrary;
         Object second = this.$viewModel;

@@ -92,7 +92,7 @@ public final class PruneSegments extends lk.i_2 implements sk.n_2 {
                 (nn.u_2) obj,
                 (jk.c_2) obj2
         );
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         pruneSegments.invokeSuspend(unit);
         return unit;
     }
@@ -102,7 +102,7 @@ public final class PruneSegments extends lk.i_2 implements sk.n_2 {
         switch (label) {
             case 0: {
                 kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 vd.e_2.c0(obj);
                 ((StateCollector) owner).valueHandler =
                         new SliderValueHandler(
@@ -117,7 +117,7 @@ public final class PruneSegments extends lk.i_2 implements sk.n_2 {
             }
             default: {
                 kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 vd.e_2.c0(obj);
 
                 r1_2 stateHolder = (r1_2) owner;

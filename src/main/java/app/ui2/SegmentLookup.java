@@ -65,7 +65,7 @@ public final class SegmentLookup extends lk.i_2 implements sk.n_2 {
                         (nn.u_2) obj,
                         (jk.c_2) obj2
                 );
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 segmentLookup.invokeSuspend(unit);
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class SegmentLookup extends lk.i_2 implements sk.n_2 {
                         (e1_2) obj,
                         (jk.c_2) obj2
                 );
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 segmentLookup.invokeSuspend(unit);
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class SegmentLookup extends lk.i_2 implements sk.n_2 {
         switch (label) {
             case 0: {
                 kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 vd.e_2.c0(obj);
 
                 StateCollector owner = (StateCollector) this.owner;
@@ -123,7 +123,7 @@ public final class SegmentLookup extends lk.i_2 implements sk.n_2 {
             }
             default: {
                 kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
-                c0_2 unit = c0_2.a;
+                kotlin.Unit unit = c0_2.a;
                 vd.e_2.c0(obj);
 
                 e1_2 scope = (e1_2) this.owner;

@@ -50,7 +50,7 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
                         (jk.c_2) obj3
                 );
         offsetUpdate.offset = packedOffset;
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         offsetUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
 
         vd.e_2.c0(obj);
 

@@ -68,7 +68,7 @@ public final class ContentLambda implements sk.o_2 {
                 }
                 y3.i_2 proxyState = (y3.i_2) nextSlot4;
                 Object nextSlot5 = composer.O();
-                fk.c0_2 unit = fk.c0_2.a;
+                kotlin.Unit unit = fk.c0_2.a;
                 if (nextSlot5 == empty) {
                     // mutableState2 starts holding unit with policy E, and mutableState starts as
                     // FALSE.

@@ -42,7 +42,7 @@ public final class ItemContent implements sk.p_2 {
     @Override
     public final Object d(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         v1.o_2 modifierCompanion = v1.o_2.C;
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         String imageUrl = null;
         boolean isCompact = this.compact;
         int itemType = this.type;

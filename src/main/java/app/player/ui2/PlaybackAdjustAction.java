@@ -26,7 +26,7 @@ public final class PlaybackAdjustAction extends tk.i_2 implements sk.a_2 {
 
     @Override
     public final Object a() {
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         Object target = this.$this_SpeedControls;
         PlayerViewModel model = this.$model;
         switch (this.kind) {

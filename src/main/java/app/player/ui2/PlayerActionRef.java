@@ -53,7 +53,7 @@ public final class PlayerActionRef extends tk.i_2 implements sk.a_2 {
     @Override
     public final Object a() {
         int currentKind = kind;
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         BasePlayerViewModel target = viewModel;
         // Kind 4 reaches the default branch and closes the subtitle search dialog.
         switch (currentKind) {

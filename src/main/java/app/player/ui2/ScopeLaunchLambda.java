@@ -31,7 +31,7 @@ public final class ScopeLaunchLambda extends lk.i_2 implements sk.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeLaunchLambda scopeLaunchLambda = (ScopeLaunchLambda) create((nn.u_2) obj, (jk.c_2) obj2);
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         scopeLaunchLambda.invokeSuspend(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class SettingsItemContent implements sk.o_2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         int currentSection = this.section;
         float spacing = 16;
         sk.a_2 onClick = this.onClick;

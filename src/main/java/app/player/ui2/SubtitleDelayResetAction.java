@@ -24,7 +24,7 @@ public final class SubtitleDelayResetAction extends tk.i_2 implements sk.a_2 {
     @Override
     public final Object a() {
         int currentKind = kind;
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         BasePlayerViewModel target = viewModel;
         switch (currentKind) {
             case 0:

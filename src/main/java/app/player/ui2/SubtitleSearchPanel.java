@@ -83,7 +83,7 @@ public final class SubtitleSearchPanel implements sk.n_2 {
         // The low bits of changed decide whether to compose. When skipping, U() skips the group
         // and Unit is returned without touching any remembered slot.
         boolean shouldCompose = composer.R(changed & 1, (changed & 3) != 2);
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         if (!shouldCompose) {
             composer.U();
             return unit;

@@ -50,17 +50,17 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
                 // Every branch runs a fresh copy from create. The result of invokeSuspend is
                 // discarded and unit is returned.
                 SubtitleSuspendLambda subtitleSuspendLambda = (SubtitleSuspendLambda) create(coroutineScope, continuation);
-                fk.c0_2 unit = fk.c0_2.a;
+                kotlin.Unit unit = fk.c0_2.a;
                 subtitleSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 SubtitleSuspendLambda subtitleSuspendLambda2 = (SubtitleSuspendLambda) create(coroutineScope, continuation);
-                fk.c0_2 unit2 = fk.c0_2.a;
+                kotlin.Unit unit2 = fk.c0_2.a;
                 subtitleSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             default:
                 SubtitleSuspendLambda subtitleSuspendLambda3 = (SubtitleSuspendLambda) create(coroutineScope, continuation);
-                fk.c0_2 unit3 = fk.c0_2.a;
+                kotlin.Unit unit3 = fk.c0_2.a;
                 subtitleSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
         }

@@ -1665,7 +1665,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedDispose);
             }
             sk.k_2 onDispose = (sk.k_2) rememberedDispose;
-            fk.c0_2 unit = fk.c0_2.a;
+            kotlin.Unit unit = fk.c0_2.a;
             j1.b_2.d(unit, onDispose, composer);
             int dirtyShifted = dirty >> 3;
             // dirtyShifted & 0x70 moves onDismissRequest (256 to 32) into the callee's second
@@ -1891,7 +1891,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedDispose);
             }
             sk.k_2 onDispose = (sk.k_2) rememberedDispose;
-            fk.c0_2 unit = fk.c0_2.a;
+            kotlin.Unit unit = fk.c0_2.a;
             j1.b_2.d(unit, onDispose, composer);
             boolean viewModelChanged2 = composer.h(viewModel);
             Object rememberedEffect = composer.O();

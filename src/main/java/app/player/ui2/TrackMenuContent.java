@@ -65,7 +65,7 @@ public final class TrackMenuContent implements sk.o_2 {
                     // example, changed = 16 gives 16 & 0x11 = 16, so false, while 17 gives 17 and
                     // 0 gives 0, both true. Kinds 1 and 2 use the same test.
                     boolean shouldCompose = composer.R(changed & 1, (changed & 0x11) != 16);
-                    fk.c0_2 unit = fk.c0_2.a;
+                    kotlin.Unit unit = fk.c0_2.a;
                     if (shouldCompose) {
                         ArrayList results = new ArrayList<>(gk.r.q(items, 10));
                         // model must be an ArrayList of fk.l_2 here. An empty list emits no items
@@ -116,7 +116,7 @@ public final class TrackMenuContent implements sk.o_2 {
                     j1.s_2 composer = (j1.s_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = composer.R(changed & 1, (changed & 0x11) != 16);
-                    fk.c0_2 unit = fk.c0_2.a;
+                    kotlin.Unit unit = fk.c0_2.a;
                     if (shouldCompose) {
                         ArrayList results = new ArrayList<>(gk.r.q(options, 10));
                         // model must be a List of MenuOption here, and selection is matched on the
