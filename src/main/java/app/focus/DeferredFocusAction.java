@@ -17,7 +17,7 @@ import app.player.PlayerBase;
 import app.player.PlayerSessionOptions;
 import app.player.PlayerViewModel;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import app.jobs2.Job;
 

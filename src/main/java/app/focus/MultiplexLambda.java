@@ -6,7 +6,7 @@ import android.view.View;
 import c2.GraphicsLayerScope;
 import c2.TransformOrigin;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import app.player.ui2.DisposeAction;
 

@@ -1,6 +1,6 @@
 package app.focus;
 
-import fk.Unit;
+import kotlin.Unit;
 
 public final class SelectorLambda extends tk.Lambda implements sk.Function1 {
     /**

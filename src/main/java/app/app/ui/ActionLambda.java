@@ -3,7 +3,7 @@ package app.ui;
 import compose.Composer;
 import compose.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

@@ -6,7 +6,7 @@ import compose.MutableState;
 
 import app.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.jobs2.CoroutineScope;
 

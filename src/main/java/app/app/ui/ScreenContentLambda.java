@@ -20,7 +20,7 @@ import compose.State;
 
 import content.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.jobs2.CoroutineLauncher;
 import app.jobs2.CoroutineScope;
@@ -88,7 +88,7 @@ import results.ResultUtils;
 import routes.NumberConverter;
 
 import runtime.FloatRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongRef;
 
 import scroll.ScrollState;

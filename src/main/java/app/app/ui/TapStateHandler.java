@@ -2,7 +2,7 @@ package app.ui;
 
 import compose.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.jobs2.CoroutineLauncher;
 import app.jobs2.CoroutineScope;

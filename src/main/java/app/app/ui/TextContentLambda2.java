@@ -2,7 +2,7 @@ package app.ui;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -10,7 +10,7 @@ import app.player.ui.LocalTextStyle;
 import app.player.ui.TextKt;
 import app.player.ui.TextStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the text with default styling. Variant 1 and any other variant use the body

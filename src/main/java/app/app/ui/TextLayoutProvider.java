@@ -14,7 +14,7 @@ import paragraph.ParagraphIntrinsics;
 
 import coercion.RangeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.EmptyItems;
 

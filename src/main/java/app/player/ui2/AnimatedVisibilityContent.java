@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.player.PlayerViewModel;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import j1.Composer;
 

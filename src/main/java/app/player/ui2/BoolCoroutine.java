@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl;

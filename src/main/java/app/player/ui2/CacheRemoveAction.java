@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import snapshots.StateMap;
 

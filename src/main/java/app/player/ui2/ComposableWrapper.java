@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import fk.Unit;
+import kotlin.Unit;
 import player.MpvViewModel;
 import sk.Function0;
 import sk.Function2;

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import fk.Unit;
+import kotlin.Unit;
 import sk.Function1;
 import tk.Intrinsics;
 import y3.ConstrainScope;

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 import functions.Function2;

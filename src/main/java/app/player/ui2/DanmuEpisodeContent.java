@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.ixvivan.player.models.DanmuAnimeData;
 import com.ixvivan.player.models.DanmuAnimeDetailsData;
 import composeruntime.Composer;

@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.player.PlayerViewModel;
 import app.player.PlaybackEngine;
 import app.playback2.DanmuAnimeDetailsViewModel;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import functions.Function0;
 import playback.MediaItemInfo;

@@ -3,7 +3,7 @@ package app.player.ui2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.coroutines.Continuation;
-import lang.Unit;
+import kotlin.Unit;
 import pointer.PointerEvent;
 
 /**

@@ -4,7 +4,7 @@ import app.core3.PointerInputChange;
 import app.jobs2.CoroutineLauncher;
 import app.player.PlayerViewModel;
 import coercion.RangeUtils;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import functions.Function2;
 import geometry.IntSize;

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import android.content.Context;
-import fk.Unit;
+import kotlin.Unit;
 import sk.Function4;
 import tk.Intrinsics;
 import util.StringBuilderUtils;

@@ -6,8 +6,8 @@ import com.ixvivan.player.models.DanmuAnimeData;
 
 import animation.ComposableScope;
 import functions.Function4;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.Navigator;
 import app.player.PlayerViewModel;

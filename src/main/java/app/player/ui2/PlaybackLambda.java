@@ -3,7 +3,7 @@ package app.player.ui2;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import ranges.ClosedFloatRange;
 import runtime.Composer;
 import runtime.ComposerKt;

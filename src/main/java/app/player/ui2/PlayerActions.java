@@ -18,7 +18,7 @@ import player.MpvLibAccess;
 import player.MpvViewModel;
 import playback.MediaItemInfo;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import sk.Function0;
 

@@ -21,7 +21,7 @@ import collections.CollectionsKt;
 import collections.MapsKt;
 import controller.NavControllerImpl;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import entries.EntryStateHolder;
 import foundation.ScrollState;
 import functions.Function2;

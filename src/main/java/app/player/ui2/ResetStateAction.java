@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
-import fk.Unit;
+import kotlin.Unit;
 import sk.Function0;
 
 /**

@@ -5,7 +5,7 @@ import app.player.PlayerViewModel;
 import app.playback2.DanmuAnimeDetailsViewModel;
 import com.ixvivan.player.models.DanmuAnimeData;
 import com.ixvivan.player.models.DanmuAnimeDetailsData;
-import fk.Unit;
+import kotlin.Unit;
 import playback.MediaItemInfo;
 import sk.Function0;
 

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import jvminternal.Lambda;
 import reflection.KProperty;

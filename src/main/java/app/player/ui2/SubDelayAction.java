@@ -4,7 +4,7 @@ import conversions.DurationConverter;
 import functions.Function0;
 import internal.FunctionReference;
 import internal.MpvSubtitleSettings;
-import lang.Unit;
+import kotlin.Unit;
 import lists.LazyDslKt;
 import player.MpvViewModel;
 import runtime.State;

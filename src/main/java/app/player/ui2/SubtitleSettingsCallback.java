@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import dev.jdtech.mpv.MPVLib;
 import flows.StateFlowImpl;
 import functions.Function1;

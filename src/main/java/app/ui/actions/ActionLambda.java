@@ -75,7 +75,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import lang.KeyValuePair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.InsetsListener;
 import layout.OffsetLambdaNode;

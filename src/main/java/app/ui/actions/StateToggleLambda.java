@@ -9,7 +9,7 @@ import functions.Function1;
 
 import handlers.MediaRepository;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextLambda2;
 import material.TextState;

@@ -8,7 +8,7 @@ import f3.TextStyleValue;
 
 import app.player.PlayerViewModel;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import app.player2.GridItemProvider;
 

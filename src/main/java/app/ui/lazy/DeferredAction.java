@@ -21,7 +21,7 @@ import app.player.MediaUtils;
 import app.player.PlayerViewModel;
 
 import fk.KeyValuePair;
-import fk.Unit;
+import kotlin.Unit;
 
 import gk.CollectionBuilders;
 import gk.ListExtensions;

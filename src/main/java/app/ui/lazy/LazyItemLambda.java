@@ -2,7 +2,7 @@ package app.ui.lazy;
 
 import app.core.PooledHolder;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import app.player2.GridInterval;
 import app.player2.GridItemProvider;

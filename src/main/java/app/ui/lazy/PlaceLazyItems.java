@@ -4,7 +4,7 @@ import d0.Density;
 import d0.ScrollState;
 import d0.ShapeModifier;
 
-import fk.Unit;
+import kotlin.Unit;
 
 import j1.ComposeRuntime;
 import j1.Composer;
