@@ -49,7 +49,7 @@ public final class PlayerComposables {
 
     /** Panels.Source */
     public static void showSpeedDialog(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
-        PlayerScreenKt.SpeedDialog(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
+        PlayerScreenKt.SourcePanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
         composer.sync();
     }
 

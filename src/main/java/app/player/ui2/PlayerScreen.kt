@@ -217,13 +217,12 @@ fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier
     }
 }
 
-/** Panels.Source: playback speeds; choosing one sets it and closes the panel. */
+/** Panels.Source: the media source (version) that plays, marked. */
 @Composable
-fun SpeedDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+fun SourcePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val sourceName = viewModel.player.findSourceIndex().second
     Column(modifier) {
-        for (speed in listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0, 3.0)) {
-            Text("${speed}x", Modifier.fillMaxWidth().clickable { viewModel.setPlaybackSpeed(speed); viewModel.setPlayerSpeed(speed); onDismiss() }.padding(12.dp))
-        }
+        Text("● " + (sourceName ?: "-"), Modifier.fillMaxWidth().padding(12.dp))
     }
 }
 
