@@ -174,8 +174,8 @@ class DanmuAnimeDetailsViewModel(
     }
 
     suspend fun loadAnimeEpisodes(baseUrl: String, anime: AnimeMatch) {
-        // flowOn only moves the upstream, so onStart and onEach run on IO while onCompletion runs
-        // in the collector's context.
+        // flowOn only moves the upstream, so onStart and onEach run on IO while catch runs in the
+        // collector's context.
         RemoteApiFlow(baseUrl, anime.bangumiId ?: anime.animeId.toString(), 0)
             .onStart(LoadingStateUpdate(this, null) as suspend FlowCollector<Any?>.() -> Unit)
             .onEach(DanmuDetailsCollector(this)::emit)
