@@ -30,14 +30,4 @@ public final class q {
     public static <T> java.util.Set<T> i1(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
-
-    /** firstOrNull(list) */
-    public static Object A0(List<?> list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
-
-    /** toMutableList(collection) */
-    public static <T> List<T> f1(java.util.Collection<? extends T> collection) {
-        return kotlin.collections.CollectionsKt.toMutableList(collection);
-    }
 }
