@@ -272,11 +272,11 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         // The live subtitle settings replace the stored style and are also passed on to
         // PlayerConfigBridge.
         val currentSubtitleStyle = playerConfig.subtitleStyle.copy(
-            subtitleColor = subtitleColorState.value,
-            fontSize = subtitleFontSizeState.value,
-            fontWeight = subtitleFontWeightState.value,
-            emboldening = subtitleBoldState.value,
-            backgroundColor = subtitleBackgroundState.value
+            exoSubColor = subtitleColorState.value,
+            exoSubFontSize = subtitleFontSizeState.value,
+            exoSubPos = subtitleFontWeightState.value,
+            exoSubBold = subtitleBoldState.value,
+            exoSubBorderColor = subtitleBackgroundState.value
         )
 
         val updatedConfig = playerConfig.copy(subtitleStyle = currentSubtitleStyle)
