@@ -20,4 +20,14 @@ public final class q {
     public static <T> List<T> f1(java.util.Collection<? extends T> collection) {
         return kotlin.collections.CollectionsKt.toMutableList(collection);
     }
+
+    /** firstOrNull(list) */
+    public static Object A0(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** toSet(iterable) */
+    public static <T> java.util.Set<T> i1(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

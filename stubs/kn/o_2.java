@@ -28,4 +28,24 @@ public final class o_2 {
     public static CharSequence W0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue) */
+    public static String T0(String text, String delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** split(text, delimiters): not ignoring case, no limit */
+    public static java.util.List<String> M0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** indexOf(text, string, startIndex, ignoreCase); the int is R8's default mask */
+    public static int x0(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) != 0 ? false : ignoreCase);
+    }
+
+    /** indexOf(text, char, startIndex, ignoreCase = false); the int is R8's default mask */
+    public static int w0(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
 }

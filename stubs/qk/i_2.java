@@ -11,6 +11,11 @@ public final class i_2 {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
 
+    /** writeBytes(file, bytes) */
+    public static void k0(File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
     /** extension of file */
     public static String h0(File file) {
         return kotlin.io.FilesKt.getExtension(file);
