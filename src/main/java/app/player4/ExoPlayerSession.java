@@ -389,7 +389,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void openStream() throws IOException {
+    public final void release() {
         final FileEventLogger logger = this.logger;
         if (logger != null) {
             logger.logVerbose("release");
@@ -426,7 +426,7 @@ public final class ExoPlayerSession extends PlayerBase {
         preloadController.close();
         new Thread(new TaskDispatcher(this, 0)).start();
         final FileEventLogger logger2 = this.logger;
-        if (logger2 != null) {
+        if (logger2 != null) try {
             final OutputStream value4 = (FileOutputStream) logger2.outputStream.getValue();
             if (value4 != null) {
                 value4.flush();
@@ -435,6 +435,8 @@ public final class ExoPlayerSession extends PlayerBase {
             if (value5 != null) {
                 value5.close();
             }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
         this.logger = null;
         Runtime.getRuntime().gc();
@@ -494,7 +496,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setAudioLanguage(String s) {
+    public final void setSubtitleFont(String s) {
         try {
             Typeface typeface = Typeface.createFromFile(this.application.getFilesDir() + "/mpv/fonts/" + s);
             final CaptionStyleCompat currentStyle = this.subtitleStyle;
@@ -518,7 +520,7 @@ public final class ExoPlayerSession extends PlayerBase {
                         }
                     }
                     this.fontName = s;
-                    this.setSubtitleFont(s);
+                    this.applySubFont(s);
                 }
             }
         }
@@ -528,7 +530,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setMuted(boolean b) {
+    public final void setSubtitleBold(boolean b) {
         try {
             final CaptionStyleCompat currentStyle = this.subtitleStyle;
             Typeface baseTypeface;
@@ -602,10 +604,10 @@ public final class ExoPlayerSession extends PlayerBase {
         }
         final String s = this.fontName;
         if (s != null) {
-            this.setAudioLanguage(s);
+            this.setSubtitleFont(s);
         }
-        this.setMuted(this.boldSubtitles);
-        this.setSubtitleFile(this.assOverride);
+        this.setSubtitleBold(this.boldSubtitles);
+        this.setSubtitleAssOverride(this.assOverride);
     }
 
     @Override
@@ -727,7 +729,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void startPlayback() {
+    public final void pause() {
         final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null && exoPlayer.isCommandAvailable(2) && this.ready2) {
             final ExoPlayer exoPlayer2 = this.exoPlayer;
@@ -738,7 +740,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void pause() {
+    public final void restoreVolume() {
         final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             exoPlayer.setVolume(1.0f);
@@ -746,7 +748,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void stop() {
+    public final void startPlayback() {
         final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null && exoPlayer.isCommandAvailable(2) && this.ready2) {
             final ExoPlayer exoPlayer2 = this.exoPlayer;
@@ -757,7 +759,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void stopPlayback() {
+    public final void stop() {
         final FileEventLogger logger = this.logger;
         if (logger != null) {
             logger.logVerbose("stop");
@@ -769,7 +771,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void seekTo(long lng) {
+    public final void setSubtitleDelay(long lng) {
         // Subtitle renderers get the negated delay in microseconds.
         final long offsetUs = -ln.a_2.k(lng, kotlin.time.DurationUnit.MICROSECONDS);
         final ExtensionRenderersFactory renderersConfig = this.renderersConfig;
@@ -803,7 +805,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void release2() {
+    public final void lowerVolume() {
         final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             exoPlayer.setVolume(0.5f);
@@ -811,15 +813,15 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setSubtitleFile(final String s) {
+    public final void setSubtitleAssOverride(final String s) {
         this.assOverride = s;
-        this.setAssOverride(s);
-        this.setRepeatMode(this.fontSize);
-        this.setVolume(this.subtitlePosition);
+        this.applySubAssOverride(s);
+        this.setSubtitleFontSize(this.fontSize);
+        this.setSubtitlePosition(this.subtitlePosition);
     }
 
     @Override
-    public final void setRepeatMode(final int n) {
+    public final void setSubtitleFontSize(final int n) {
         final ExoPlayerView k = this.getPlayerView();
         if (k != null) {
             final SubtitleView subtitleView = k.getSubtitleView();
@@ -868,7 +870,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setVolume(final int n) {
+    public final void setSubtitlePosition(final int n) {
         final ExoPlayerView k = this.getPlayerView();
         if (k != null) {
             final SubtitleView subtitleView = k.getSubtitleView();
@@ -916,7 +918,7 @@ public final class ExoPlayerSession extends PlayerBase {
 
     @Override
     public final void setVideoAspect(final VideoAspect p0) {
-        this.setPlaybackSpeed(1.0f);
+        this.setZoom(1.0f);
         final ExoPlayerView playerView = this.getPlayerView();
         if (playerView != null) {
             playerView.setVideoAspect(p0);
@@ -929,7 +931,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setPlaybackSpeed(final float ratio) {
+    public final void setZoom(final float ratio) {
         final ExoPlayerView playerView = this.getPlayerView();
         if (playerView != null) {
             playerView.setVideoZoomRatio(ratio);
@@ -942,7 +944,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setQuality(final int n) {
+    public final void seekTo(final int n) {
         final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), n * 1000L);
@@ -950,7 +952,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setPlaybackPosition(final long b) {
+    public final void setAudioDelay(final long b) {
         try {
             final ExtensionRenderersFactory renderersConfig = this.renderersConfig;
             if (renderersConfig != null) {
@@ -967,7 +969,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final void setZoom(final double n) {
+    public final void setSpeed(final double n) {
         try {
             final ExoPlayer exoPlayer = this.exoPlayer;
             if (exoPlayer != null) {
@@ -982,7 +984,7 @@ public final class ExoPlayerSession extends PlayerBase {
     }
 
     @Override
-    public final int[] getSelectedTrackIds() {
+    public final int[] getVideoSize() {
         final ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             final VideoSize videoSize = exoPlayer.getVideoSize();
