@@ -17,8 +17,8 @@ import l0.d1
 import l0.h0_2
 import preferences.PreferenceKeys
 import storage.StorageDirs
-import streams.PlayableStream
-import streams.UrlStream
+import playback.PlayableStream
+import playback.UrlStream
 import w0.g0_2
 import z.z0
 
