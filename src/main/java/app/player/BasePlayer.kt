@@ -218,11 +218,11 @@ abstract class BasePlayer(val app: Application) {
             if (subtitleTrack != null) findTrackRef(subtitleTrack, selectedTrackState.value) else null
         playableMedia.prepareTrackSwitch()
         val newAudioIndex = if (audioRef != null) audioRef.index else remembered?.audioIndex ?: audioIndex
-        val newAudioLang = if (audioRef != null) audioRef.lang else remembered?.audioLang ?: audioLang
+        val newAudioLang = if (audioRef != null) audioRef.language else remembered?.audioLang ?: audioLang
         val newSubtitleIndex =
             if (subtitleRef != null) subtitleRef.index else remembered?.subtitleIndex ?: subtitleIndex
         val newSubtitleLang =
-            if (subtitleRef != null) subtitleRef.lang else remembered?.subtitleLang ?: subtitleLang
+            if (subtitleRef != null) subtitleRef.language else remembered?.subtitleLang ?: subtitleLang
         applyTrackIndices(
             newAudioIndex,
             newAudioLang,

@@ -673,7 +673,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         PlayerViewModel viewModel = getViewModel();
         BasePlayer player = viewModel.getPlayer();
         try {
-            TrackSelection2 selection = PlayerUtils.findTrackSelection(
+            TrackSelection2 selection = app.utils.Tracks.findRememberedTracks(
                 (List) player.audioTrackState.getValue(),
                 (List) player.selectedTrackState.getValue());
             MediaRepository playable = player.getPlayableMedia();

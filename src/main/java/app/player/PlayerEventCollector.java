@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.core.DispatchRunnable;
 import app.playback2.PlayerConfigBridge;
-import app.tracks.TrackSelectionResolver;
+import app.utils.Tracks;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class PlayerEventCollector implements FlowCollector {
                     Class activityClass = activity.getViewModel().isRemotePlayer() ? ExoPlayerActivity.class : MpvPlayerActivity.class;
                     Intent intent = new Intent(activity, activityClass);
                     BasePlayer player = activity.getViewModel().getPlayer();
-                    TrackSelection2 trackSelection = TrackSelectionResolver.resolve((List) player.audioTrackState.getValue(), (List) player.selectedTrackState.getValue());
+                    TrackSelection2 trackSelection = Tracks.findRememberedTracks((List) player.audioTrackState.getValue(), (List) player.selectedTrackState.getValue());
 
                     // Start position in microseconds
                     Long startTime;
