@@ -14,7 +14,7 @@ import v2.v1_2;
  * kind decides both how target is cast and how obj is read. Each case casts without checking, so
  * kind and target must be paired correctly.
  */
-public final class ActionSink implements qn.i_2 {
+public final class ActionSink implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final Object target;
@@ -25,7 +25,7 @@ public final class ActionSink implements qn.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, jk.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ((sk.a_2) (tk.i_2) this.target).a();

@@ -18,10 +18,10 @@ class PlaybackCoroutine(
      */
     suspend operator fun invoke() {
         when (mode) {
-            0 -> owner.muted.collect(PlayerStateSink(owner, 0))
-            1 -> owner.readyState.collect(PlayerStateSink(owner, 1))
-            2 -> owner.positionSeconds.collect(PlayerStateSink(owner, 2))
-            3 -> owner.speedState.collect(PlayerStateSink(owner, 3))
+            0 -> owner.muted.collect(StateCollector(owner, 0))
+            1 -> owner.readyState.collect(StateCollector(owner, 1))
+            2 -> owner.positionSeconds.collect(StateCollector(owner, 2))
+            3 -> owner.speedState.collect(StateCollector(owner, 3))
             4 -> owner.eventChannel.emit(ResumeEvent)
             5 -> {
                 owner.eventChannel.emit(FindEntryContinuation)
@@ -47,12 +47,12 @@ class PlaybackCoroutine(
             }
             8 -> owner.eventFlow.emit(Unit)
             9 -> owner.eventChannel.emit(StartEvent)
-            10 -> owner.playableMedia.statusFlow().collect(PlayerStateSink(owner, 4))
-            11 -> owner.playableMedia.positionFlow().flow.collect(PlayerStateSink(owner, 5))
-            12 -> owner.playableMedia.durationFlow().flow.collect(PlayerStateSink(owner, 6))
-            13 -> owner.playableMedia.bufferFlow().collect(PlayerStateSink(owner, 7))
-            14 -> owner.playableMedia.cacheFlow().collect(PlayerStateSink(owner, 8))
-            else -> owner.playableMedia.trackFlow().flow.collect(PlayerStateSink(owner, 9))
+            10 -> owner.playableMedia.statusFlow().collect(StateCollector(owner, 4))
+            11 -> owner.playableMedia.positionFlow().flow.collect(StateCollector(owner, 5))
+            12 -> owner.playableMedia.durationFlow().flow.collect(StateCollector(owner, 6))
+            13 -> owner.playableMedia.bufferFlow().collect(StateCollector(owner, 7))
+            14 -> owner.playableMedia.cacheFlow().collect(StateCollector(owner, 8))
+            else -> owner.playableMedia.trackFlow().flow.collect(StateCollector(owner, 9))
         }
     }
 }

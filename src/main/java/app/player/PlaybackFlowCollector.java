@@ -2,7 +2,7 @@ package app.player;
 
 import app.player.ui2.SubtitleUiKt;
 
-public final class PlaybackFlowCollector implements qn.i_2 {
+public final class PlaybackFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final PlayerViewModel state;
 
@@ -12,7 +12,7 @@ public final class PlaybackFlowCollector implements qn.i_2 {
     }
 
     @Override
-    public final Object emit(final Object value, jk.c_2 continuation) {
+    public final Object emit(final Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 PlayerViewModel viewModel = this.state;

@@ -12,7 +12,7 @@ import playback.PlayableItem;
  * kind picks the handler in emit and must match the value type of the collected flow. Each case
  * casts obj unchecked, so a mismatch throws ClassCastException.
  */
-public final class StateCollector implements qn.i_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final BasePlayer player;
@@ -23,7 +23,7 @@ public final class StateCollector implements qn.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, jk.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Boolean playing = (Boolean) obj;

@@ -1,5 +1,6 @@
 package app.player
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,13 @@ internal class StateEmitter(
     private val controlsVisible: Any,
     private val focusRestorer: Boolean,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lambda form the Java callers build: (target, flag, completion, mode). */
+    constructor(controlsVisible: Any, focusRestorer: Boolean, completion: Continuation<*>?, mode: Int) :
+        this(controlsVisible, focusRestorer, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         when (mode) {
             0 -> {
