@@ -31,7 +31,6 @@ import app.cache.HttpDiskCache;
 import app.compat.CutoutCompat;
 import app.compat.HdrCompat;
 import app.compat.PipTitleCompat;
-import app.compose.ComposableContent;
 import kotlin.Lazy;
 import app.coroutines.ViewModelCoroutine;
 import app.dispatch3.AppEventReceiver;
@@ -176,7 +175,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
     public final PictureInPictureParams createPipParams() {
         PictureInPictureParams.Builder builder = PipHelper.newPipParamsBuilder();
         if (Build.VERSION.SDK_INT >= 33) {
-            String subtitle = ((MediaItemInfo) ((MutableStateFlow) getViewModel().getPlaybackFlow()).getValue()).getTitle();
+            String subtitle = ((MediaItemInfo) ((MutableStateFlow) getViewModel().getPlaybackFlow()).getValue()).getParentId();
             if (subtitle == null) {
                 subtitle = ((MediaItemInfo) ((MutableStateFlow) getViewModel().getPlaybackFlow()).getValue()).getName();
             }
@@ -570,7 +569,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
         }
         applyLocale(this);
         ComposeView controls = (ComposeView) findViewById(R.id.controls);
-        controls.setContent(new ComposableContent(-1621433045, new PlayerContentLambda(this, 0), true));
+        controls.setContent(new r1.c_2(-1621433045, new PlayerContentLambda(this, 0), true));
     }
 
     @Override
