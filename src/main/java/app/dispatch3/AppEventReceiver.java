@@ -22,7 +22,7 @@ import app.listeners.DispatchRunnable;
 import app.logging.Logger;
 import app.media.ExecutorHolder;
 import app.mediacommon.RouteConfig;
-import app.playback2.PlaybackController;
+import app.services.AudioFocusManager;
 import app.routing.RouteParser;
 import appupdate.ListenerRegistry;
 
@@ -148,7 +148,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
             }
             case 4:
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
-                    ((PlaybackController) this.obj).noisyListener.onBecomingNoisy();
+                    ((AudioFocusManager) this.obj).noisyListener.onBecomingNoisy();
                 }
                 return;
             default:
