@@ -770,7 +770,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
 
     public final void startPipStateObserver() {
         if (isPipSupported() && Build.VERSION.SDK_INT >= 26) {
-            CoroutineLauncher.launch(androidx.lifecycle.t0_2.f(this), null, new androidx.lifecycle.m0_2(this, null, 5), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.t0_2.f(this), null, new PipModeCoroutine(this, null, 1), 3);
         }
     }
 
