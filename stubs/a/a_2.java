@@ -20,4 +20,6 @@ public final class a_2 {
     public static long n0(int value, DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+    /** Cache of the built Outlined.Lock icon (material-icons' backing field, merged here by R8). */
+    public static i2.f_2 F;
 }

@@ -46,7 +46,7 @@ import l0.s0_2;
 
 import network.NetworkState;
 
-import app.jobs2.w_2;
+import nn.w_2;
 
 import oa.l_2;
 
@@ -257,12 +257,12 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                     if (!((Boolean) ((a1) this.first).getValue()).booleanValue() && !((Boolean) ((a1) this.second).getValue()).booleanValue()) {
                         DanmuApi danmuApi3 = (DanmuApi) ((a1) this.third).getValue();
                         if (danmuApi3 != null) {
-                            danmuApi3.resume2();
+                            danmuApi3.resumeDanmu();
                         }
                     } else {
                         DanmuApi danmuApi4 = (DanmuApi) ((a1) this.third).getValue();
                         if (danmuApi4 != null) {
-                            danmuApi4.pause2();
+                            danmuApi4.pauseDanmu();
                         }
                     }
                     return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                     // Property names not listed here are ignored.
                     switch (property) {
                         case "sub-ass-override":
-                            playerBase.setAssOverride(str);
+                            playerBase.applySubAssOverride(str);
                             break;
                         // "hwdec" and "hwdec-current" both lead to the same update.
                         case "hwdec-current":
@@ -329,7 +329,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                             } while (!mutableStateFlow.compareAndSet(value, str));
                             break;
                         case "sub-font":
-                            playerBase.setSubtitleFont(str);
+                            playerBase.applySubFont(str);
                             break;
                     }
                     return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
                 float zoom = (float) Math.pow(2.0, newValue);
                 MutableStateFlow flow = state.videoZoom;
                 Object previous;
-                // Rereads and retries until flow.g accepts the value read just before. A
+                // Rereads and retries until flow.compareAndSet accepts the value read just before. A
                 // concurrent write in between causes another pass.
                 do {
                     previous = flow.getValue();
@@ -132,7 +132,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 int ignored = ln.a_2.F;
                 // Same seconds-to-milliseconds conversion as the delays: 12.5 becomes 12500 ms.
-                player.setTimePosition(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
+                player.setSeekIntervalSeconds(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             default:

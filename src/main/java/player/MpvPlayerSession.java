@@ -305,7 +305,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
         // The state is updated with a compare-and-set retry, so a concurrent writer is not
         // overwritten by a stale read. This happens even when no handle exists.
-        MutableStateFlow aspectFlow = this.state.videoAspect;
+        MutableStateFlow aspectFlow = this.state.aspectState;
         Object value;
         do {
             value = aspectFlow.getValue();
@@ -372,7 +372,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void resume() {
+    public final void startPlayback() {
         MPVLib lib = MpvLibAccess.lib;
         if (lib == null || MpvLibAccess.disabled) {
             lib = null;
@@ -419,7 +419,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
             // If the handle disappears mid-loop, the tracks read so far are still published below.
             Log.e(this.tag, "Couldn't load tracks, probably cause mpv was destroyed", e);
         }
-        this.state.onTracksUpdated(audioTracks, subtitleTracks);
+        this.state.onTracksChanged(audioTracks, subtitleTracks);
     }
 
     public final void setVo(boolean gpuNext) {
@@ -545,7 +545,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void runFileTask(File file, boolean flag) {
+    public final void loadFile(File file, boolean flag) {
         DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
         DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
         SubtitleSuspendLambda task = new SubtitleSuspendLambda(file, flag, null, 1);
@@ -820,7 +820,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void play(Media media) {
+    public final void loadMedia(Media media) {
         this.tracks = media.getExternalSubtitleTracks();
         VideoSurface mpvView = getMpvView();
         // Without an attached surface, the media is parked and the surface callback resumes the
@@ -1015,7 +1015,7 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
-    public final void collectPlaybackEvents() {
+    public final void reset() {
         PlaybackEventCollector collector = new PlaybackEventCollector(this, null);
         CoroutineLauncher.launch(this.scope, null, collector, 3);
     }
@@ -1075,7 +1075,6 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
         }
     }
 
-    @Override
     public final void selectSecondarySubtitleTrack(BaseTrack baseTrack) {
         if (baseTrack instanceof MpvTrack) {
             MpvTrack mpvTrack = (MpvTrack) baseTrack;

@@ -17,11 +17,11 @@ import app.audio.AudioRouteMonitor;
 import app.core.ContextRunnable;
 import app.engine.EngineHandle;
 import app.install.InstallStateListener;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.DispatchRunnable;
 import app.logging.Logger;
 import app.media.ExecutorHolder;
-import app.mediacommon.RouteConfig;
+import androidx.media3.common.AudioAttributes;
 import app.services.AudioFocusManager;
 import app.routing.RouteParser;
 import appupdate.ListenerRegistry;
@@ -140,7 +140,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                     audioRouteMonitor.publish(RouteParser.parse(
                             ctx,
                             intent,
-                            (RouteConfig) audioRouteMonitor.config,
+                            (AudioAttributes) audioRouteMonitor.config,
                             (AudioDeviceInfo) audioRouteMonitor.device,
                             routes));
                 }
