@@ -85,7 +85,7 @@ abstract class BasePlayer(val app: Application) {
     val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
     private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
     private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
-    private val seekPosition by lazy { MutableStateFlow(playableMedia.seekPosition.value) }
+    private val seekPosition by lazy { MutableStateFlow(playableMedia.positionState.value) }
     val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
     @JvmField
     val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
@@ -187,17 +187,16 @@ abstract class BasePlayer(val app: Application) {
         playJob?.cancel()
         playJob = null
         playJob = scope.launch {
-            setMedia(
-                playableMedia.load(
+            playableMedia.prepareItem(
                     playableItem,
                     startPosition,
-                    restart,
                     sourceId,
                     sourceIndex,
                     sourceName,
+                    audioIndex,
+                    subtitleIndex,
                     payload
-                )
-            )
+                ).collect { setMedia(it as Media) }
         }
     }
 
@@ -530,7 +529,7 @@ abstract class BasePlayer(val app: Application) {
         sourceState.update { playableMedia.sourceState.value }
         sourcesState.update { playableMedia.sources.value }
         seekPositions.update { playableMedia.seekPositions.value }
-        seekPosition.update { playableMedia.seekPosition.value }
+        seekPosition.update { playableMedia.positionState.value }
         segmentsState.update { playableMedia.segments.value }
     }
 
@@ -596,7 +595,7 @@ abstract class BasePlayer(val app: Application) {
         scope.launch { playableMedia.currentItemState.collect { playableItemState.value = it } }
         scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
         scope.launch { playableMedia.sources.collect { sourcesState.value = it } }
-        scope.launch { playableMedia.seekPosition.collect { seekPosition.value = it } }
+        scope.launch { playableMedia.positionState.collect { seekPosition.value = it } }
     }
 
     fun restore(savedState: Bundle?, intentExtras: Bundle?): Boolean {
