@@ -180,8 +180,9 @@ abstract class PlayerViewModel(
     player.getPlayer().setSpeed(speed)
   }
 
+  /** Resumes playback: the play half of the play/pause toggles (ProgressDismissAction, the PiP play action). */
   fun stopPlayback() {
-    player.getPlayer().stop()
+    player.getPlayer().startPlayback()
   }
 
   /** Resets the subtitle search unless its progress state is set. */
