@@ -32,7 +32,7 @@ public final class PipControlReceiver extends BroadcastReceiver {
                         if (int1 != 2) {
                             if (int1 != 3) {
                                 if (int1 == 4) {
-                                    target.getViewModel().getPlayer().refreshTracks();
+                                    target.getViewModel().getPlayer().getPlayer().refreshTracks();
                                 }
                             } else {
                                 BasePlayer player = target.getViewModel().getPlayer();

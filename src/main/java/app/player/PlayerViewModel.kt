@@ -65,6 +65,7 @@ abstract class PlayerViewModel(
         .plus(0f)
     }.getOrNull() ?: 0f
   )
+  @JvmField
   val brightnessFlow = brightnessState.asStateFlow()
 
   /** Lazy-init audio manager. Read on first use only. */
@@ -93,6 +94,7 @@ abstract class PlayerViewModel(
   )
 
   /** Current volume level, scaled to the unified range. */
+  @JvmField
   val volumeFlow = volumeState.asStateFlow()
   var lastVolumeLevel = 0
   var seekOffsetSeconds = 0
