@@ -65,6 +65,7 @@ abstract class PlayerViewModel(
         .plus(0f)
     }.getOrNull() ?: 0f
   )
+  @JvmField
   val brightnessFlow = brightnessState.asStateFlow()
 
   /** Lazy-init audio manager. Read on first use only. */
@@ -93,6 +94,7 @@ abstract class PlayerViewModel(
   )
 
   /** Current volume level, scaled to the unified range. */
+  @JvmField
   val volumeFlow = volumeState.asStateFlow()
   var lastVolumeLevel = 0
   var seekOffsetSeconds = 0
@@ -180,8 +182,9 @@ abstract class PlayerViewModel(
     player.getPlayer().setSpeed(speed)
   }
 
+  /** Resumes playback: the play half of the play/pause toggles (ProgressDismissAction, the PiP play action). */
   fun stopPlayback() {
-    player.getPlayer().stop()
+    player.getPlayer().startPlayback()
   }
 
   /** Resets the subtitle search unless its progress state is set. */
