@@ -8,4 +8,10 @@ public final class StringBuilderUtils {
     public static String buildWithCapacity(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** The error of a failed cast of the iterator's next element (R8 outline). */
+    public static RuntimeException castError(java.util.Iterator iterator) {
+        Object next = iterator.next();
+        return new ClassCastException(next == null ? "null" : next.getClass().getName());
+    }
 }

@@ -1,10 +1,10 @@
 package app.compat;
 
 import a6.ComputeSkipRangesContinuation;
-import a6.LocalPlayableItem;
+import androidx.media3.common.GlTextureInfo;
 
 import app.core.MultiRoleHolder;
-import app.core.UploadScheduler;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -37,12 +37,12 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.measurement.ah_2;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import d6.ContentLambda3;
-import d6.PlayableItem;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.ParsableByteArray;
 import d6.ThemeState;
-import d6.TimeSource;
+import androidx.media3.common.util.TimestampAdjuster;
 
-import j1.State;
+import androidx.compose.runtime.State;
 
 import j6.LayoutLambda;
 import j6.MediaInfo;
@@ -67,11 +67,11 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import m6.FindEntryContinuation;
+import androidx.media3.common.audio.AudioProcessor;
 
-import n.PreloadController;
+import androidx.core.content.res.ResourcesCompat;
 
-import o8.ExtractorContext;
+import androidx.media3.extractor.ts.TsPayloadReader;
 import o8.RenderersConfig;
 
 /** Multi-purpose holder; what the three object fields hold depends on {@link #kind}. */
@@ -111,11 +111,11 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         this.primary = Collections.unmodifiableList(new ArrayList(cues));
         this.secondary = new long[cues.size() * 2];
         for (int i = 0; i < cues.size(); i++) {
-            n8.TimedCue timedCue = (n8.TimedCue) cues.get(i);
+            androidx.media3.extractor.text.webvtt.WebvttCueInfo timedCue = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) cues.get(i);
             long[] times = (long[]) this.secondary;
             int index = i * 2;
-            times[index] = timedCue.startTime;
-            times[index + 1] = timedCue.endTime;
+            times[index] = timedCue.startTimeUs;
+            times[index + 1] = timedCue.endTimeUs;
         }
         long[] times = (long[]) this.secondary;
         long[] sortedTimes = Arrays.copyOf(times, times.length);
@@ -215,7 +215,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
                 if (people == null) {
                     people = personUris;
                 } else {
-                    s.CompactSet merged = new s.CompactSet(personUris.size() + people.size());
+                    androidx.collection.ArraySet merged = new androidx.collection.ArraySet(personUris.size() + people.size());
                     merged.addAll(personUris);
                     merged.addAll(people);
                     people = new ArrayList(merged);
@@ -252,7 +252,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
                 IconCompat invisibleIcon = invisibleAction.icon;
                 Bundle invisibleExtras = invisibleAction.extras;
                 // An action without an icon is stored with icon 0.
-                actionBundle.putInt("icon", invisibleIcon != null ? invisibleIcon.e() : 0);
+                actionBundle.putInt("icon", invisibleIcon != null ? invisibleIcon.getResId() : 0);
                 actionBundle.putCharSequence("title", invisibleAction.title);
                 actionBundle.putParcelable("actionIntent", invisibleAction.actionIntent);
                 Bundle extrasCopy = invisibleExtras != null ? new Bundle(invisibleExtras) : new Bundle();
@@ -328,7 +328,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
     /**
      * Kind 10. primary maps each allocated entry to this holder's key.
      */
-    public MultiHolder(k6.ProxyHolder proxyHolder, app.dispatch4.DispatchKey dispatchKey) {
+    public MultiHolder(k6.ProxyHolder proxyHolder, androidx.media3.exoplayer.analytics.PlayerId dispatchKey) {
         this.kind = 10;
         this.tertiary = proxyHolder;
         this.primary = new HashMap();
@@ -345,7 +345,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         this.primary = new WeakReference(context);
         k6.ListenerBridge listenerBridge = new k6.ListenerBridge(this);
         this.secondary = listenerBridge;
-        ContentLambda3 handler = exoPlayerImpl.clock.createHandler(exoPlayerImpl.looper, null);
+        HandlerWrapper handler = exoPlayerImpl.clock.createHandler(exoPlayerImpl.looper, null);
         context.registerDeviceIdChangeListener(new androidx.media3.exoplayer.video.s_2(handler, 2), listenerBridge);
     }
 
@@ -362,22 +362,22 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * Kinds 28 and 29 store the array pool and parsers in different fields, so each method reads
      * them by kind.
      */
-    public MultiHolder(cc.StreamProvider streamProvider, ArrayList parsers, app.player2.ArrayPool arrayPool) {
+    public MultiHolder(java.io.InputStream streamProvider, ArrayList parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.kind = 28;
-        cc.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.secondary = arrayPool;
-        cc.Preconditions.checkNotNull(parsers, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.tertiary = parsers;
-        this.primary = new com.bumptech.glide.load.data.i_2(streamProvider, arrayPool);
+        this.primary = new com.bumptech.glide.load.data.InputStreamRewinder(streamProvider, arrayPool);
     }
 
-    public MultiHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, app.player2.ArrayPool arrayPool) {
+    public MultiHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.kind = 29;
-        cc.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.primary = arrayPool;
-        cc.Preconditions.checkNotNull(parsers, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.secondary = parsers;
-        this.tertiary = new com.bumptech.glide.load.data.i_2(parcelFileDescriptor);
+        this.tertiary = new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
     /**
@@ -412,10 +412,10 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         this.kind = kind;
         switch (kind) {
             case 24: {
-                a6.VideoSizeBuilder sizeBuilder = new a6.VideoSizeBuilder();
-                sizeBuilder.containerMimeType = ComputeSkipRangesContinuation.normalize("video/mp2t");
-                sizeBuilder.sampleMimeType = ComputeSkipRangesContinuation.normalize(value);
-                this.primary = new a6.VideoSize(sizeBuilder);
+                androidx.media3.common.Format.Builder sizeBuilder = new androidx.media3.common.Format.Builder();
+                sizeBuilder.setContainerMimeType(ComputeSkipRangesContinuation.normalize("video/mp2t"));
+                sizeBuilder.setSampleMimeType(ComputeSkipRangesContinuation.normalize(value));
+                this.primary = sizeBuilder.build();
                 return;
             }
             default:
@@ -429,10 +429,10 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         this.kind = 9;
         this.primary = view;
         this.secondary = td.Lazies.create(fk.LazyMode.NONE, new app.focus.SupplierTask(this, 12));
-        this.tertiary = new wo.ViewWrapper(view);
+        this.tertiary = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
     }
 
-    public MultiHolder(jl.ClassifierDescriptor classifierDescriptor, List arguments, MultiHolder outerType) {
+    public MultiHolder(kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifierDescriptor, List arguments, MultiHolder outerType) {
         this.kind = 8;
         tk.NullChecks.checkParameter(classifierDescriptor, "classifierDescriptor");
         tk.NullChecks.checkParameter(arguments, "arguments");
@@ -444,11 +444,11 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
     /**
      * Kind 17. The value is captured once here for hasChanged.
      */
-    public MultiHolder(j3.ObservedState observedState, MultiHolder parent) {
+    public MultiHolder(State observedState, MultiHolder parent) {
         this.kind = 17;
         this.primary = observedState;
         this.secondary = parent;
-        this.tertiary = observedState.value;
+        this.tertiary = observedState.getValue();
     }
 
     /**
@@ -473,20 +473,12 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * Kind 15. The array has two extra slots: the caller's layers come first, then entryProcessor,
      * then styleBuilder last. For example, two layers give an array of length 4.
      */
-    public MultiHolder(b6.Layer[] layers) {
+    public MultiHolder(AudioProcessor[] layers) {
         this.kind = 15;
-        FindEntryContinuation entryProcessor = new FindEntryContinuation();
-        b6.LayerStyleBuilder styleBuilder = new b6.LayerStyleBuilder();
-        styleBuilder.speed = 1.0f;
-        styleBuilder.pitch = 1.0f;
-        b6.Dimension notSet = b6.Dimension.NOT_SET;
-        styleBuilder.pendingInputFormat = notSet;
-        styleBuilder.pendingOutputFormat = notSet;
-        styleBuilder.inputFormat = notSet;
-        styleBuilder.outputFormat = notSet;
-        styleBuilder.outputBuffer = styleBuilder.buffer = b6.Layer.EMPTY;
-        styleBuilder.pendingOutputSampleRate = -1;
-        b6.Layer[] allLayers = new b6.Layer[layers.length + 2];
+        androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor entryProcessor = new androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor();
+        // Sonic starts at speed and pitch 1, with its formats unset and empty buffers.
+        androidx.media3.common.audio.SonicAudioProcessor styleBuilder = new androidx.media3.common.audio.SonicAudioProcessor();
+        AudioProcessor[] allLayers = new AudioProcessor[layers.length + 2];
         this.primary = allLayers;
         System.arraycopy(layers, 0, allLayers, 0, layers.length);
         this.secondary = entryProcessor;
@@ -508,7 +500,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
                 this.tertiary = new WeakHashMap();
                 return;
             case 22:
-                this.primary = new gk.CacheMap();
+                this.primary = new kotlin.collections.ArrayDeque();
                 return;
             default:
                 this.tertiary = new app.dispatch3.SyncLock(28);
@@ -532,9 +524,9 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         int selectionStart;
         int selectionEnd;
         if (KeyEvent.metaStateHasNoModifiers(keyEvent.getMetaState()) && (selectionStart = Selection.getSelectionStart(editable)) != -1 && (selectionEnd = Selection.getSelectionEnd(editable)) != -1 && selectionStart == selectionEnd) {
-            j5.EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, j5.EmojiSpan.class);
+            androidx.emoji2.text.EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, androidx.emoji2.text.EmojiSpan.class);
             if (spans != null && spans.length > 0) {
-                for (j5.EmojiSpan emojiSpan : spans) {
+                for (androidx.emoji2.text.EmojiSpan emojiSpan : spans) {
                     int spanStart = editable.getSpanStart(emojiSpan);
                     int spanEnd = editable.getSpanEnd(emojiSpan);
                     if ((forwardDelete && spanStart == selectionStart) || ((!forwardDelete && spanEnd == selectionStart) || (selectionStart > spanStart && selectionStart < spanEnd))) {
@@ -548,7 +540,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
     }
 
     @Override
-    public void onInputProcessed(LocalPlayableItem localPlayableItem) {
+    public void onInputProcessed(GlTextureInfo localPlayableItem) {
         ((TaskExecutor) this.tertiary).submit(new j6.ListenerRequest(0, this, localPlayableItem), true);
     }
 
@@ -556,7 +548,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * Listener callbacks are synchronized, so the session listener receives them one at a time.
      */
     @Override
-    public synchronized void onOutputAvailable(LocalPlayableItem localPlayableItem, long timestamp) {
+    public synchronized void onOutputAvailable(GlTextureInfo localPlayableItem, long timestamp) {
         ((app.stream.reader.SessionListener) this.secondary).onOutputFrame(localPlayableItem, timestamp);
     }
 
@@ -649,10 +641,10 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * holders update them too.
      */
     @Override
-    public synchronized f7.CacheEntry allocate() {
-        f7.CacheEntry entry = ((k6.ProxyHolder) this.tertiary).backend.allocate();
-        ((HashMap) this.primary).put(entry, (app.dispatch4.DispatchKey) this.secondary);
-        k6.PlaybackRecord record = (k6.PlaybackRecord) ((k6.ProxyHolder) this.tertiary).usageMap.get((app.dispatch4.DispatchKey) this.secondary);
+    public synchronized androidx.media3.exoplayer.upstream.Allocation allocate() {
+        androidx.media3.exoplayer.upstream.Allocation entry = ((k6.ProxyHolder) this.tertiary).backend.allocate();
+        ((HashMap) this.primary).put(entry, (androidx.media3.exoplayer.analytics.PlayerId) this.secondary);
+        k6.PlaybackRecord record = (k6.PlaybackRecord) ((k6.ProxyHolder) this.tertiary).usageMap.get((androidx.media3.exoplayer.analytics.PlayerId) this.secondary);
         if (record != null) {
             synchronized (record) {
                 record.count++;
@@ -663,7 +655,14 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
 
     @Override
     public synchronized int getEntryLength() {
-        return ((k6.ProxyHolder) this.tertiary).backend.entryLength;
+        return ((k6.ProxyHolder) this.tertiary).backend.getIndividualAllocationLength();
+    }
+
+    /** Kind 10: the bytes of the allocations that this holder's player holds. */
+    @Override
+    public synchronized int getTotalBytesAllocated() {
+        k6.PlaybackRecord record = (k6.PlaybackRecord) ((k6.ProxyHolder) this.tertiary).usageMap.get((androidx.media3.exoplayer.analytics.PlayerId) this.secondary);
+        return record == null ? 0 : record.count * getEntryLength();
     }
 
     @Override
@@ -676,14 +675,14 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * at the first node that is null or has a null entry.
      */
     @Override
-    public synchronized void release(UploadScheduler node) {
+    public synchronized void release(Allocator.AllocationNode node) {
         ((k6.ProxyHolder) this.tertiary).backend.release(node);
         while (node != null) {
-            f7.CacheEntry entry = (f7.CacheEntry) node.secondary;
+            androidx.media3.exoplayer.upstream.Allocation entry = node.getAllocation();
             entry.getClass();
             releaseCachedEntry(entry);
-            node = (UploadScheduler) node.tertiary;
-            if (node != null && (f7.CacheEntry) node.secondary != null) {
+            node = node.next();
+            if (node != null && node.getAllocation() != null) {
                 continue;
             }
             node = null;
@@ -691,7 +690,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
     }
 
     @Override
-    public synchronized void release(f7.CacheEntry cacheEntry) {
+    public synchronized void release(androidx.media3.exoplayer.upstream.Allocation cacheEntry) {
         ((k6.ProxyHolder) this.tertiary).backend.release(cacheEntry);
         releaseCachedEntry(cacheEntry);
     }
@@ -700,8 +699,8 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * An entry not allocated through this holder has no mapping, so getClass throws
      * NullPointerException. When the key has no usage record, no count changes.
      */
-    public void releaseCachedEntry(f7.CacheEntry cacheEntry) {
-        app.dispatch4.DispatchKey dispatchKey = (app.dispatch4.DispatchKey) ((HashMap) this.primary).remove(cacheEntry);
+    public void releaseCachedEntry(androidx.media3.exoplayer.upstream.Allocation cacheEntry) {
+        androidx.media3.exoplayer.analytics.PlayerId dispatchKey = (androidx.media3.exoplayer.analytics.PlayerId) ((HashMap) this.primary).remove(cacheEntry);
         dispatchKey.getClass();
         k6.PlaybackRecord record = (k6.PlaybackRecord) ((k6.ProxyHolder) this.tertiary).usageMap.get(dispatchKey);
         if (record != null) {
@@ -723,8 +722,8 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
             int timeIndex = i * 2;
             // A cue is active from its start time up to, but not including, its end time.
             if (times[timeIndex] <= timeUs && timeUs < times[timeIndex + 1]) {
-                n8.TimedCue timedCue = (n8.TimedCue) cues.get(i);
-                c6.CueData cue = timedCue.cue;
+                androidx.media3.extractor.text.webvtt.WebvttCueInfo timedCue = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) cues.get(i);
+                androidx.media3.common.text.Cue cue = timedCue.cue;
                 // A line of -Float.MAX_VALUE marks a cue with no line of its own. Such cues are
                 // sorted and then given line -1, -2 and so on, with lineType 1, in sorted order.
                 if (cue.line == -3.4028235E38f) {
@@ -736,9 +735,9 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         }
         Collections.sort(unpositioned, new e7.KeyComparator(20));
         for (; index < unpositioned.size(); index++) {
-            c6.CueDataBuilder cueBuilder = ((n8.TimedCue) unpositioned.get(index)).cue.buildUpon();
-            cueBuilder.line = -1 - index;
-            cueBuilder.lineType = 1;
+            androidx.media3.common.text.Cue.Builder cueBuilder = ((androidx.media3.extractor.text.webvtt.WebvttCueInfo) unpositioned.get(index)).cue.buildUpon();
+            cueBuilder.setLine(-1 - index, 1);
+
             result.add(cueBuilder.build());
         }
         return result;
@@ -871,19 +870,19 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * Kind 27 rewinds the buffer and kind 28 resets the stream before decoding. Any other kind
      * decodes from the file descriptor.
      */
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.kind) {
             case 27: {
-                ByteBuffer buffer = cc.ByteBuffers.rewind((ByteBuffer) this.primary);
-                return BitmapFactory.decodeStream(new app.dispatch2.ByteBufferStream(buffer), null, options);
+                ByteBuffer buffer = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) this.primary);
+                return BitmapFactory.decodeStream(com.bumptech.glide.util.ByteBufferUtil.toStream(buffer), null, options);
             }
             case 28: {
-                pb.RewindableStream stream = (pb.RewindableStream) ((com.bumptech.glide.load.data.i_2) this.primary).D;
+                com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.InputStreamRewinder) this.primary).rewindAndGet();
                 stream.reset();
                 return BitmapFactory.decodeStream(stream, null, options);
             }
             default:
-                return BitmapFactory.decodeFileDescriptor(((com.bumptech.glide.load.data.i_2) this.tertiary).e().getFileDescriptor(),
+                return BitmapFactory.decodeFileDescriptor(((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet().getFileDescriptor(),
                         null, options);
         }
     }
@@ -934,7 +933,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * Returns null when there is no font resource or the context is restricted. One TypedValue is
      * created on first use and reused afterwards.
      */
-    public Typeface loadFont(int index, int style, PreloadController preloadController) {
+    public Typeface loadFont(int index, int style, ResourcesCompat.FontCallback preloadController) {
         int resourceId = ((TypedArray) this.secondary).getResourceId(index, 0);
         if (resourceId == 0) {
             return null;
@@ -955,18 +954,18 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * The cached list is reused only while the default LocaleList is the same object. Otherwise it
      * is rebuilt under the lock that the single-int constructor places in tertiary.
      */
-    public m3.LocaleItemList getLocaleList() {
+    public androidx.compose.ui.text.intl.LocaleList getLocaleList() {
         LocaleList locales = LocaleList.getDefault();
-        m3.LocaleItemList localeItems;
+        androidx.compose.ui.text.intl.LocaleList localeItems;
         synchronized ((app.dispatch3.SyncLock) this.tertiary) {
-            localeItems = (m3.LocaleItemList) this.secondary;
+            localeItems = (androidx.compose.ui.text.intl.LocaleList) this.secondary;
             if (localeItems == null || locales != (LocaleList) this.primary) {
                 int size = locales.size();
                 ArrayList items = new ArrayList(size);
                 for (int index = 0; index < size; index++) {
-                    items.add(new m3.LocaleItem(locales.get(index)));
+                    items.add(new androidx.compose.ui.text.intl.Locale(locales.get(index)));
                 }
-                m3.LocaleItemList newItems = new m3.LocaleItemList(items);
+                androidx.compose.ui.text.intl.LocaleList newItems = new androidx.compose.ui.text.intl.LocaleList(items);
                 this.primary = locales;
                 this.secondary = newItems;
                 return newItems;
@@ -1013,19 +1012,19 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
     public ImageHeaderParser.ImageType getImageType() throws IOException {
         switch (this.kind) {
             case 27:
-                return r1_2.v((List) this.secondary, cc.ByteBuffers.rewind((ByteBuffer) this.primary));
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType((List) this.secondary, com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) this.primary));
             case 28: {
                 List parsers = (List) this.tertiary;
                 // The stream is reset before parsing so that the header is read from the beginning
                 // again after earlier reads.
-                pb.RewindableStream stream = (pb.RewindableStream) ((com.bumptech.glide.load.data.i_2) this.primary).D;
+                com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.InputStreamRewinder) this.primary).rewindAndGet();
                 stream.reset();
-                return r1_2.u(parsers, stream, (app.player2.ArrayPool) this.secondary);
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, stream, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.secondary);
             }
             default: {
                 List parsers = (List) this.secondary;
-                com.bumptech.glide.load.data.i_2 rewinder = (com.bumptech.glide.load.data.i_2) this.tertiary;
-                app.player2.ArrayPool arrayPool = (app.player2.ArrayPool) this.primary;
+                com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+                com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
                 int size = parsers.size();
                 int index = 0;
                 while (true) {
@@ -1034,22 +1033,22 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
                         type = ImageHeaderParser.ImageType.UNKNOWN;
                         return type;
                     }
-                    gb.ImageParser imageParser = (gb.ImageParser) parsers.get(index);
-                    pb.RewindableStream stream = null;
+                    ImageHeaderParser imageParser = (ImageHeaderParser) parsers.get(index);
+                    com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
                     // Each parser gets a fresh stream over the descriptor, and the stream is
                     // released whether the parser returns or throws.
                     try {
-                        stream = new pb.RewindableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                        stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                         type = imageParser.getType(stream);
                     } catch (Throwable e) {
                         if (stream != null) {
                             stream.release();
                         }
-                        rewinder.e();
+                        rewinder.rewindAndGet();
                         throw e;
                     }
                     stream.release();
-                    rewinder.e();
+                    rewinder.rewindAndGet();
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type;
                     }
@@ -1063,13 +1062,13 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * The current format is written to the new track immediately, before any sample arrives.
      */
     @Override
-    public void initExtractor(TimeSource timeSource, androidx.media3.extractor.u_2 output, ExtractorContext extractorContext) {
+    public void initExtractor(TimestampAdjuster timeSource, androidx.media3.extractor.ExtractorOutput output, TsPayloadReader.TrackIdGenerator extractorContext) {
         this.secondary = timeSource;
         extractorContext.generateNewId();
-        extractorContext.validate();
-        androidx.media3.extractor.q0_2 trackOutput = output.l(extractorContext.currentId, 5);
+        androidx.media3.extractor.TrackOutput trackOutput = output.track(extractorContext.getTrackId(), 5);
+
         this.tertiary = trackOutput;
-        trackOutput.c((a6.VideoSize) this.primary);
+        trackOutput.format((androidx.media3.common.Format) this.primary);
     }
 
     /**
@@ -1078,35 +1077,35 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * sample is then dropped.
      */
     @Override
-    public void consume(PlayableItem data) {
-        ((TimeSource) this.secondary).getClass();
+    public void consume(ParsableByteArray data) {
+        ((TimestampAdjuster) this.secondary).getClass();
         String label = ThemeState.label;
-        TimeSource timeSource = (TimeSource) this.secondary;
+        TimestampAdjuster timeSource = (TimestampAdjuster) this.secondary;
         long timestamp;
         synchronized (timeSource) {
-            long lastAdjusted = timeSource.lastAdjustedUs;
-            timestamp = lastAdjusted != -9223372036854775807L ? lastAdjusted + timeSource.offsetUs : timeSource.getFirstAdjustedUs();
+            // The last adjusted time (the last unadjusted one plus the offset), or the first one.
+            timestamp = timeSource.getLastAdjustedTimestampUs();
         }
-        TimeSource lockSource;
-        TimeSource offsetSource = lockSource = (TimeSource) this.secondary;
+        TimestampAdjuster lockSource;
+        TimestampAdjuster offsetSource = lockSource = (TimestampAdjuster) this.secondary;
         long offset;
         synchronized (lockSource) {
-            offset = offsetSource.offsetUs;
+            offset = offsetSource.getTimestampOffsetUs();
         }
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            a6.VideoSize videoSize = (a6.VideoSize) this.primary;
+            androidx.media3.common.Format videoSize = (androidx.media3.common.Format) this.primary;
             // A changed offset is sent as a new format before the sample data, so the sample is
             // written after the format that carries it.
-            if (offset != videoSize.subsampleOffset) {
-                a6.VideoSizeBuilder sizeBuilder = videoSize.buildUpon();
-                sizeBuilder.subsampleOffset = offset;
-                a6.VideoSize updated = new a6.VideoSize(sizeBuilder);
+            if (offset != videoSize.subsampleOffsetUs) {
+                androidx.media3.common.Format.Builder sizeBuilder = videoSize.buildUpon();
+                sizeBuilder.setSubsampleOffsetUs(offset);
+                androidx.media3.common.Format updated = sizeBuilder.build();
                 this.primary = updated;
-                ((androidx.media3.extractor.q0_2) this.tertiary).c(updated);
+                ((androidx.media3.extractor.TrackOutput) this.tertiary).format(updated);
             }
             int size = data.bytesLeft();
-            ((androidx.media3.extractor.q0_2) this.tertiary).e(size, data);
-            ((androidx.media3.extractor.q0_2) this.tertiary).f(timestamp, 1, size, 0, null);
+            ((androidx.media3.extractor.TrackOutput) this.tertiary).sampleData(data, size);
+            ((androidx.media3.extractor.TrackOutput) this.tertiary).sampleMetadata(timestamp, 1, size, 0, null);
         }
     }
 
