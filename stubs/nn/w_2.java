@@ -33,4 +33,9 @@ public final class w_2 {
                 (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
+
+    /** withContext(context, block) */
+    public static Object E(kotlin.jvm.functions.Function2 block, CoroutineContext context, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

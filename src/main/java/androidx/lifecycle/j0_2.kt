@@ -33,9 +33,9 @@ import network.JsonRequest
 
 import org.json.JSONObject
 
-import player.LoadedMedia
-import player.MediaLoader
-import player.PlaybackController
+import player.DiskCacheMediaContext as LoadedMedia
+import player.DiskCacheSession as MediaLoader
+import player.MpvPlayerSession as PlaybackController
 
 import qn.g1_2
 
@@ -349,7 +349,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (first as PlaybackController).onMediaLoaded(loaded as LoadedMedia, second as ln.a_2?, false)
+                (first as PlaybackController).loadFile(loaded as LoadedMedia, second as ln.a_2?, false)
                 return fk.c0_2.a
             }
             4 -> {

@@ -737,7 +737,6 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         for (; index < unpositioned.size(); index++) {
             androidx.media3.common.text.Cue.Builder cueBuilder = ((androidx.media3.extractor.text.webvtt.WebvttCueInfo) unpositioned.get(index)).cue.buildUpon();
             cueBuilder.setLine(-1 - index, 1);
-
             result.add(cueBuilder.build());
         }
         return result;
@@ -1066,7 +1065,6 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         this.secondary = timeSource;
         extractorContext.generateNewId();
         androidx.media3.extractor.TrackOutput trackOutput = output.track(extractorContext.getTrackId(), 5);
-
         this.tertiary = trackOutput;
         trackOutput.format((androidx.media3.common.Format) this.primary);
     }
