@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * Coroutine blocks that R8 merged into one class; [kind] selects the body. Written from the callers
- * in the build so far: 19 (a cleanup run after the one before it), [LOG_LINE] (an mpv log line) and
- * [PRELOAD_NEXT] (the mpv player's preload of the next item). The completion the callers pass is
- * always null: the block gets its continuation when it is launched.
+ * Coroutine blocks that R8 merged into one class; [kind] selects the body. Written so far from the
+ * mpv callers and j0_2: 0 (a block run in its own scope, under j0_2 kind 0's lock), 19 (a cleanup run
+ * after the one before it), [LOG_LINE] (an mpv log line) and [PRELOAD_NEXT] (the mpv player's preload
+ * of the next item). The completion the callers pass is always null: the block gets its continuation
+ * when it is launched.
  */
 class i0_2 : suspend (CoroutineScope) -> Unit {
     @JvmField
@@ -22,6 +23,13 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
     val second: Any?
     @JvmField
     val third: Any?
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = null
+        this.third = null
+    }
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) {
         this.kind = kind
@@ -49,6 +57,7 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> (first as suspend (CoroutineScope) -> Any?).invoke(scope)
             // The mpv disk-cache cleanup: first is the previous cleanup's job, which is waited
             // for, and second the cleanup itself.
             19 -> {
