@@ -20,12 +20,12 @@ public final class ah_2 {
         this.f = root;
     }
 
-    /** reset: back to the root, no emoji open. */
+    /** reset: back to the root, no emoji open; the action is flush (3). */
     public int c() {
         b = 1;
         f = root;
         d = 0;
-        return 1;
+        return 3;
     }
 
     /** Whether a single code point emoji is drawn in emoji style: it was followed by the emoji variation selector. */
