@@ -1,26 +1,22 @@
 package app.dispatch3;
 
+import measurement.ConfigEntry;
+
 /**
- * Stand-in for Google Analytics for Firebase's internal flag names (Play services measurement is not in
- * the build's dependencies).
+ * Stand-in for Google Analytics for Firebase's internal flags (Play services measurement is not in the
+ * build's dependencies).
  */
 public final class ConfigKeys {
     private ConfigKeys() {}
 
-    /** Whether the app receiver acts on TRIGGERS_AVAILABLE. */
-    public static final String TRIGGERS_ENABLED = "measurement.triggers.enabled";
+    /** Whether the app receiver acts on TRIGGERS_AVAILABLE; off unless the server turns it on. */
+    public static final ConfigEntry<Boolean> TRIGGERS_ENABLED = new ConfigEntry<>("measurement.triggers.enabled", false);
 
-    /** The flags of one app, read by name; an unset flag is false. */
+    /** The flag values of the running app. */
     public static final class Config {
-        private final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
-
-        public void setBoolean(String key, boolean value) {
-            flags.put(key, value);
-        }
-
-        /** The flag's value; appId is ignored here, as every flag is global. */
-        public boolean getBoolean(String appId, String key) {
-            return Boolean.TRUE.equals(flags.get(key));
+        /** The flag's value for the app; appId is ignored here, as no server sends per-app values. */
+        public boolean getBoolean(String appId, ConfigEntry<Boolean> entry) {
+            return entry.get(null);
         }
     }
 }
