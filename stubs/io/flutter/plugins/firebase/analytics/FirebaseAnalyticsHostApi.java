@@ -67,5 +67,10 @@ public interface FirebaseAnalyticsHostApi {
         public static kotlin.Unit o(BasicMessageChannel.Reply<Object> reply, fk.o_2 result) {
             return PigeonReplies.reply(reply, result);
         }
+
+        /** the Pigeon codec of this API: Flutter's standard codec, since the stand-in carries no custom types */
+        public static io.flutter.plugin.common.MessageCodec<Object> y() {
+            return new io.flutter.plugin.common.StandardMessageCodec();
+        }
     }
 }

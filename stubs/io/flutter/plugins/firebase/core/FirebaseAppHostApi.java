@@ -21,5 +21,10 @@ public interface FirebaseAppHostApi {
         public static kotlin.Unit d(BasicMessageChannel.Reply<Object> reply, fk.o_2 result) {
             return PigeonReplies.reply(reply, result);
         }
+
+        /** the Pigeon codec of this API: Flutter's standard codec, since the stand-in carries no custom types */
+        public static io.flutter.plugin.common.MessageCodec<Object> e() {
+            return new io.flutter.plugin.common.StandardMessageCodec();
+        }
     }
 }
