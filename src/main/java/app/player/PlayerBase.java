@@ -19,7 +19,7 @@ public abstract class PlayerBase {
     public final Application application;
 
     public final BasePlayer state;
-    public final sn.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PlayerSessionOptions sessionOptions;
     public List tracks;
@@ -29,12 +29,12 @@ public abstract class PlayerBase {
     public PlayerBase(Application application, BasePlayer state) {
         this.application = application;
         this.state = state;
-        nn.o1_2 job = nn.w_2.c();
-        un.e_2 defaultDispatcher = nn.f0_2.a;
+        kotlinx.coroutines.CompletableJob job = nn.w_2.c();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = nn.f0_2.a;
         scope = nn.w_2.b(r1_2.C(job, sn.m_2.a));
     }
 
-    public abstract int[] getSelectedTrackIds();
+    public abstract int[] getVideoSize();
 
     public abstract void loadFile(File file, boolean append);
 
@@ -63,39 +63,39 @@ public abstract class PlayerBase {
     }
 
     public final void setDuration(long ms) {
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.cacheState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.cacheState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, new ln.a_2(ms)));
+        } while (!flow.compareAndSet(current, ln.a_2.box(ms)));
     }
 
     public final void setSkipForwardSeconds(long seconds) {
-        qn.g1_2 flow = this.state.volumeState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.volumeState;
         Object current;
         int i = ln.a_2.F;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, (int) ln.a_2.k(seconds, ln.c_2.SECONDS)));
+        } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
     public final void setSkipBackwardSeconds(long seconds) {
-        qn.g1_2 flow = this.state.durationSeconds;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.durationSeconds;
         Object current;
         int i = ln.a_2.F;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, (int) ln.a_2.k(seconds, ln.c_2.SECONDS)));
+        } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
     public final void setKeepScreenOn(boolean keepScreenOn) {
-        qn.g1_2 flow = this.state.keepScreenOnState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.keepScreenOnState;
         Object current;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, keepScreenOn));
+        } while (!flow.compareAndSet(current, keepScreenOn));
     }
 
     public abstract void initialize(Context context) throws KeyManagementException, NoSuchAlgorithmException;
@@ -110,73 +110,73 @@ public abstract class PlayerBase {
     public abstract void startPlayback();
 
     public final void setSeekIntervalSeconds(long seconds) {
-        qn.g1_2 flow = this.state.positionSeconds;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.state.positionSeconds;
         Object current;
         int i = ln.a_2.F;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, (int) ln.a_2.k(seconds, ln.c_2.SECONDS)));
+        } while (!flow.compareAndSet(current, (int) ln.a_2.k(seconds, kotlin.time.DurationUnit.SECONDS)));
     }
 
-    public final void setAssOverride(String assOverride) {
+    public final void applySubAssOverride(String assOverride) {
         tk.k_2.f(assOverride, "assOverride");
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.assOverrideState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.assOverrideState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, assOverride));
+        } while (!flow.compareAndSet(current, assOverride));
     }
 
     public final void setBufferedPosition(long positionMs) {
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.statsState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.statsState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, new ln.a_2(positionMs)));
+        } while (!flow.compareAndSet(current, ln.a_2.box(positionMs)));
     }
 
-    public final void setSubtitleFont(String font) {
+    public final void applySubFont(String font) {
         tk.k_2.f(font, "font");
-        qn.p0_2 stateFlow = (qn.p0_2) this.state.subtitleFontState.getValue();
-        qn.g1_2 flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.state.subtitleFontState.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         do {
-            flow = (qn.g1_2) stateFlow;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
             current = flow.getValue();
-        } while (!flow.g(current, font));
+        } while (!flow.compareAndSet(current, font));
     }
 
-    public abstract void setRepeatMode(int repeatMode);
+    public abstract void setSubtitleFontSize(int size);
 
-    public abstract void play();
+    public abstract void restoreVolume();
 
     public abstract void pause();
 
     public abstract void stop();
 
-    public abstract void setMuted(boolean muted);
+    public abstract void setSubtitleBold(boolean bold);
 
-    public abstract void seekTo(long positionMs);
+    public abstract void setSubtitleDelay(long delay);
 
-    public abstract void setVolume(int volume);
+    public abstract void setSubtitlePosition(int position);
 
-    public abstract void setPlaybackSpeed(float speed);
+    public abstract void setZoom(float zoom);
 
     public abstract void setVideoAspect(VideoAspect aspect);
 
-    public abstract void setZoom(double zoom);
+    public abstract void setSpeed(double speed);
 
-    public abstract void setAudioLanguage(String lang);
+    public abstract void setSubtitleFont(String font);
 
-    public abstract void setSubtitleFile(String assOverride);
+    public abstract void setSubtitleAssOverride(String assOverride);
 
-    public abstract void setQuality(int quality);
+    public abstract void seekTo(int position);
 
-    public abstract void setPlaybackPosition(long position);
+    public abstract void setAudioDelay(long delay);
 
     public abstract void selectAudioTrack(BaseTrack track);
 
@@ -184,15 +184,15 @@ public abstract class PlayerBase {
 
     public abstract void loadMedia(Media media);
 
-    public abstract void openStream() throws IOException;
+    public abstract void lowerVolume();
 
     public void refreshTracks() {
         BasePlayer state = this.state;
-        qn.g1_2 flow = state.selectedTrackIdsState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = state.selectedTrackIdsState;
         Object current;
         do {
             current = flow.getValue();
-        } while (!flow.g(current, state.getPlayer().getSelectedTrackIds()));
+        } while (!flow.compareAndSet(current, state.getPlayer().getVideoSize()));
         nn.w_2.u(state.scope, null, new PlaybackCoroutine(state, null, 4), 3);
     }
 }

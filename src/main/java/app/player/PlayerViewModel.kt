@@ -7,10 +7,10 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.local.LocalPlayer
+import app.player4.PlayerViewModel as LocalPlayer
 import app.playback2.PlayerConfigBridge
 import playback.MediaItemInfo
-import app.remote.RemotePlayer
+import player.PlayerViewModel as RemotePlayer
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.LocalPlaybackData
 import com.ixvivan.player.models.OnlineSubtitleProvider
@@ -30,7 +30,9 @@ abstract class PlayerViewModel(
   application: Application,
 ) : ViewModel() {
   var initialized = true
+  @JvmField
   val panel = MutableStateFlow(Panels.None)
+  @JvmField
   val controlsVisible = MutableStateFlow(false)
   val loading = MutableStateFlow(false)
   val buffering = MutableStateFlow(false)
@@ -45,9 +47,14 @@ abstract class PlayerViewModel(
   val ended = MutableStateFlow(false)
   val errorState = MutableStateFlow<Any?>(null)
   val autoRotate = MutableStateFlow(true)
+  @JvmField
   val volumeVisible = MutableStateFlow(true)
+  /** Overlay and brightness-indicator visibility, hidden when picture-in-picture starts. */
+  @JvmField val overlayVisible = MutableStateFlow(false)
+  @JvmField val brightnessIndicatorVisible = MutableStateFlow(false)
   /** Screen brightness from the system settings, scaled to 0..1. Falls
    * back to 0 when the setting can't be read. */
+  @JvmField
   val brightnessState = MutableStateFlow(
     kotlin.runCatching {
       // The system setting runs 0..255, so a raw value of 128 gives about 0.50.
@@ -61,21 +68,25 @@ abstract class PlayerViewModel(
   val brightnessFlow = brightnessState.asStateFlow()
 
   /** Lazy-init audio manager. Read on first use only. */
+  @JvmField
   val audioManager = lazy { application.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
   var lastBrightnessLevel = 0
   /**
    * Stream type 3 is AudioManager.STREAM_MUSIC. Reading .value here resolves the lazy audio
    * manager while the view model is being constructed.
    */
+  @JvmField
   val maxVolume = audioManager.value
       .getStreamMaxVolume(3)
   /** System volume range, multiplied by 10 when the system maximum
    * is below 100. */
+  @JvmField
   val maxVolumeScaled = if (maxVolume < 100) maxVolume * 10 else maxVolume
   /**
    * The current system volume is mapped into the scaled range, so volume 7 of 15 becomes 7 * 150 /
    * 15 = 70.
    */
+  @JvmField
   val volumeState = MutableStateFlow(
     audioManager.value
         .getStreamVolume(3) * maxVolumeScaled / maxVolume
@@ -90,11 +101,11 @@ abstract class PlayerViewModel(
 
   init {
     // Both jobs run in viewModelScope and are cancelled when the view model is cleared.
-    viewModelScope.launch { PlayerViewModelJob(this@PlayerViewModel, 0).run() }
-    viewModelScope.launch { PlayerViewModelJob(this@PlayerViewModel, 1).run() }
+    viewModelScope.launch { PanelWatcher(0, this@PlayerViewModel).run() }
+    viewModelScope.launch { PanelWatcher(1, this@PlayerViewModel).run() }
   }
 
-  val subtitleFlow get() = player.queue
+  val subtitleFlow get() = player.playableMedia.playlistFlow
 
   /** Upper bound of the volume range; doubled when the player can
    * boost beyond the system maximum. */
@@ -127,7 +138,7 @@ abstract class PlayerViewModel(
           Log.d(
               tag,
               "initPlay:${(playableItemState.value as MediaItemInfo).name}, ${
-                (playable.currentItem.value as MediaItemInfo).name
+                (playableMedia.currentItemState.value as MediaItemInfo).name
               }"
           )
           // The saved position is in microseconds and is truncated to whole seconds, so 90_500_000
@@ -135,7 +146,7 @@ abstract class PlayerViewModel(
           play(
               playableItemState.value as MediaItemInfo,
               item.position?.microseconds?.toLong(DurationUnit.SECONDS)?.toInt() ?: 0,
-              playbackInfo = item.playbackInfo,
+              payload = item.playbackInfo,
               sourceId = item.sourceId
           )
         }
@@ -151,14 +162,14 @@ abstract class PlayerViewModel(
   }
 
   fun pausePlayback() {
-    player.player.start()
+    player.getPlayer().pause()
   }
 
   /** Sets the playback speed in the player config and broadcasts the change. */
   fun setPlaybackSpeed(speed: Double) {
     player.run {
       // Only the speed is broadcast, while the full config copy stays local.
-      playerConfig = playerConfig.copy(speed = speed)
+      playerConfig = playerConfig.copy(lastRate = speed)
       PlayerConfigBridge.sendPlayerConfig(
           UpdatePlayerConfig(speed)
       )
@@ -166,50 +177,50 @@ abstract class PlayerViewModel(
   }
 
   fun setPlayerSpeed(speed: Double) {
-    player.player.setSpeed(speed)
+    player.getPlayer().setSpeed(speed)
   }
 
   fun stopPlayback() {
-    player.player.stop()
+    player.getPlayer().stop()
   }
 
   /** Resets the subtitle search unless its progress state is set. */
   fun hideOverlay() {
-    val subtitles = player.stats
+    val subtitles = player.subtitleManager
     if (subtitles.progressFlow.value != null) {
       return
     }
-    subtitles.clearResults()
+    subtitles.clearSelection()
   }
 
   fun searchSubtitle(keyword: String) {
-    val subtitles = player.stats
+    val subtitles = player.subtitleManager
     val searchJob = subtitles.searchJob
     // Running search and download jobs are cancelled before the results are cleared and a new
     // search starts.
     searchJob?.cancel()
     val downloadJob = subtitles.downloadJob
     downloadJob?.cancel()
-    subtitles.clearResults()
+    subtitles.clearSelection()
     subtitles.search(keyword)
   }
 
   fun searchSubtitles(provider: OnlineSubtitleProvider, keyword: String) {
-    val subtitles = player.stats
+    val subtitles = player.subtitleManager
     val searchJob = subtitles.searchJob
     searchJob?.cancel()
     val downloadJob = subtitles.downloadJob
     downloadJob?.cancel()
-    subtitles.clearResults()
+    subtitles.clearSelection()
     // The provider is switched before search() is called.
-    subtitles.provider.update { provider }
+    subtitles.providerFlow.update { provider }
     subtitles.search(keyword)
   }
 
   /** Passes the second bound of the intro range, in whole seconds, to
    * the intro skipper's callback. */
   fun notifyPositionChanged() {
-    val skipper = player.skipIntro
+    val skipper = player.introSkipper
     val range = skipper.introRange
     if (range != null) {
       // The Duration is truncated to whole seconds before it is narrowed to Int.
@@ -219,18 +230,18 @@ abstract class PlayerViewModel(
 
   /** Seeks the player to the given position. */
   fun seekTo(positionMs: Long) {
-    player.player.seekTo(positionMs)
+    player.getPlayer().seekTo(positionMs.toInt())
   }
 
   fun adjustDelay(deltaSeconds: Int) {
     val activePlayer = player
     val newPos = activePlayer.positionSeconds.value + deltaSeconds
-    activePlayer.setVolume(if (newPos < 0) 0 else newPos)
+    activePlayer.seekTo(if (newPos < 0) 0 else newPos, false)
   }
 
   /** Change the video aspect ratio. */
   fun setAspectRatio(aspect: VideoAspect) {
-    player.player.setAspectRatio(aspect)
+    player.getPlayer().setVideoAspect(aspect)
   }
 
   /** Set volume to a specific level. Clamped to `[0, maxVolumeLevel]`;

@@ -1,22 +1,22 @@
 package androidx.media3.decoder.flac;
 
+import androidx.media3.decoder.DecoderException;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+import androidx.media3.decoder.UnavailableExtensionDecoder;
 
-import java.util.ArrayDeque;
+/** Stand-in for Media3's flac decoder extension (not served): its native library is never available. */
+public final class FlacDecoder extends UnavailableExtensionDecoder<SimpleDecoderOutputBuffer> {
+    public FlacDecoder() throws DecoderException {
+        super("FlacDecoder");
+    }
 
-/**
- * Stand-in for Media3's FLAC decoder extension (not served), reduced to its pool of free output buffers.
- * None is made here: its renderer is not in the build or supports no format. Only the buffer release
- * R8 merged into CallbackAdapter names it.
- */
-public final class FlacDecoder {
-    private final ArrayDeque<SimpleDecoderOutputBuffer> availableOutputBuffers = new ArrayDeque<>();
+    /** releaseOutputBuffer(buffer), under R8's name for its accessor */
+    public static void b(FlacDecoder decoder, SimpleDecoderOutputBuffer outputBuffer) {
+        decoder.releaseOutputBuffer(outputBuffer);
+    }
 
-    private FlacDecoder() {}
-
-    /** R8's accessor for releaseOutputBuffer: the buffer is cleared and returned to the free pool. */
-    public static void b(FlacDecoder decoder, SimpleDecoderOutputBuffer buffer) {
-        buffer.clear();
-        decoder.availableOutputBuffers.add(buffer);
+    @Override
+    protected SimpleDecoderOutputBuffer createOutputBuffer() {
+        return new SimpleDecoderOutputBuffer(outputBuffer -> b(this, outputBuffer));
     }
 }

@@ -45,8 +45,8 @@ import j1.f0_2
 import j1.w2
 import j1.y_2
 import kn.m_2
-import player.MpvHolder
-import player.MpvMediaLoader
+import player.MpvLibAccess
+import player.MpvPlayerSession
 import player.MpvPlayerViewModel
 import app.net.PlaybackReporter
 import playback.EmbyPlaybackSource
@@ -282,10 +282,10 @@ class ActionDispatcher(
                 }
                 val command = arrayOf("script-binding", "stats/display-page-$page")
                 var lib: MPVLib? = null
-                val mpv = MpvHolder.mpv
+                val mpv = MpvLibAccess.lib
                 // The command is sent only while the holder has an instance that is not destroyed;
                 // otherwise it is skipped without error.
-                if (mpv != null && !MpvHolder.isDestroyed) {
+                if (mpv != null && !MpvLibAccess.disabled) {
                     lib = mpv
                 }
                 lib?.command(command)
@@ -459,7 +459,7 @@ class ActionDispatcher(
             }
             26 -> {
                 val view = target as MPVView
-                val loader = argument as MpvMediaLoader
+                val loader = argument as MpvPlayerSession
                 // Clearing the callback first makes this run once per surface creation.
                 view.setOnSurfaceCreated(null)
                 val media: Media? = loader.pendingMedia

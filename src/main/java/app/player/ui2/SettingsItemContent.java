@@ -8,9 +8,9 @@ import app.ui.LocaleUtils;
 
 import com.ixvivan.hills.R;
 
-import app.player.ui.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.m5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 /**
  * One settings section per section value: 0 is bitrate, 1 is server routing, and any other value
@@ -30,7 +30,7 @@ public final class SettingsItemContent implements sk.o_2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        fk.c0_2 unit = fk.c0_2.a;
+        kotlin.Unit unit = fk.c0_2.a;
         int currentSection = this.section;
         float spacing = 16;
         sk.a_2 onClick = this.onClick;

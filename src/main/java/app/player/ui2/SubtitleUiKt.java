@@ -19,10 +19,10 @@ import com.ixvivan.player.models.OpenSubtitlesLanguage;
 import com.ixvivan.player.models.Panels;
 import com.ixvivan.player.models.SubtitleSearchState;
 
-import app.player.ui.h5_2;
-import app.player.ui.m5_2;
-import app.player.ui.q5_2;
-import app.player.ui.r5_2;
+import f1.h5_2;
+import f1.m5_2;
+import f1.q5_2;
+import f1.r5_2;
 
 import helpers.ComposeHelpers;
 import playback.MediaItemInfo;
@@ -1665,7 +1665,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedDispose);
             }
             sk.k_2 onDispose = (sk.k_2) rememberedDispose;
-            fk.c0_2 unit = fk.c0_2.a;
+            kotlin.Unit unit = fk.c0_2.a;
             j1.b_2.d(unit, onDispose, composer);
             int dirtyShifted = dirty >> 3;
             // dirtyShifted & 0x70 moves onDismissRequest (256 to 32) into the callee's second
@@ -1891,7 +1891,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedDispose);
             }
             sk.k_2 onDispose = (sk.k_2) rememberedDispose;
-            fk.c0_2 unit = fk.c0_2.a;
+            kotlin.Unit unit = fk.c0_2.a;
             j1.b_2.d(unit, onDispose, composer);
             boolean viewModelChanged2 = composer.h(viewModel);
             Object rememberedEffect = composer.O();
