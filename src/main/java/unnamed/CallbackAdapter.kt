@@ -200,31 +200,15 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
     when (kind) {
       15 -> {
         val error = delegate as androidx.media3.exoplayer.source.preload.PreloadException
-        val controller = (p0 as PreloadHolder).controller
-        if (!controller.released) {
-          val state = controller.state
-          // Retries the compare-and-set until it lands on Error, so a concurrent state change
-          // cannot be overwritten by a stale read. A released controller is left untouched.
-          do {
-            val current = state.value
-          } while (!state.g(current, PreloadState.Error))
-          Log.w("ExoPreloadController", "onError: " + error.message)
-        }
+        // The preload manager's error event, handed to its listener (whose body R8 inlined here).
+        (p0 as PreloadHolder).onError(error)
         return
       }
       else -> {
         val completed = delegate as c7.f_2
         val holder = p0 as PreloadHolder
-        val mediaItem = completed.C
-        val controller = holder.controller
-        if (!controller.released) {
-          val state = controller.state
-          do {
-            val current = state.value
-          } while (!state.g(current, PreloadState.Complete))
-          val localConfiguration = mediaItem.b
-          Log.d("ExoPreloadController", "onCompleted: " + localConfiguration?.a)
-        }
+        // The preload manager's completion event for the holder's item, handed to its listener.
+        holder.onCompleted(completed.C)
         return
       }
     }
