@@ -27,12 +27,12 @@ class MediaSessionServiceTest {
     /** A controller that reads the one session of the test, as a device's controller reads its session. */
     @Implements(android.media.session.MediaController::class)
     class SessionController : ShadowMediaController() {
-        @Implementation override fun getMetadata(): android.media.MediaMetadata? = metadata
-        @Implementation override fun getPlaybackState(): android.media.session.PlaybackState? = state
+        @Implementation override fun getMetadata(): android.media.MediaMetadata? = sessionMetadata
+        @Implementation override fun getPlaybackState(): android.media.session.PlaybackState? = sessionState
         @Implementation fun dispatchMediaButtonEvent(event: KeyEvent): Boolean = buttons.add(event.keyCode)
         companion object {
-            var metadata: android.media.MediaMetadata? = null
-            var state: android.media.session.PlaybackState? = null
+            var sessionMetadata: android.media.MediaMetadata? = null
+            var sessionState: android.media.session.PlaybackState? = null
             val buttons = mutableListOf<Int>()
         }
     }
@@ -48,8 +48,8 @@ class MediaSessionServiceTest {
             .setActions(PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_PLAY_PAUSE)
             .setState(PlaybackStateCompat.STATE_PLAYING, 0, 1f).build()
         val session = MediaSessionCompat(app, "player").apply { setMetadata(metadata); setPlaybackState(state) }
-        SessionController.metadata = metadata.mediaMetadata as android.media.MediaMetadata
-        SessionController.state = state.playbackState as android.media.session.PlaybackState
+        SessionController.sessionMetadata = metadata.mediaMetadata as android.media.MediaMetadata
+        SessionController.sessionState = state.playbackState as android.media.session.PlaybackState
         val controller = Robolectric.buildService(MediaSessionService::class.java,
             Intent("initNotification").putExtra("sessionToken", session.sessionToken)).create().startCommand(0, 1)
         val service = controller.get()
