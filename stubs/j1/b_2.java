@@ -49,8 +49,8 @@ public final class b_2 {
     }
 
     /** mutableStateOf(value) (structural equality) */
-    public static a1 u(Object value) {
-        return w2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    public static j1_2 u(Object value) {
+        return new j1_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** StateFlow.collectAsState() */

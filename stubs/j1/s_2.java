@@ -64,8 +64,11 @@ public final class s_2 {
         return this;
     }
 
-    /** rememberedValue */
-    public Object O() { return real.rememberedValue(); }
+    /** rememberedValue; the runtime's Empty is given as the app's ({@link n_2#a}) */
+    public Object O() {
+        Object value = real.rememberedValue();
+        return value == n_2.REAL ? n_2.a : value;
+    }
     /** updateRememberedValue */
     public void l0(Object value) { real.updateRememberedValue(value); }
     /** end(isNode): endNode or endReplaceGroup */
