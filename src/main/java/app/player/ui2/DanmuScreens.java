@@ -363,7 +363,7 @@ public abstract class DanmuScreens {
             f1.j2_2.a(com.bumptech.glide.c_2.a0(R.drawable.danmu_show, composer), null,
                     androidx.compose.foundation.layout.d_2.l(base, 24), 0L, composer, 432, 8);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, padding));
-            m5_2.b(LocaleUtils.stringResource(R.string.track, new Object[0], composer), null, 0L, 0L, 0L, null, 0L, 0,
+            m5_2.b(LocaleUtils.getFormattedString(R.string.track, new Object[0], composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).h, composer, 0, 0, 131070);
             composer.p(true);
             // The selectable list is drawn only with two or more visible entries. A lone off entry
@@ -463,7 +463,7 @@ public abstract class DanmuScreens {
                     // Only real tracks carry a count. The off entry shows its title alone.
                     if (!(track instanceof OffDanmuTrack)) {
                         composer.a0(1784092621);
-                        String countText = String.format(LocaleUtils.stringResource(R.string.danmu_count,
+                        String countText = String.format(LocaleUtils.getFormattedString(R.string.danmu_count,
                                 new Object[]{Integer.valueOf(track.getCount())}, composer),
                                 Arrays.copyOf(new Object[]{Integer.valueOf(track.getCount())}, 1));
                         f3.p0_2 countStyle = f3.p0_2.a(((q5_2) composer.j(itemTypography)).o, 0L, 0L,
@@ -517,7 +517,7 @@ public abstract class DanmuScreens {
                     mi.a_2.t(loadingHash, composer, loadingHash, loadingSetKeyHash);
                 }
                 j1.b_2.y(composer, loadingMaterialized, u2.j.d);
-                m5_2.b(LocaleUtils.stringResource(R.string.loadingDanmu, new Object[0], composer), null, 0L, 0L, 0L,
+                m5_2.b(LocaleUtils.getFormattedString(R.string.loadingDanmu, new Object[0], composer), null, 0L, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).m, composer, 0, 0, 131070);
                 d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, 8));
                 f1.f3_2.a(androidx.compose.foundation.layout.d_2.l(base, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
@@ -548,7 +548,7 @@ public abstract class DanmuScreens {
                 f1.j2_2.b(vg.a2_2.D(), null, null, 0L, composer, 48, 12);
                 float gap = 8;
                 d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
-                String retryText = LocaleUtils.stringResource(R.string.loadDanmuFailureClickToRetry, new Object[0],
+                String retryText = LocaleUtils.getFormattedString(R.string.loadDanmuFailureClickToRetry, new Object[0],
                         composer);
                 f3.p0_2 retryStyle = f3.p0_2.a(((q5_2) composer.j(r5_2.a)).a(), 0L, 0L, null, null, 0L, null, 0L,
                         null, null, 16773119);
@@ -609,7 +609,7 @@ public abstract class DanmuScreens {
                         mi.a_2.t(textHash, composer, textHash, textSetKeyHash);
                     }
                     j1.b_2.y(composer, textMaterialized, u2.j.d());
-                    m5_2.b(LocaleUtils.stringResource(R.string.notFoundDanmu, new Object[0], composer), null, 0L, 0L,
+                    m5_2.b(LocaleUtils.getFormattedString(R.string.notFoundDanmu, new Object[0], composer), null, 0L, 0L,
                             0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).a(), composer, 0, 0,
                             131070);
                     composer.r();
@@ -650,7 +650,7 @@ public abstract class DanmuScreens {
             f1.j2_2.b(a.a_2.K(), null, null, 0L, composer, 48, 12);
             float gap = 8;
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
-            String searchText = LocaleUtils.stringResource(R.string.searchDanmu, new Object[0], composer);
+            String searchText = LocaleUtils.getFormattedString(R.string.searchDanmu, new Object[0], composer);
             j1.x2 typography = r5_2.a;
             m5_2.b(searchText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).a(),
                     composer, 0, 0, 131070);
@@ -702,7 +702,7 @@ public abstract class DanmuScreens {
             f1.j2_2.b(gk.r.w(), null, v0.c_2.a(base, viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, composer, 48,
                     8);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
-            String localText = LocaleUtils.stringResource(R.string.loadLocalDanmu, new Object[0], composer);
+            String localText = LocaleUtils.getFormattedString(R.string.loadLocalDanmu, new Object[0], composer);
             f3.p0_2 localStyle = ((q5_2) composer.j(typography)).a();
             m5_2.b(localText, v0.c_2.a(base, viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, localStyle, composer, 0, 0, 131068);
@@ -1072,7 +1072,7 @@ public abstract class DanmuScreens {
                 mi.a_2.t(headerHash, composer, headerHash, setKeyHash);
             }
             j1.b_2.y(composer, headerMaterialized, setModifier);
-            m5_2.b(LocaleUtils.stringResource(R.string.danmu, new Object[0], composer), null, 0L, 0L, 0L, null, 0L, 0,
+            m5_2.b(LocaleUtils.getFormattedString(R.string.danmu, new Object[0], composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, f3.p0_2.a(((q5_2) composer.j(r5_2.a)).e, 0L, 0L, null, null, 0L,
                     new c2.l0_2(8.0F, 3), 0L, null, null, 16769023), composer, 0, 0, 131070);
             if (!(1.0F > 0.0)) {
@@ -1171,7 +1171,7 @@ public abstract class DanmuScreens {
                     composer.l0(onDismissSlot);
                 }
                 sk.a_2 onDismiss = (sk.a_2) onDismissSlot;
-                String dialogTitle = LocaleUtils.stringResource(R.string.danmuSync, new Object[0], composer);
+                String dialogTitle = LocaleUtils.getFormattedString(R.string.danmuSync, new Object[0], composer);
                 long offset = ((ln.a_2) syncOffset.getValue()).C;
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onConfirm = composer.O();
@@ -1233,7 +1233,7 @@ public abstract class DanmuScreens {
             j1.b_2.y(composer, headerMaterialized, setModifier);
             f1.j2_2.b(al.f0_2.L(), null, null, 0L, composer, 48, 12);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, padding));
-            String settingsText = LocaleUtils.stringResource(R.string.settings, new Object[0], composer);
+            String settingsText = LocaleUtils.getFormattedString(R.string.settings, new Object[0], composer);
             j1.x2 typography = r5_2.a;
             m5_2.b(settingsText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).h,
                     composer, 0, 0, 131070);
@@ -1273,7 +1273,7 @@ public abstract class DanmuScreens {
                 mi.a_2.t(syncRowHash, composer, syncRowHash, setKeyHash);
             }
             j1.b_2.y(composer, syncRowMaterialized, setModifier);
-            m5_2.b(LocaleUtils.stringResource(R.string.danmuSync, new Object[0], composer), null, 0L, 0L, 0L, null, 0L,
+            m5_2.b(LocaleUtils.getFormattedString(R.string.danmuSync, new Object[0], composer), null, 0L, 0L, 0L, null, 0L,
                     0, false, 0, 0, null, ((q5_2) composer.j(typography)).m, composer, 0, 0, 131070);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, padding));
             i2.f_2 minusIcon = qp.a_2.C();
@@ -1325,7 +1325,7 @@ public abstract class DanmuScreens {
             f1.h3_2.g((sk.a_2) (al.g_2) onSyncAction, null, false, null, null,
                     DanmuComposables.syncActionButtonContent, composer, 1572864, 62);
             composer.p(true);
-            String scrollLinesTitle = LocaleUtils.stringResource(R.string.scrollDanmuMaxLines, new Object[0], composer);
+            String scrollLinesTitle = LocaleUtils.getFormattedString(R.string.scrollDanmuMaxLines, new Object[0], composer);
             String scrollLinesText = String.valueOf(((Number) scrollMaxLines.getValue()).intValue());
             float scrollLinesValue = ((Number) scrollMaxLines.getValue()).intValue();
             boolean scrollLinesChanged = composer.h(viewModel);
@@ -1338,7 +1338,7 @@ public abstract class DanmuScreens {
             // parts gives increments of 1. Changing the range means changing the steps with it.
             numberSetting(false, scrollLinesTitle, scrollLinesText, scrollLinesValue, (sk.k_2) onScrollLinesChange,
                     new zk.a_2(0.0F, 20.0F), 19, composer, 1572864);
-            String topLinesTitle = LocaleUtils.stringResource(R.string.topDanmuMaxLines, new Object[0], composer);
+            String topLinesTitle = LocaleUtils.getFormattedString(R.string.topDanmuMaxLines, new Object[0], composer);
             String topLinesText = String.valueOf(((Number) topMaxLines.getValue()).intValue());
             float topLinesValue = ((Number) topMaxLines.getValue()).intValue();
             boolean topLinesChanged = composer.h(viewModel);
@@ -1349,7 +1349,7 @@ public abstract class DanmuScreens {
             }
             numberSetting(false, topLinesTitle, topLinesText, topLinesValue, (sk.k_2) onTopLinesChange,
                     new zk.a_2(0.0F, 20.0F), 19, composer, 1572864);
-            String bottomLinesTitle = LocaleUtils.stringResource(R.string.bottomDanmuMaxLines, new Object[0],
+            String bottomLinesTitle = LocaleUtils.getFormattedString(R.string.bottomDanmuMaxLines, new Object[0],
                     composer);
             String bottomLinesText = String.valueOf(((Number) bottomMaxLines.getValue()).intValue());
             float bottomLinesValue = ((Number) bottomMaxLines.getValue()).intValue();
@@ -1361,7 +1361,7 @@ public abstract class DanmuScreens {
             }
             numberSetting(false, bottomLinesTitle, bottomLinesText, bottomLinesValue, (sk.k_2) onBottomLinesChange,
                     new zk.a_2(0.0F, 20.0F), 19, composer, 1572864);
-            String scaleTitle = LocaleUtils.stringResource(R.string.danmuScale, new Object[0], composer);
+            String scaleTitle = LocaleUtils.getFormattedString(R.string.danmuScale, new Object[0], composer);
             // Worked number: a scale of 1.25 shows as "1.3x", because %.1f rounds half up. Like
             // the offset, the separator depends on the default locale.
             String scaleText = String.format("%.1fx",
@@ -1377,7 +1377,7 @@ public abstract class DanmuScreens {
             // shown.
             numberSetting(false, scaleTitle, scaleText, scaleValue, (sk.k_2) onScaleChange, new zk.a_2(0.1F, 3.0F), 28,
                     composer, 1572864);
-            String transparencyTitle = LocaleUtils.stringResource(R.string.danmuTransparency, new Object[0], composer);
+            String transparencyTitle = LocaleUtils.getFormattedString(R.string.danmuTransparency, new Object[0], composer);
             Object[] transparencyArgs = new Object[1];
             double transparencyValue = ((Number) transparency.getValue()).doubleValue();
             double percent = 100;
@@ -1397,7 +1397,7 @@ public abstract class DanmuScreens {
             // setter therefore receives a percent value, not a fraction.
             numberSetting(false, transparencyTitle, transparencyText, transparencyPercent,
                     (sk.k_2) onTransparencyChange, new zk.a_2(1.0F, 100.0F), 98, composer, 1572864);
-            String speedTitle = LocaleUtils.stringResource(R.string.danmuScrollSpeed, new Object[0], composer);
+            String speedTitle = LocaleUtils.getFormattedString(R.string.danmuScrollSpeed, new Object[0], composer);
             String speedText = String.format("%.1fx",
                     Arrays.copyOf(new Object[]{Double.valueOf(((Number) scrollSpeed.getValue()).doubleValue())}, 1));
             float speedValue = (float) ((Number) scrollSpeed.getValue()).doubleValue();
@@ -1410,7 +1410,7 @@ public abstract class DanmuScreens {
             // 0.1..4.0 with steps 38: 3.9 / 39 = 0.1 per step.
             numberSetting(false, speedTitle, speedText, speedValue, (sk.k_2) onSpeedChange, new zk.a_2(0.1F, 4.0F), 38,
                     composer, 1572864);
-            String boldTitle = LocaleUtils.stringResource(R.string.bold, new Object[0], composer);
+            String boldTitle = LocaleUtils.getFormattedString(R.string.bold, new Object[0], composer);
             boolean boldValue = (Boolean) bold.getValue();
             boolean boldChanged = composer.h(viewModel);
             Object onBoldChange = composer.O();
@@ -1422,7 +1422,7 @@ public abstract class DanmuScreens {
             // is 0. In numberSetting that false is replaced by true, and switchSetting never reads
             // it while drawing.
             switchSetting(false, boldTitle, boldValue, (sk.k_2) onBoldChange, composer, 0);
-            String mergeTitle = LocaleUtils.stringResource(R.string.mergeDuplicatesDanmu, new Object[0], composer);
+            String mergeTitle = LocaleUtils.getFormattedString(R.string.mergeDuplicatesDanmu, new Object[0], composer);
             boolean mergeValue = (Boolean) mergeDuplicates.getValue();
             boolean mergeChanged = composer.h(viewModel);
             Object onMergeChange = composer.O();
@@ -1431,7 +1431,7 @@ public abstract class DanmuScreens {
                 composer.l0(onMergeChange);
             }
             switchSetting(false, mergeTitle, mergeValue, (sk.k_2) onMergeChange, composer, 0);
-            String overlapTitle = LocaleUtils.stringResource(R.string.preventDanmuOverlap, new Object[0], composer);
+            String overlapTitle = LocaleUtils.getFormattedString(R.string.preventDanmuOverlap, new Object[0], composer);
             boolean overlapValue = (Boolean) preventOverlap.getValue();
             boolean overlapChanged = composer.h(viewModel);
             Object onOverlapChange = composer.O();

@@ -126,7 +126,7 @@ public final class ItemContent implements sk.p_2 {
                     m5_2.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, ((q5_2) composer.j(typographyLocal)).n, composer, 0, 24960, 110590);
                     // When LocaleUtils provides no context, the platform context local is used
                     // instead.
-                    Context context = (Context) composer.j(LocaleUtils.localProvider);
+                    Context context = (Context) composer.j(LocaleUtils.LocalContext);
                     if (context == null) {
                         composer.a0(1280991620);
                         context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);

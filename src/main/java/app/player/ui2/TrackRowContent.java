@@ -129,7 +129,7 @@ public final class TrackRowContent implements Function4 {
                         StringBuilderUtils.update(hashCode2, composer, hashCode2, setBlock3);
                     }
                     j1.b_2.y(composer, materialized2, setBlock4);
-                    // LocaleUtils.localContext is preferred. getLocalContext is read only when it
+                    // LocaleUtils.LocalContext is preferred. getLocalContext is read only when it
                     // yields null. Both branches still call a0 so that one p(false) closes either
                     // path.
                     Context context = (Context) composer.j(LocaleUtils.LocalContext);
