@@ -4,11 +4,11 @@ import com.ixvivan.player.models.DanmuHeatmap;
 
 import kotlin.Unit;
 
-import j1.Composer;
+import j1.s_2;
 
-import sk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Recomposition lambda for SourceInfo.DanmuHeatmapBar; both cases draw the same content.
 public final class DanmuHeatmapContent implements Function2 {
@@ -23,14 +23,14 @@ public final class DanmuHeatmapContent implements Function2 {
     @Override public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 before forwarding the flags: 6 becomes 7, while 7 stays 7.
                 SourceInfo.DanmuHeatmapBar(heatmap, modifier, composer, j1.b_2.B(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 ((Integer) p2).getClass();
                 SourceInfo.DanmuHeatmapBar(heatmap, modifier, composer, j1.b_2.B(changedFlags | 1));
                 return Unit.INSTANCE;

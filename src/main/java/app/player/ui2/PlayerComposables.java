@@ -18,8 +18,12 @@ public final class PlayerComposables {
 
     /** The overlay root (PlayerContentLambda); restarts through PlayerPanelContent kind 5. */
     public static void playerScreen(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onBack, Modifier modifier) {
+        composer.c0(1813537306);
         PlayerScreenKt.PlayerScreen(viewModel, onBack, v1.r.unwrap(modifier), composer.real, 0);
-        composer.sync();
+        j1.v1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlayerPanelContent(viewModel, onBack, v1.r.of(modifier), changed);
+        }
     }
 
     public static void drawControlRow(int changed, PlayerViewModel viewModel, j1.s_2 composer, Modifier modifier) {

@@ -55,4 +55,14 @@ public final class SourceInfo {
         SourceInfoPanelsKt.DecodingPanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /** The danmaku heatmap; restarts through the project's DanmuHeatmapContent. */
+    public static void DanmuHeatmapBar(com.ixvivan.player.models.DanmuHeatmap heatmap, Modifier modifier, j1.s_2 composer, int changed) {
+        composer.c0(-1370446510);
+        SourceInfoPanelsKt.HeatmapBar(heatmap, v1.r.unwrap(modifier), composer.real, 0);
+        j1.v1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DanmuHeatmapContent(heatmap, modifier, changed, 0);
+        }
+    }
 }

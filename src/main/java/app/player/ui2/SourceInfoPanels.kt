@@ -4,6 +4,7 @@
 // (IntroSkipComposables). Java callers reach them through SourceInfo and IntroSkipComposables.
 package app.player.ui2
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,6 +31,7 @@ import com.ixvivan.hills.R
 import com.ixvivan.player.models.Anime4K
 import com.ixvivan.player.models.BaseTrack
 import com.ixvivan.player.models.Chapter
+import com.ixvivan.player.models.DanmuHeatmap
 import com.ixvivan.player.models.DecodingType
 import com.ixvivan.player.models.IntroSkipMode
 import playback.MediaItemInfo
@@ -161,4 +164,14 @@ fun SliderRow(
         }
         Slider(value.coerceIn(range), { onValueChange(it) }, valueRange = range, steps = steps)
     }
+}
+
+/** The danmaku heatmap over the seek bar: HeatmapCanvasDraw fills it from the primary colour fading down. */
+@Composable
+fun HeatmapBar(heatmap: DanmuHeatmap, modifier: Modifier) {
+    val primary = MaterialTheme.colorScheme.primary
+    val draw = remember(heatmap, primary) {
+        HeatmapCanvasDraw(heatmap, listOf(primary.copy(alpha = 0.5f), primary.copy(alpha = 0f)), primary.value.toLong())
+    }
+    Canvas(modifier) { draw.invoke(e2.d_2(this)) }
 }
