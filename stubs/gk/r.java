@@ -20,6 +20,11 @@ public final class r {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** throwIndexOverflow() */
+    public static void W() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** A material icon merged here by R8: Icons.Filled.RadioButtonChecked (the mark of a selected track). */
     public static i2.f_2 F() {
         return new i2.f_2(androidx.compose.material.icons.filled.RadioButtonCheckedKt.getRadioButtonChecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));

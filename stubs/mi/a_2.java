@@ -19,6 +19,11 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Folds a boolean into a running hash: {@code (hash + Boolean.hashCode(value)) * multiplier}. */
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** The inline body of Updater.set(Int): remembers the compositeKeyHash and applies it with the setter. */
     public static void t(int hash, j1.s_2 composer, int sameHash, Object setter) {
         composer.l0(Integer.valueOf(hash));

@@ -32,6 +32,16 @@ public final class StringBuilderUtils {
         return builder.append(value).append(end).toString();
     }
 
+    /** Appends a float and a char and returns the whole text. */
+    public static String appendFloatAndBuild(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends an int and a char and returns the whole text. */
+    public static String appendIntAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** The inline body of Updater.set(Int) (the same outline as mi.a_2.t). */
     public static void update(int hash, j1.s_2 composer, int sameHash, Object setter) {
         mi.a_2.t(hash, composer, sameHash, setter);

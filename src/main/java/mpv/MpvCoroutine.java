@@ -46,7 +46,7 @@ import l0.s0_2;
 
 import network.NetworkState;
 
-import app.jobs2.w_2;
+import nn.w_2;
 
 import oa.l_2;
 
@@ -55,8 +55,8 @@ import app.player.MediaUtils;
 import app.player.PlayerBase;
 import app.player.PlayerViewModel;
 
-import qn.g1_2;
-import qn.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import s8.d_2;
 
@@ -71,7 +71,7 @@ import t8.m_2;
 import vd.e_2;
 
 /** Several suspend lambdas in one class; {@link #classId} selects which body runs. */
-public final class MpvCoroutine extends SuspendLambda implements Function2 {
+public final class MpvCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create, invoke and invokeSuspend run, and create copies it unchanged,
      * except that any value above 9 is rebuilt as 10.
@@ -257,12 +257,12 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                     if (!((Boolean) ((a1) this.first).getValue()).booleanValue() && !((Boolean) ((a1) this.second).getValue()).booleanValue()) {
                         DanmuApi danmuApi3 = (DanmuApi) ((a1) this.third).getValue();
                         if (danmuApi3 != null) {
-                            danmuApi3.resume2();
+                            danmuApi3.resumeDanmu();
                         }
                     } else {
                         DanmuApi danmuApi4 = (DanmuApi) ((a1) this.third).getValue();
                         if (danmuApi4 != null) {
-                            danmuApi4.pause2();
+                            danmuApi4.pauseDanmu();
                         }
                     }
                     return Unit.INSTANCE;
@@ -318,15 +318,15 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                             basePlayer.updateHwdec();
                             break;
                         case "secondary-sub-ass-override":
-                            p0_2 flow = (p0_2) basePlayer.secondarySubAssOverride.getValue();
-                            g1_2 mutableStateFlow;
+                            StateFlow flow = (StateFlow) basePlayer.secondarySubAssOverride.getValue();
+                            MutableStateFlow mutableStateFlow;
                             Object value;
-                            // Rereads the value on each pass and stops only once g returns true
+                            // Rereads the value on each pass and stops only once compareAndSet returns true
                             // for that value and str.
                             do {
-                                mutableStateFlow = (g1_2) flow;
+                                mutableStateFlow = (MutableStateFlow) flow;
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.g(value, str));
+                            } while (!mutableStateFlow.compareAndSet(value, str));
                             break;
                         case "sub-font":
                             playerBase.applySubFont(str);
@@ -350,7 +350,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2 {
                     }
                     // A failed touch is only logged and the body still returns Unit.
                     if (!touchAccessFile) {
-                        Log.w(((MpvPlayerSession) this.third).logTag, "Failed to update mpv disk cache access time: " + ((File) this.second));
+                        Log.w(((MpvPlayerSession) this.third).tag, "Failed to update mpv disk cache access time: " + ((File) this.second));
                     }
                     return Unit.INSTANCE;
                 case 8:

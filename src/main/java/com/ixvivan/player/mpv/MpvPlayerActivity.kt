@@ -7,7 +7,7 @@ import player.MpvLibAccess
 import player.MpvViewModel
 import app.player.BasePlayerActivity
 import app.player.PlayerView
-import playerbase.PlayerViewModel
+import app.player.PlayerViewModel
 
 class MpvPlayerActivity : BasePlayerActivity() {
     private val viewModel by viewModels<MpvViewModel>()
@@ -39,13 +39,13 @@ class MpvPlayerActivity : BasePlayerActivity() {
             if (viewModel.getPlayerConfig().forceHDR) {
                 // The MPV instance is only usable while it has not been destroyed
                 var mpvLib: MPVLib? = MpvLibAccess.lib
-                if (mpvLib == null || MpvLibAccess.destroyed) {
+                if (mpvLib == null || MpvLibAccess.disabled) {
                     mpvLib = null
                 }
                 // HDR colour mode is applied only under the Vulkan context; a null instance
                 // compares unequal and skips it.
                 if (mpvLib?.getPropertyString("gpu-context") == "androidvk") {
-                    applyHdrColorMode()
+                    enableHdrColorMode()
                 }
             }
         } catch (e: Exception) {
