@@ -30,11 +30,6 @@ public final class r {
         return new i2.f_2(androidx.compose.material.icons.filled.RadioButtonCheckedKt.getRadioButtonChecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** throwIndexOverflow() */
-    public static void W() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
     /** list.lastIndex */
     public static int B(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
