@@ -143,7 +143,9 @@ fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
         IconButton(onClick = { viewModel.seekTo((position - SEEK_STEP_SECONDS).coerceAtLeast(0) * 1000L) }) {
             Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
         }
-        IconButton(onClick = { viewModel.pausePlayback() }) {
+        // The view model's pause and play, as PipControlReceiver maps the PiP actions: pause = pausePlayback,
+        // play = stopPlayback.
+        IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
             Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
         }
         IconButton(onClick = { viewModel.seekTo((position + SEEK_STEP_SECONDS) * 1000L) }) {
