@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import v1.r;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -608,7 +608,7 @@ public abstract class MenuComposables {
     public static final void EmptyResultView(int changed, j1.s_2 composer) {
         composer.c0(-1158268420);
         if (composer.R(changed & 1, changed != 0)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             d0.y_2 measurePolicy = d0.x_2.a(d0.j.d, v1.c_2.P, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             p1_2 localMap = composer.l();
@@ -686,7 +686,7 @@ public abstract class MenuComposables {
                 // stored restart gets that null together with the unchanged defaults.
                 actualMessage = null;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             d0.y_2 measurePolicy = d0.x_2.a(d0.j.d, v1.c_2.P, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             p1_2 localMap = composer.l();

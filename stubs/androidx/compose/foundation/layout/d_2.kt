@@ -21,3 +21,6 @@ fun c(modifier: Modifier, fraction: Float): r = r.of(r.unwrap(modifier).fillMaxW
 
 /** Modifier.size(dp) */
 fun l(modifier: Modifier, size: Float): r = r.of(r.unwrap(modifier).size(size.dp))
+
+/** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize) */
+@JvmField val c: r = r.of(Modifier.fillMaxSize())

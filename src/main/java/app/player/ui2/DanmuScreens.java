@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import v1.r;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.LocaleUtils;
@@ -230,7 +230,7 @@ public abstract class DanmuScreens {
                     // The list is shown whenever there are results or loading is true. An empty
                     // list that is still loading stays here with the indicator.
                     composer.a0(-1308801040);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     boolean refreshChanged = composer.h(viewModel);
                     Object onRefresh = composer.O();
                     if (refreshChanged || onRefresh == empty) {
@@ -766,7 +766,7 @@ public abstract class DanmuScreens {
             }
             sk.n_2 loadBlock = (sk.n_2) loadEffect;
             j1.b_2.f(composer, fk.c0_2.a, loadBlock);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             j1.x2 colorScheme = f1.t0_2.a;
             long background = ((f1.s0_2) composer.j(colorScheme)).H;
             c2.h0_2 rectangle = c2.i0_2.a;
@@ -1143,17 +1143,17 @@ public abstract class DanmuScreens {
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             j1.a1 syncOffset = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().syncOffset.getValue(), composer);
-            j1.w2 scrollMaxLines = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().scrollMaxLines.getValue(), composer);
-            j1.w2 topMaxLines = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().topMaxLines.getValue(), composer);
-            j1.w2 bottomMaxLines = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().bottomMaxLines.getValue(), composer);
-            j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().previewFlow.getValue(), composer);
-            j1.w2 scrollSpeed = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().scrollSpeed.getValue(), composer);
-            j1.w2 danmuScale = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().scale.getValue(), composer);
-            j1.w2 transparency = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().transparency.getValue(), composer);
-            j1.w2 bold = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().bold.getValue(), composer);
-            j1.w2 mergeDuplicates = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().mergeDuplicates.getValue(),
+            j1.w2 scrollMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scrollMaxLines.getValue(), composer);
+            j1.w2 topMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().topMaxLines.getValue(), composer);
+            j1.w2 bottomMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().bottomMaxLines.getValue(), composer);
+            j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().previewFlow.getValue(), composer);
+            j1.w2 scrollSpeed = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scrollSpeed.getValue(), composer);
+            j1.w2 danmuScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scale.getValue(), composer);
+            j1.w2 transparency = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().transparency.getValue(), composer);
+            j1.w2 bold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().bold.getValue(), composer);
+            j1.w2 mergeDuplicates = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().mergeDuplicates.getValue(),
                     composer);
-            j1.w2 preventOverlap = j1.b_2.l((qn.p0_2) viewModel.getDanmuManager().preventOverlap.getValue(), composer);
+            j1.w2 preventOverlap = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().preventOverlap.getValue(), composer);
             Object dialogSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (dialogSlot == empty) {

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import v1.r;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -156,17 +156,17 @@ public abstract class SubtitleUiKt {
             // a circle each time the flag changes.
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), "", composer, 3120, 20);
-            j1.a1 subtitleDelay = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleDelay.getValue(), composer);
-            j1.a1 subtitleFontSize = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleFontSize.getValue(),
+            j1.a1 subtitleDelay = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleDelay.getValue(), composer);
+            j1.a1 subtitleFontSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontSize.getValue(),
                     composer);
-            j1.a1 subtitleFontColor = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleFontColor.getValue(),
+            j1.a1 subtitleFontColor = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontColor.getValue(),
                     composer);
-            j1.a1 subtitleOpacity = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleOpacity.getValue(),
+            j1.a1 subtitleOpacity = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleOpacity.getValue(),
                     composer);
-            j1.a1 subtitleBold = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleBold.getValue(), composer);
+            j1.a1 subtitleBold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBold.getValue(), composer);
             j1.a1 subtitleBackgroundColor = j1.b_2.l(
-                    (qn.p0_2) viewModel.getPlayerState().subtitleBackgroundColor.getValue(), composer);
-            j1.a1 subtitlePosition = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitlePosition.getValue(),
+                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBackgroundColor.getValue(), composer);
+            j1.a1 subtitlePosition = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitlePosition.getValue(),
                     composer);
             Object rememberedPending = composer.O();
             j1.v0_2 empty = j1.n_2.a;
@@ -241,7 +241,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -270,7 +270,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, rowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, rowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                mi.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, rowMaterialized, setModifier);
             f1.j2_2.b(al.f0_2.L(), null, null, 0L, composer, 48, 12);
@@ -367,7 +367,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -395,7 +395,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, rowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, rowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                mi.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, rowMaterialized, setModifier);
             f1.j2_2.b(n9.a_2.L(), null, null, 0L, composer, 48, 12);
@@ -459,26 +459,26 @@ public abstract class SubtitleUiKt {
             j1.w2 expanded = j1.b_2.l(viewModel.settingsExpanded, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), "", composer, 3120, 20);
-            j1.a1 subtitleDelay = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleDelay.getValue(), composer);
-            j1.a1 subtitleFont = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleFont.getValue(), composer);
-            j1.a1 subtitleFontColor = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleFontColor.getValue(),
+            j1.a1 subtitleDelay = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleDelay.getValue(), composer);
+            j1.a1 subtitleFont = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFont.getValue(), composer);
+            j1.a1 subtitleFontColor = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontColor.getValue(),
                     composer);
             j1.a1 subtitleBorderColor = j1.b_2.l(
-                    (qn.p0_2) viewModel.getPlayerState().subtitleBorderColor.getValue(), composer);
-            j1.a1 subtitleFontSize = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleFontSize.getValue(),
+                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBorderColor.getValue(), composer);
+            j1.a1 subtitleFontSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontSize.getValue(),
                     composer);
-            j1.a1 subtitleBorderSize = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleBorderSize.getValue(),
+            j1.a1 subtitleBorderSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBorderSize.getValue(),
                     composer);
-            j1.a1 subtitleShadow = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleShadow.getValue(),
+            j1.a1 subtitleShadow = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleShadow.getValue(),
                     composer);
             j1.a1 subtitleBackgroundColor = j1.b_2.l(
-                    (qn.p0_2) viewModel.getPlayerState().subtitleBackgroundColor.getValue(), composer);
-            j1.a1 subtitlePosition = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitlePosition.getValue(),
+                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBackgroundColor.getValue(), composer);
+            j1.a1 subtitlePosition = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitlePosition.getValue(),
                     composer);
-            j1.a1 subtitleScale = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleScale.getValue(), composer);
-            j1.a1 subtitleOpacity = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleOpacity.getValue(),
+            j1.a1 subtitleScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleScale.getValue(), composer);
+            j1.a1 subtitleOpacity = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleOpacity.getValue(),
                     composer);
-            j1.a1 subtitleBold = j1.b_2.l((qn.p0_2) viewModel.getPlayerState().subtitleBold.getValue(), composer);
+            j1.a1 subtitleBold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBold.getValue(), composer);
             Object rememberedPending = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (rememberedPending == empty) {
@@ -547,7 +547,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -575,7 +575,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, rowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, rowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                mi.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, rowMaterialized, setModifier);
             f1.j2_2.b(al.f0_2.L(), null, null, 0L, composer, 48, 12);
@@ -668,7 +668,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -696,7 +696,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, rowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, rowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                mi.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, rowMaterialized, setModifier);
             f1.j2_2.b(n9.a_2.L(), null, null, 0L, composer, 48, 12);
@@ -804,7 +804,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedBack);
             }
             gk.r.a(false, (sk.a_2) rememberedBack, composer, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             j1.x2 localColorScheme = f1.t0_2.a;
             long background = ((f1.s0_2) composer.j(localColorScheme)).H;
             c2.h0_2 rectangle = c2.i0_2.a;
@@ -827,7 +827,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -849,7 +849,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, headerPolicy, setMeasurePolicy);
             j1.b_2.y(composer, headerLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), headerKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                mi.a_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, headerMaterialized, setModifier);
             // While progress is non-null, the close button and the select-all button are disabled.
@@ -910,7 +910,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, boxPolicy, setMeasurePolicy);
             j1.b_2.y(composer, boxLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), boxKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                mi.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, boxMaterialized, setModifier);
             d0.g1_2 listPadding = androidx.compose.foundation.layout.a_2.c(5, 8, 0.0F, 72);
@@ -946,7 +946,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, footerPolicy, setMeasurePolicy);
             j1.b_2.y(composer, footerLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), footerKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                mi.a_2.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, footerMaterialized, setModifier);
             // Download is enabled only when at least one file is chosen and no download is
@@ -1016,7 +1016,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -1044,7 +1044,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, columnPolicy, setMeasurePolicy);
             j1.b_2.y(composer, columnLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                mi.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, columnMaterialized, setModifier);
             m5_2.b(result.getTitle(), null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, f1.h3_2.p(composer).m,
@@ -1205,7 +1205,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -1222,7 +1222,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, columnPolicy, setMeasurePolicy);
             j1.b_2.y(composer, columnLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                mi.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, columnMaterialized, setModifier);
             v1.i_2 centerVertically = v1.c_2.M;
@@ -1239,7 +1239,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, rowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, rowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                mi.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, rowMaterialized, setModifier);
             j1.x2 localTypography = r5_2.a;
@@ -1345,7 +1345,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -1364,7 +1364,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, titleRowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, titleRowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), titleRowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                mi.a_2.t(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, titleRowMaterialized, setModifier);
             j1.x2 localTypography = r5_2.a;
@@ -1404,7 +1404,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, sliderRowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, sliderRowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), sliderRowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(sliderRowKeyHash, composer, sliderRowKeyHash, setKeyHash);
+                mi.a_2.t(sliderRowKeyHash, composer, sliderRowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, sliderRowMaterialized, setModifier);
             f1.y3_2 sliderDefaults = f1.y3_2.a;
@@ -1517,7 +1517,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -1534,7 +1534,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, titleRowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, titleRowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), titleRowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                mi.a_2.t(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, titleRowMaterialized, setModifier);
             j1.x2 localTypography = r5_2.a;
@@ -1702,7 +1702,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -1724,7 +1724,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, titleRowPolicy, setMeasurePolicy);
             j1.b_2.y(composer, titleRowLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), titleRowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                mi.a_2.t(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, titleRowMaterialized, setModifier);
             String title = LocaleUtils.getFormattedString(R.string.subtitle, new Object[0], composer);
@@ -1754,7 +1754,7 @@ public abstract class SubtitleUiKt {
                 j1.b_2.y(composer, boxPolicy, setMeasurePolicy);
                 j1.b_2.y(composer, boxLocalMap, setLocalMap);
                 if (composer.S || !tk.k_2.b(composer.O(), boxKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    mi.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 j1.b_2.y(composer, boxMaterialized, setModifier);
                 Object rememberedMenu = composer.O();
@@ -1782,7 +1782,7 @@ public abstract class SubtitleUiKt {
                 j1.b_2.y(composer, selectorPolicy, setMeasurePolicy);
                 j1.b_2.y(composer, selectorLocalMap, setLocalMap);
                 if (composer.S || !tk.k_2.b(composer.O(), selectorKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(selectorKeyHash, composer, selectorKeyHash, setKeyHash);
+                    mi.a_2.t(selectorKeyHash, composer, selectorKeyHash, setKeyHash);
                 }
                 j1.b_2.y(composer, selectorMaterialized, setModifier);
                 m5_2.b(LocaleUtils.getFormattedString(((Boolean) primarySelected.getValue()).booleanValue()
@@ -1963,7 +1963,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedSearch);
             }
             j1.b_2.h(searchKeys, (sk.n_2) rememberedSearch, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             v1.j topStart = v1.c_2.C;
             s2.r0_2 boxPolicy = d0.p_2.d(topStart, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1983,7 +1983,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, localMap, setLocalMap);
             u2.h_2 setKeyHash = u2.j.g;
             if (composer.S || !tk.k_2.b(composer.O(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                mi.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
@@ -2001,7 +2001,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, columnPolicy, setMeasurePolicy);
             j1.b_2.y(composer, columnLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                mi.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, columnMaterialized, setModifier);
             String queryText = (String) query.getValue();
@@ -2036,7 +2036,7 @@ public abstract class SubtitleUiKt {
             j1.b_2.y(composer, chipsPolicy, setMeasurePolicy);
             j1.b_2.y(composer, chipsLocalMap, setLocalMap);
             if (composer.S || !tk.k_2.b(composer.O(), chipsKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
+                mi.a_2.t(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, chipsMaterialized, setModifier);
             // Only the chip matching the current provider is drawn as selected. Both chip handlers
@@ -2083,7 +2083,7 @@ public abstract class SubtitleUiKt {
                 j1.b_2.y(composer, loadingPolicy, setMeasurePolicy);
                 j1.b_2.y(composer, loadingLocalMap, setLocalMap);
                 if (composer.S || !tk.k_2.b(composer.O(), loadingKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                    mi.a_2.t(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 j1.b_2.y(composer, loadingMaterialized, setModifier);
                 LoadingIndicators.loadingIndicator(boxScope.a(companion, v1.c_2.G), composer, 0, 0);
@@ -2231,7 +2231,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedLoader);
             }
             j1.b_2.h(loadKeys, (sk.n_2) rememberedLoader, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             d0.g1_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
             // The item content captures state, onSelect, provider, pagination and onLoadMore, and
             // is rebuilt when any of them changes. (dirty & 0x1c00) == 2048 is the onSelect test
