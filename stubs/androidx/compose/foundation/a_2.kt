@@ -3,6 +3,7 @@
 @file:JvmName("a_2")
 package androidx.compose.foundation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import v1.r
@@ -10,3 +11,17 @@ import v1.r
 /** Modifier.background(color, shape) */
 fun b(modifier: Modifier, color: Long, shape: Shape): r =
     r.of(r.unwrap(modifier).background(c2.color(color), c2.i0_2.unwrap(shape)))
+
+/**
+ * Modifier.clickable(enabled, onClickLabel, onClick); R8 dropped role and interactionSource (always their
+ * defaults). Mask: 1 = enabled, 2 = onClickLabel left at their defaults.
+ */
+fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): r =
+    r.of(
+        r.unwrap(modifier).clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = null,
+            interactionSource = null,
+        ) { onClick.invoke() },
+    )

@@ -129,7 +129,7 @@ public final class ItemContent implements sk.p_2 {
                     Context context = (Context) composer.j(LocaleUtils.LocalContext);
                     if (context == null) {
                         composer.a0(1280991620);
-                        context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                        context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     } else {
                         composer.a0(1280990194);
                     }

@@ -150,7 +150,7 @@ public abstract class SubtitleUiKt {
         }
         // dirty & 3 equals 2 only when bit 0 is clear and the viewModel slot holds its low value.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             j1.w2 expanded = j1.b_2.l(viewModel.settingsExpanded, composer);
             // The target angle is 0 when expanded and -180 when collapsed, so the arrow turns half
             // a circle each time the flag changes.
@@ -333,7 +333,7 @@ public abstract class SubtitleUiKt {
             j1.w2 searchVisible = j1.b_2.l(viewModel.subtitleSearchVisible, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), null, composer, 48, 28);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.fragment.app.c1 contract = new androidx.fragment.app.c1(2);
             // The result handler captures context, viewModel and onDismissRequest; (dirty2 & 0x70)
             // == 32 is the onDismissRequest test.
@@ -455,7 +455,7 @@ public abstract class SubtitleUiKt {
         }
         // 0x13 covers bit 0 and the low bits of the first two slots; 18 is 2 + 16.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             j1.w2 expanded = j1.b_2.l(viewModel.settingsExpanded, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), "", composer, 3120, 20);
@@ -630,7 +630,7 @@ public abstract class SubtitleUiKt {
             j1.w2 searchVisible = j1.b_2.l(viewModel.subtitleSearchVisible, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), null, composer, 48, 28);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.fragment.app.c1 contract = new androidx.fragment.app.c1(2);
             boolean contextChanged = composer.h(context);
             int viewModelBits = dirty2 & 0x70;

@@ -327,7 +327,7 @@ public final class TrackMenuContent implements sk.o_2 {
                         Context context = (Context) composer.j(AppResources.localContext);
                         if (context == null) {
                             composer.a0(1538176903);
-                            context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                            context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         } else {
                             composer.a0(1538175477);
                         }
