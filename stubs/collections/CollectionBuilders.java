@@ -15,4 +15,9 @@ public final class CollectionBuilders {
     public static int lastIndex(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** listOf(vararg elements) */
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

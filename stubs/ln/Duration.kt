@@ -46,3 +46,9 @@ const val F: Int = 0
 
 /** toString of a boxed Duration */
 @JvmName("l") fun boxedDurationToString(duration: Duration?): String = duration.toString()
+
+/** compareTo */
+@JvmName("compare") fun durationCompare(first: Duration, second: Duration): Int = first.compareTo(second)
+
+/** minus */
+@JvmName("minus") fun durationMinus(first: Duration, second: Duration): Duration = first - second

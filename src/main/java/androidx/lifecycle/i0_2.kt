@@ -1,6 +1,9 @@
 package androidx.lifecycle
 
 import app.net.ApiRequests
+import app.playback2.IntroSkipper
+import app.player.SkipMarkers
+import playback.MediaItemInfo
 import app.net.ServiceHolder
 import app.player.ImageUrls
 import com.ixvivan.player.models.Item
@@ -19,7 +22,8 @@ import playback.ItemsCollector
  * without them, from the server's item. Kind 22 (item, session): loads the episodes of the item's
  * season (or series) as the session's playlist, for next and previous, and the series' provider ids
  * into the item (ItemsCollector kinds 1 and 0). Failures are printed and
- * leave the session as it was. The continuation is the one a suspend lambda takes and is not read.
+ * leave the session as it was. Kinds 26 and 27 (skipper, item or markers): the intro skipper's range
+ * load for a newly playing item and its save of the user's ranges. The continuation is the one a suspend lambda takes and is not read.
  */
 class i0_2(
     private val first: Any?,
@@ -32,6 +36,8 @@ class i0_2(
             when (kind) {
                 21 -> fillSeries(first as EmbyPlaybackSession, second as EmbyPlayableItem)
                 22 -> loadEpisodes(first as EmbyPlayableItem, second as EmbyPlaybackSession)
+                26 -> (first as IntroSkipper).loadSkipRanges(second as MediaItemInfo?)
+                27 -> (first as IntroSkipper).saveSkipMarkers(second as SkipMarkers)
                 else -> throw IllegalArgumentException("i0_2 kind $kind")
             }
         } catch (e: IllegalArgumentException) {

@@ -1,13 +1,12 @@
 package app.playback2
 
 import android.content.Context
-import androidx.lifecycle.r
 import playback.EmbyPlayableItem
 import playback.MediaItemInfo
 import app.player.ConfigProvider
 import app.player.PlayerCallbacks
 import app.player.SkipMarkers
-import app.player.fetchDanmuFromCache
+import app.player.skipIntroOutroStore
 import app.player.ticksToDuration
 import com.ixvivan.player.models.IntroSkipMode
 import com.ixvivan.player.models.MarkerType
@@ -24,39 +23,39 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-internal class IntroSkipper(
+class IntroSkipper(
     private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val playerHolder: ConfigProvider,
     private val playableItem: StateFlow<MediaItemInfo?>,
-    private val position: StateFlow<Long>,
-    private val duration: StateFlow<Long>,
-    private val lifecycle: r,
-    private val configStore: ConfigProvider,
-    private val callbacks: PlayerCallbacks,
-    private val prefsStore: ConfigProvider,
+    private val position: StateFlow<Number>,
+    @JvmField val duration: StateFlow<Number>,
+    private val lifecycle: Any?,
+    @JvmField val configStore: ConfigProvider,
+    val callbacks: PlayerCallbacks,
+    @JvmField val prefsStore: ConfigProvider,
 ) {
     private val playerConfig: PlayerConfig
-        get() = playerHolder.settings.currentConfig()
+        get() = playerHolder.get() as PlayerConfig
 
     /**
      * Intro start, intro end and the skip mode; replaced as a whole on each refresh.
      */
-    private var introRange: Triple<Duration, Duration, IntroSkipMode>? = null
+    @JvmField var introRange: Triple<Duration, Duration, IntroSkipMode>? = null
     var currentSegment: MediaSegment? = null
-    private var isIntroShown = false
-    private var isOutroShown = false
+    @JvmField var isIntroShown = false
+    @JvmField var isOutroShown = false
 
-    private val introRangeState: MutableStateFlow<Pair<Duration, IntroSkipMode>?> = MutableStateFlow(null)
+    @JvmField val introRangeState: MutableStateFlow<Pair<Duration, IntroSkipMode>?> = MutableStateFlow(null)
     val introRangeFlow: StateFlow<Pair<Duration, IntroSkipMode>?> = introRangeState.asStateFlow()
 
-    private val skipStateState: MutableStateFlow<SkipIntroState> = MutableStateFlow(SkipIntroState.Idle)
+    @JvmField val skipStateState: MutableStateFlow<SkipIntroState> = MutableStateFlow(SkipIntroState.Idle)
     val skipStateFlow: StateFlow<SkipIntroState> = skipStateState.asStateFlow()
 
-    private val outroRangeState: MutableStateFlow<SkipMarkers?> = MutableStateFlow(null)
+    @JvmField val outroRangeState: MutableStateFlow<SkipMarkers?> = MutableStateFlow(null)
     val outroRangeFlow: StateFlow<SkipMarkers?> = outroRangeState.asStateFlow()
 
-    private var jobHandle: Job? = null
+    @JvmField var jobHandle: Job? = null
 
     init {
         scope.launch {
@@ -76,6 +75,11 @@ internal class IntroSkipper(
                 }
             }
         }
+
+        // The playing item restarts the range job (SkipIntroCollector kind 0); each position in
+        // seconds updates the skip state (kind 1).
+        scope.launch { playableItem.collect(SkipIntroCollector(this@IntroSkipper, 0)) }
+        scope.launch { position.collect(SkipIntroCollector(this@IntroSkipper, 1)) }
     }
 
     /**
@@ -93,7 +97,7 @@ internal class IntroSkipper(
         if (playable is EmbyPlayableItem) {
             val item = playable.item
             // Chapters flagged invalid are ignored entirely, as if the item had none.
-            val chapters = if (item.isInvalidChapters) null else item.chapters
+            val chapters = if (item.isInvalidChapters()) null else item.chapters
             if (chapters != null) {
                 // findLast: when a marker type appears more than once, the last chapter of that
                 // type wins.
@@ -136,7 +140,7 @@ internal class IntroSkipper(
                 )
             }
 
-            playable.runTime
+            playable.runTimeTicks
                 ?.let { runTime ->
                     segment.items.firstOrNull { it.type == "Outro" }?.let {
                         val duration = runTime - ticksToDuration(it.startTicks)
@@ -188,7 +192,7 @@ internal class IntroSkipper(
             return null
         }
 
-        val entries = context.fetchDanmuFromCache.data
+        val entries = context.skipIntroOutroStore.data
             .firstOrNull()
             ?.items
 
@@ -251,5 +255,28 @@ internal class IntroSkipper(
         val computed = computeSkipRanges(playable, currentSegment)
         introRange = computed.first
         introFlow.value = computed.second
+    }
+
+    /**
+     * The ranges of a newly playing item (i0_2 kind 26): its media segments, read through the
+     * playable media that prefsStore provides, then refreshSkipRanges.
+     */
+    suspend fun loadSkipRanges(playable: MediaItemInfo?) {
+        if (playable == null) return
+        val media = prefsStore.get() as? repository.MediaRepository
+        currentSegment = media?.createRemotePlayback(playable.id)?.firstOrNull() as? MediaSegment
+        refreshSkipRanges(playable)
+    }
+
+    /**
+     * Keeps the user's ranges for a series and season (i0_2 kind 27, from the settings panel): an
+     * entry for the same series and season is replaced, and the playing item's ranges refreshed.
+     */
+    suspend fun saveSkipMarkers(markers: SkipMarkers) {
+        context.skipIntroOutroStore.updateData { list ->
+            val kept = list.items.filterNot { it.seriesId == markers.seriesId && it.seasonId == markers.seasonId }
+            app.player.SelectedItemList().also { app.player.SelectedItemList.copyItemsTo(it, ArrayList(kept + markers)) }
+        }
+        playableItem.value?.let { refreshSkipRanges(it) }
     }
 }

@@ -5,22 +5,21 @@ import androidx.lifecycle.i0_2;
 import com.ixvivan.player.models.IntroSkipMode;
 import com.ixvivan.player.models.SkipIntroState;
 
-import base.Pair;
-import base.Triple;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import collections.CollectionBuilders;
-import coroutines.Continuation;
-import durationext.DurationConverter;
+import kotlin.coroutines.Continuation;
+import durations.DurationConverter;
 import errors.WhenBranchError;
 import flow.Collector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.jobs2.CoroutineLauncher;
-import app.jobs2.Job;
+import kotlinx.coroutines.Job;
 import playback.MediaItemInfo;
 import runtime.Intrinsics;
 import app.player.ConfigProvider;
 import time.Duration;
-import time.TimeUnit2;
 
 /**
  * Kind 0 handles media item changes; any other kind handles position updates.
@@ -69,15 +68,15 @@ public final class SkipIntroCollector implements Collector {
                     owner.isIntroShown = false;
                     owner.isOutroShown = false;
                 } else {
-                    TimeUnit2 seconds = TimeUnit2.SECONDS;
+                    kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                     long positionDuration = DurationConverter.toDuration(position, seconds);
                     SkipIntroState idle = SkipIntroState.Idle;
                     Triple introRange = owner.introRange;
                     SkipIntroState newState;
                     if (introRange != null) {
-                        long introStart = ((Duration) introRange.first).rawValue;
-                        long introEnd = ((Duration) introRange.second).rawValue;
-                        IntroSkipMode introMode = (IntroSkipMode) introRange.third;
+                        long introStart = ln.a_2.raw((kotlin.time.Duration) introRange.getFirst());
+                        long introEnd = ln.a_2.raw((kotlin.time.Duration) introRange.getSecond());
+                        IntroSkipMode introMode = (IntroSkipMode) introRange.getThird();
                         switch (introMode) {
                             case off:
                                 newState = idle;
@@ -120,8 +119,8 @@ public final class SkipIntroCollector implements Collector {
                     if (introRangeState.getValue() != null && newState == idle) {
                         Pair outroRange = (Pair) introRangeState.getValue();
                         Intrinsics.checkNotNull(outroRange);
-                        long outroLength = ((Duration) outroRange.first).rawValue;
-                        IntroSkipMode outroMode = (IntroSkipMode) outroRange.second;
+                        long outroLength = ln.a_2.raw((kotlin.time.Duration) outroRange.getFirst());
+                        IntroSkipMode outroMode = (IntroSkipMode) outroRange.getSecond();
                         // The outro is measured back from the end, e.g. a 1500 s duration with a
                         // 90 s length gives 1410 to 1500 s.
                         long outroStart = Duration.minus(DurationConverter.toDuration(durationSeconds, seconds), outroLength);

@@ -79,7 +79,7 @@ public final class SelectedItemList extends com.google.protobuf.r
         }
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getItems() {
+    public final com.google.protobuf.Internal.ProtobufList<SkipMarkers> getItems() {
         return items_;
     }
 }
