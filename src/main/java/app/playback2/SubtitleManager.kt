@@ -34,10 +34,10 @@ import app.player.MediaUtils
  * and publishes only the newest request's state to searchStateFlow.
  */
 class SubtitleManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val scope: CoroutineScope,
-    private val itemSource: () -> Any?,
-    private val mediaItemSource: () -> MediaItemInfo,
+    @JvmField val itemSource: () -> Any?,
+    @JvmField val mediaItemSource: () -> MediaItemInfo,
     private val fileSource: () -> PlayableItem?,
     // Accepted but not used by this class.
     callback: (Int, Array<out Any?>) -> Unit,
@@ -50,10 +50,10 @@ class SubtitleManager(
         MutableStateFlow<OnlineSubtitleProvider?>(null)
     }
     val languageFlow: MutableStateFlow<OpenSubtitlesLanguage?> by lazy {
-        MutableStateFlow<OpenSubtitlesLanguage?>(null)
+        SubtitleSearchStateFactory(this, 0).a() as MutableStateFlow<OpenSubtitlesLanguage?>
     }
     val searchStateFlow: MutableStateFlow<SubtitleSearchState?> by lazy {
-        MutableStateFlow<SubtitleSearchState?>(null)
+        SubtitleSearchStateFactory(this, 1).a() as MutableStateFlow<SubtitleSearchState?>
     }
 
     internal val providerStates = SearchResultCache(2)

@@ -33,7 +33,7 @@ public final class SubtitleSearchStateFactory implements sk.a_2 {
     SubtitleManager subtitleManager = this.manager;
     switch (i) {
       case 0:
-        String language = subtitleManager.subtitleFactory.store.getSettings().getLanguage();
+        String language = ((com.ixvivan.player.models.PlayerConfig) subtitleManager.itemSource.invoke()).getLanguage();
         // A null language setting throws NullPointerException in this switch; unrecognised values
         // fall back to English.
         switch (language) {
@@ -76,7 +76,7 @@ public final class SubtitleSearchStateFactory implements sk.a_2 {
         }
         return qn.k_2.b(openSubtitlesLanguage2);
       default:
-        MediaItemInfo mediaItem = (MediaItemInfo) subtitleManager.mediaItemSource.a();
+        MediaItemInfo mediaItem = (MediaItemInfo) subtitleManager.mediaItemSource.invoke();
         // The query is empty unless the item is an Episode with no album and no type2, or a
         // non-Episode with no seriesName and no genres. In those cases parentId is used, falling
         // back to name.
@@ -90,7 +90,7 @@ public final class SubtitleSearchStateFactory implements sk.a_2 {
         }
         // Language and provider are the current values of their flows, so later changes there
         // leave this idle state as it is.
-        return qn.k_2.b(new SubtitleSearchState.IdleState(parentId, (OpenSubtitlesLanguage) ((qn.g1_2) subtitleManager.getLanguageFlow()).getValue(), (OnlineSubtitleProvider) ((qn.g1_2) subtitleManager.getProviderFlow()).getValue()));
+        return qn.k_2.b(new SubtitleSearchState.IdleState(parentId, (OpenSubtitlesLanguage) subtitleManager.getLanguageFlow().getValue(), (OnlineSubtitleProvider) subtitleManager.getProviderFlow().getValue()));
     }
   }
 }
