@@ -13,4 +13,16 @@ public final class e_2 {
     public static Object w(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** The app's own helper that R8 merged in here: a call to Dart on the player channel (MediaUtils.lazyDelegate), if one is set; failures are printed. */
+    public static void h(String method, Object arguments) {
+        try {
+            io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel) app.player.MediaUtils.lazyDelegate.getValue();
+            if (channel != null) {
+                channel.invokeMethod(method, arguments);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -29,23 +29,23 @@ class LocalPlaybackSource(
     var lastPosition = 0.0
     val playlists = playbackData.playlists
 
-    private val selectedItemState = MutableStateFlow<List<PlayableItem>?>(null)
+    private val selectedItemState = MutableStateFlow<List<MediaItemInfo>?>(null)
     val selectedItemFlow = selectedItemState.asStateFlow()
-    val lazyPlayerSource = lazy { MutableStateFlow(LocalPlayableItem(playbackData, this)) }
+    val lazyPlayerSource = lazy { MutableStateFlow(com.bumptech.glide.d_2.m(context, playbackData.id, playbackData.filePath, null, null)) }
     /**
      * Reading the lazy's value here creates the current item during construction, so it is never
      * deferred past the constructor.
      */
     private val currentSourceState = lazyPlayerSource.value.asStateFlow()
-    private val sourceState = MutableStateFlow<PlayerSource?>(null)
-    private val sourceFlow = sourceState.asStateFlow()
-    private val trackListState = MutableStateFlow<List<PlayerSource>>(emptyList())
+    private val sourceHolder = MutableStateFlow<PlayableItem?>(null)
+    private val sourceFlow = sourceHolder.asStateFlow()
+    private val trackListState = MutableStateFlow<List<PlayableItem>>(emptyList())
     private val trackListFlow = trackListState.asStateFlow()
 
     init {
         // The single source built from the file path is also the whole track list.
         val source = r1_2.h(context, playbackData.filePath)
-        sourceState.value = source
+        sourceHolder.value = source
         trackListState.value = listOf(source)
         // Without playlists nothing is loaded and the playlist state stays null, so the next and
         // previous lookups return null.
@@ -61,7 +61,7 @@ class LocalPlaybackSource(
      * Returns the entry after the current item, or null when no playlist is loaded, the current
      * item is not in it, or it is the last entry.
      */
-    private fun findNextItem(): PlayableItem? {
+    private fun getNextItem(): MediaItemInfo? {
         return selectedItemFlow.value?.let {
             var source = it.indexOfFirst { source ->
                 source.id == currentSourceState.value.id
@@ -87,7 +87,7 @@ class LocalPlaybackSource(
      * Mirrors findNextItem and returns null when the current item is first, unmatched, or no
      * playlist is loaded.
      */
-    private fun findPreviousItem(): PlayableItem? {
+    private fun getPreviousItem(): MediaItemInfo? {
         return selectedItemFlow.value?.let {
             var source = it.indexOfFirst { source ->
                 source.id == currentSourceState.value.id
@@ -107,13 +107,13 @@ class LocalPlaybackSource(
         }
     }
 
-    override fun getPlaylistState(): StateFlow<List<PlayableItem>?> {
+    override val playlistFlow: StateFlow<List<MediaItemInfo>?> get() {
         return selectedItemFlow
     }
 
 
-    override fun createPlaybackSource(
-        playableItem: PlayableItem,
+    override fun prepareItem(
+        playableItem: MediaItemInfo,
         selectedAudioStream: Int?,
         selectedItemIndex: String?,
         selectedAudioSource: Int?,
@@ -121,7 +121,7 @@ class LocalPlaybackSource(
         selectedInternalSubtitle: Int?,
         externalSubtitle: Int?,
         extra: Any?,
-    ): Flow<*> {
+    ): Flow<Any?> {
         return PlaybackSource(
             MultiStateSuspendLambda(
                 playableItem,
@@ -135,47 +135,46 @@ class LocalPlaybackSource(
         )
     }
 
-    override suspend fun getCurrentItem(): PlayableItem? {
-        return findPreviousItem()
+    override suspend fun findPreviousItem(): Any? {
+        return getPreviousItem()
     }
 
-    override fun getCurrentItemState(): StateFlow<LocalPlayableItem> {
+    override val currentItemState: StateFlow<LocalPlayableItem> get() {
         return currentSourceState
     }
 
-    override fun getSourceState(): StateFlow<PlayerSource?> {
+    override val sourceState: StateFlow<PlayableItem?> get() {
         return sourceFlow
     }
 
-    override fun getPreviousItemState(): StateFlow<List<PlayerSource>> {
+    override val playbackState: StateFlow<List<PlayableItem>> get() {
         return trackListFlow
     }
 
-    override fun copyPlaybackData(
+    override fun createPlaybackDataCopy(
         position: Long?,
         audioIndex: Int?,
         subtitleIndex: Int?,
         secondarySubtitleIndex: Int?,
     ): PlaybackData {
-        // The id becomes the source id only when it differs from the file path; otherwise sourceId
-        // is null.
+        // The id is kept only when it differs from the file path; otherwise it is null.
         return playbackData.copy(
-            startPosition = position,
-            audioIndex = audioIndex,
-            subtitleIndex = subtitleIndex,
-            secondarySubtitleIndex = secondarySubtitleIndex,
-            sourceId = currentSourceState.value.id.takeIf {
+            position = position,
+            audioStreamIndex = audioIndex,
+            subtitleStreamIndex = subtitleIndex,
+            secondarySubtitleStreamIndex = secondarySubtitleIndex,
+            id = currentSourceState.value.id.takeIf {
                 it != currentSourceState.value.filePath
             },
             filePath = currentSourceState.value.filePath,
         )
     }
 
-    override suspend fun getNextItem(): PlayableItem? {
-        return findNextItem()
+    override suspend fun findNextItem(): Any? {
+        return getNextItem()
     }
 
-    override fun getFrameAt(value: Int): Any? {
+    override fun getThumbnailUrl(value: Int): Any? {
         val videoPath = currentSourceState.value.filePath
         if (videoPath.isEmpty() || videoPath.isBlank()) return null
         // Rounds down to a multiple of 5 seconds
@@ -187,19 +186,20 @@ class LocalPlaybackSource(
         return request
     }
 
-    override fun canGoPrevious(): Boolean {
-        return findPreviousItem() != null
+    override fun hasPreviousItem(): Boolean {
+        return getPreviousItem() != null
     }
 
     /**
      * True whenever the current item has a non-blank file path; the playback callbacks do nothing
      * otherwise.
      */
-    override val hasPreviousItem: Boolean
+    val hasPreviousItem: Boolean
         get() = !currentSourceState.value.filePath.isBlank()
+    override val seekable: Boolean get() = hasPreviousItem
 
-    override fun canGoNext(): Boolean {
-        return findNextItem() != null
+    override fun hasNextItem(): Boolean {
+        return getNextItem() != null
     }
 
     override fun onPlaybackStart(status: PlaybackStatus) {

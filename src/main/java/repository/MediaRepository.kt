@@ -3,6 +3,8 @@ package repository
 import app.playback2.PlaybackStatus
 import com.ixvivan.player.models.PlaybackData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 import playback.MediaItemInfo
 import playback.PlayableItem
@@ -14,15 +16,18 @@ import playback.PlayableItem
  * nothing.
  */
 abstract class MediaRepository(@Suppress("UNUSED_PARAMETER") kind: Int) {
-    abstract val positionState: StateFlow<Long?>
+    /** The position the next PlaybackInfo is asked at; a local source keeps none. */
+    open val positionState: StateFlow<Long?> = MutableStateFlow(null)
     abstract val seekable: Boolean
-    abstract val isSourceReady: Boolean
+    /** Whether the source plays from its listed stream URLs (a remote source); false for local files. */
+    open val isSourceReady: Boolean get() = false
     abstract val currentItemState: StateFlow<MediaItemInfo>
     abstract val sourceState: StateFlow<PlayableItem?>
     abstract val playlistFlow: StateFlow<List<MediaItemInfo>?>
     abstract val playbackState: StateFlow<List<Any?>>
 
-    abstract fun getPlayStateFlow(): StateFlow<*>
+    /** The media sources of the item's PlaybackInfo; a local source has none. */
+    open fun getPlayStateFlow(): StateFlow<*> = MutableStateFlow(emptyList<Any?>())
 
     /** Sends the current item's state to Dart. */
     open fun sendItemUpdate() {}
@@ -32,7 +37,7 @@ abstract class MediaRepository(@Suppress("UNUSED_PARAMETER") kind: Int) {
     abstract fun onProgress(playback: PlaybackStatus)
     abstract fun onPlaybackStop(playback: PlaybackStatus)
 
-    abstract fun updatePosition(position: Long?)
+    open fun updatePosition(position: Long?) {}
 
     /** The Media to play for an item, as a flow of one value. */
     abstract fun prepareItem(
@@ -47,7 +52,7 @@ abstract class MediaRepository(@Suppress("UNUSED_PARAMETER") kind: Int) {
     ): Flow<Any?>
 
     /** Extra data of an item kept on the server (media segments), as a flow. */
-    abstract fun createRemotePlayback(itemId: String): Flow<Any?>
+    open fun createRemotePlayback(itemId: String): Flow<Any?> = emptyFlow()
 
     abstract suspend fun findNextItem(): Any?
     abstract suspend fun findPreviousItem(): Any?
