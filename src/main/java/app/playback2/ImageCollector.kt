@@ -4,14 +4,15 @@ import android.graphics.drawable.BitmapDrawable
 import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import hashing.Hashing
+import danmu2.Md5Utils as Hashing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import playback.MediaItemInfo
 
 /**
- * kind picks the behaviour. 0 hashes a response body, 1 reports playback start on the main thread,
+ * kind picks the behaviour. 0 hashes a response body, 1 runs the start callback on the main thread
+ * (app.cache.SuspendTaskLambda kind 4: updateLastWatchedDate to Dart),
  * and any other value loads a thumbnail.
  */
 class ImageCollector(
@@ -51,9 +52,8 @@ class ImageCollector(
                 (owner as FlowCollector<Any>).emit(hex as Any)
             }
             1 -> {
-                withContext(Dispatchers.Main) {
-                    (owner as PlaybackReporter2).onPlaybackStarted()
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, app.cache.SuspendTaskLambda(owner as PlaybackReporter2, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             else -> loadThumbnail(value as MediaItemInfo)
         }

@@ -9,16 +9,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.focus.DeferredFocusAction;
+import kotlin.jvm.functions.Function0;
 import app.player.ConfigProvider;
 import app.player.PlayerCallbacks;
 import com.ixvivan.player.MediaSessionService;
-import media.MediaRepository;
-import metadata.MetadataBuilder;
+import repository.MediaRepository;
+import com.ixvivan.player.models.PlayerConfig;
 import playback.MediaItemInfo;
-import util.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,10 +29,10 @@ import java.util.Iterator;
  */
 public final class MediaSessionManager {
     public final Application application;
-    public final DeferredFocusAction nextAction;
-    public final DeferredFocusAction pauseAction;
-    public final DeferredFocusAction playAction;
-    public final DeferredFocusAction previousAction;
+    public final Function0 nextAction;
+    public final Function0 pauseAction;
+    public final Function0 playAction;
+    public final Function0 previousAction;
     public final PlayerCallbacks seekAction;
     public final ConfigProvider settings;
     public final ConfigProvider danmuConfig;
@@ -40,10 +40,10 @@ public final class MediaSessionManager {
     /**
      * Artwork starts null, and its current value is read on each session update.
      */
-    public final qn.g1_2 artwork = qn.k_2.b(null);
-    public android.support.v4.media.session.q mediaSession;
+    public final kotlinx.coroutines.flow.MutableStateFlow artwork = qn.k_2.b(null);
+    public MediaSessionCompat mediaSession;
 
-    public MediaSessionManager(Application application, sn.c_2 scope, ConfigProvider settings, ConfigProvider danmuConfig, ConfigProvider danmuRepository, final qn.p0_2 playableItem, final qn.g1_2 duration,final  qn.p0_2 speed,final qn.g1_2 paused,final  qn.g1_2 isLoading, final qn.p0_2 episodes, final qn.g1_2 pos, final qn.q0_2 seekEvent, DeferredFocusAction pauseAction, DeferredFocusAction playAction, DeferredFocusAction nextAction, DeferredFocusAction previousAction, final PlayerCallbacks seekAction) {
+    public MediaSessionManager(Application application, kotlinx.coroutines.CoroutineScope scope, ConfigProvider settings, ConfigProvider danmuConfig, ConfigProvider danmuRepository, final kotlinx.coroutines.flow.StateFlow playableItem, final kotlinx.coroutines.flow.StateFlow duration,final  kotlinx.coroutines.flow.StateFlow speed,final kotlinx.coroutines.flow.StateFlow paused,final  kotlinx.coroutines.flow.StateFlow isLoading, final kotlinx.coroutines.flow.StateFlow episodes, final kotlinx.coroutines.flow.StateFlow pos, final kotlinx.coroutines.flow.SharedFlow seekEvent, Function0 pauseAction, Function0 playAction, Function0 nextAction, Function0 previousAction, final PlayerCallbacks seekAction) {
         tk.k_2.f(scope, "scope");
         tk.k_2.f(playableItem, "playableItem");
         tk.k_2.f(duration, "duration");
@@ -62,7 +62,7 @@ public final class MediaSessionManager {
         this.nextAction = nextAction;
         this.previousAction = previousAction;
         this.seekAction = seekAction;
-        sn.c_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         nn.w_2.u(coroutineScope, null, new androidx.lifecycle.i0_2(playableItem, this, null, 28), 3);
         nn.w_2.u(coroutineScope, null, new ResumableTask(playableItem, duration, speed, paused, isLoading, episodes, this, pos, null), 3);
         nn.w_2.u(coroutineScope, null, new ResumableTask(seekEvent, this, pos, speed, duration, playableItem, isLoading, paused, null), 3);
@@ -72,33 +72,27 @@ public final class MediaSessionManager {
         Context context;
         // Checked on every call, so after the setting is re-enabled a later call can still create
         // the session.
-        if (this.settings.store.getSettings().getDisableMediaSession()) {
+        if (((PlayerConfig) this.settings.get()).getDisableMediaSession()) {
             return;
         }
         // The session is created only once; later calls leave the existing session and service
         // untouched.
         if (this.mediaSession == null) {
             context = this.application;
-            android.support.v4.media.session.q session = new android.support.v4.media.session.q(context, 0);
-            android.support.v4.media.session.m_2 sessionImpl = (android.support.v4.media.session.m_2) session.D;
-            sessionImpl.a.setSessionActivity(PendingIntent.getActivity(context, 0, new Intent(context, cls), 67108864));
+            MediaSessionCompat session = new MediaSessionCompat(context, "MediaSessionManager");
+            session.setSessionActivity(PendingIntent.getActivity(context, 0, new Intent(context, cls), 67108864));
             // new Handler() binds callbacks to the calling thread's Looper, so call this on a
             // thread that has one.
-            sessionImpl.e(new MediaSessionCallback(this), new Handler());
-            sessionImpl.a.setActive(true);
-            // A freshly created session is expected to have no registered listeners.
-            Iterator it = ((ArrayList) session.E).iterator();
-            if (it.hasNext()) {
-                throw StringBuilderUtils.failOnElement(it);
-            }
+            session.setCallback(new MediaSessionCallback(this), new Handler());
+            session.setActive(true);
             // Stored before the service starts so that the token lookup below finds a non-null
             // session.
             this.mediaSession = session;
             try {
                 Intent intent = new Intent(context, MediaSessionService.class);
                 intent.setAction("initNotification");
-                android.support.v4.media.session.q mediaSession = this.mediaSession;
-                intent.putExtra("sessionToken", mediaSession != null ? ((android.support.v4.media.session.m_2) mediaSession.D).c : null);
+                MediaSessionCompat mediaSession = this.mediaSession;
+                intent.putExtra("sessionToken", mediaSession != null ? mediaSession.getSessionToken() : null);
                 context.startService(intent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -109,34 +103,29 @@ public final class MediaSessionManager {
 
     public final void updateSession(int position, double speed, int duration, MediaItemInfo mediaItemInfo, boolean isLoading, boolean isPaused, Bitmap bitmap) {
         Context context = this.application;
-        if (!this.settings.store.getSettings().getDisableMediaSession()) {
+        if (!((PlayerConfig) this.settings.get()).getDisableMediaSession()) {
             // 6 = buffering, 2 = paused, 3 = playing
             int state = isLoading ? 6 : isPaused ? 2 : 3;
             try {
-                MediaRepository mediaRepository = this.danmuRepository.store.getMediaRepository();
-                // Action mask is 806 while playing and 774 otherwise. canSeek adds bit 16, giving
-                // 822 or 790.
-                long baseActions = mediaRepository.isPlaying()? 806L : 774L;
-                if (mediaRepository.canSeek()) {
+                MediaRepository mediaRepository = (MediaRepository) this.danmuRepository.get();
+                // Action mask is 806 with a next item (skip to next, 32) and 774 otherwise. A
+                // previous item adds skip to previous (16), giving 822 or 790.
+                long baseActions = mediaRepository.hasNextItem()? 806L : 774L;
+                if (mediaRepository.hasPreviousItem()) {
                     baseActions |= 16;
                 }
                 long actions = baseActions;
                 // Position arrives in seconds, and 1000L makes the multiply long: 90 becomes 90000
                 // ms with no int overflow. elapsedRealtime stamps when the position was sampled.
-                PlaybackStateCompat builtState = new PlaybackStateCompat(state, position * 1000L, 0L, (float) speed, actions, 0, null, SystemClock.elapsedRealtime(), new ArrayList(), -1L, null);
-                android.support.v4.media.session.q session = this.mediaSession;
+                PlaybackStateCompat builtState = new PlaybackStateCompat.Builder().setState(state, position * 1000L, (float) speed, SystemClock.elapsedRealtime()).setActions(actions).build();
+                MediaSessionCompat session = this.mediaSession;
                 if (session != null) {
-                    session.z(builtState);
+                    session.setPlaybackState(builtState);
                 }
-                MetadataBuilder metadataBuilder = new MetadataBuilder(3);
-                Bundle bundle = (Bundle) metadataBuilder.bundle;
-                // Mirrors the metadata builder's type check. A key registered with a different
-                // type throws into the catch below.
-                if (MediaMetadataCompat.F.containsKey("android.media.metadata.DURATION")
-                        && ((Integer) MediaMetadataCompat.F.get("android.media.metadata.DURATION")).intValue() != 0) {
-                    throw new IllegalArgumentException("The android.media.metadata.DURATION key cannot be used to put a long");
-                }
-                bundle.putLong("android.media.metadata.DURATION", duration * 1000L);
+                MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+                // The builder checks each key's type; a key registered with a different type
+                // throws into the catch below.
+                metadataBuilder.putLong("android.media.metadata.DURATION", duration * 1000L);
                 // mediaItemInfo must be non-null. Otherwise the NullPointerException is caught
                 // below and only triggers the artwork-free retry.
                 String parentId = mediaItemInfo.getParentId();
@@ -150,14 +139,10 @@ public final class MediaSessionManager {
                     // production year.
                     metadataBuilder.putString("android.media.metadata.ARTIST", "S" + mediaItemInfo.getYear() + ":E" + mediaItemInfo.getIndexNumber() + (mediaItemInfo.getEpisodeNumberEnd() != null ? "-" + mediaItemInfo.getEpisodeNumberEnd() : "") + ':' + mediaItemInfo.getName());
                 }
-                if (MediaMetadataCompat.F.containsKey("android.media.metadata.ART")
-                        && ((Integer) MediaMetadataCompat.F.get("android.media.metadata.ART")).intValue() != 2) {
-                    throw new IllegalArgumentException("The android.media.metadata.ART key cannot be used to put a Bitmap");
-                }
-                ((Bundle) metadataBuilder.bundle).putParcelable("android.media.metadata.ART", bitmap);
-                android.support.v4.media.session.q session2 = this.mediaSession;
+                metadataBuilder.putBitmap("android.media.metadata.ART", bitmap);
+                MediaSessionCompat session2 = this.mediaSession;
                 if (session2 != null) {
-                    session2.y(new MediaMetadataCompat(bundle));
+                    session2.setMetadata(metadataBuilder.build());
                 }
                 // The service is asked to refresh its notification only after the session state
                 // and metadata are set.

@@ -31,8 +31,8 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
                     body,
                     null
                 ).catch { it.printStackTrace() }
-                // The start callback (ImageCollector kind 1, PlaybackReporter2.onPlaybackStarted,
-                // which no class declares) waits; the report itself is sent.
+                // The start callback (ImageCollector kind 1: app.cache.SuspendTaskLambda kind 4,
+                // updateLastWatchedDate) waits on those classes; the report itself is sent.
                 flow.collect()
             }
             2 -> {
