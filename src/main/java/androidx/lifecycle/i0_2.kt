@@ -10,6 +10,7 @@ import com.ixvivan.player.models.Item
 import emby.EmbyPlaybackMapping
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import playback.EmbyPlayableItem
@@ -17,33 +18,76 @@ import playback.EmbyPlaybackSession
 import playback.ItemsCollector
 
 /**
- * App coroutine blocks R8 merged under one class, by kind; only the kinds the build's callers use.
- * Kind 21 (session, item): fills in the series id, season id and series name of an item that came
- * without them, from the server's item. Kind 22 (item, session): loads the episodes of the item's
- * season (or series) as the session's playlist, for next and previous, and the series' provider ids
- * into the item (ItemsCollector kinds 1 and 0). Failures are printed and
- * leave the session as it was. Kinds 26 and 27 (skipper, item or markers): the intro skipper's range
- * load for a newly playing item and its save of the user's ranges. The continuation is the one a suspend lambda takes and is not read.
+ * Coroutine blocks that R8 merged into one class; [kind] selects the body. Written so far from the
+ * mpv callers and j0_2: 0 (a block run in its own scope, under j0_2 kind 0's lock), 19 (a cleanup run
+ * after the one before it), [PRELOAD_NEXT] (the mpv player's preload
+ * of the next item), 21 (session, item: fills in the series id, season id and series name of an item
+ * that came without them) and 22 (item, session: loads the season's episodes as the session's
+ * playlist and the series' provider ids into the item); failures of 21 and 22 are printed and leave
+ * the session as it was. 26 and 27 (skipper, item or markers): the intro skipper's range load for a newly
+ * playing item and its save of the user's ranges. The mpv log line (PlayerBase.state.onError) waits for PlayerBase. The completion the callers pass is always null: the block gets its continuation
+ * when it is launched.
  */
-class i0_2(
-    private val first: Any?,
-    private val second: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+class i0_2 : suspend (CoroutineScope) -> Unit {
+    @JvmField
+    val kind: Int
+    @JvmField
+    val first: Any?
+    @JvmField
+    val second: Any?
+    @JvmField
+    val third: Any?
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = null
+        this.third = null
+    }
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = null
+    }
+
+    /** The player view model's preload of the next item, run as the block of its job. */
+    constructor(owner: Any?, preloadNext: suspend () -> Unit, completion: Continuation<*>?) {
+        this.kind = PRELOAD_NEXT
+        this.first = owner
+        this.second = preloadNext
+        this.third = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            when (kind) {
-                21 -> fillSeries(first as EmbyPlaybackSession, second as EmbyPlayableItem)
-                22 -> loadEpisodes(first as EmbyPlayableItem, second as EmbyPlaybackSession)
-                26 -> (first as IntroSkipper).loadSkipRanges(second as MediaItemInfo?)
-                27 -> (first as IntroSkipper).saveSkipMarkers(second as SkipMarkers)
-                else -> throw IllegalArgumentException("i0_2 kind $kind")
+        when (kind) {
+            0 -> (first as suspend (CoroutineScope) -> Any?).invoke(scope)
+            // The mpv disk-cache cleanup: first is the previous cleanup's job, which is waited
+            // for, and second the cleanup itself.
+            19 -> {
+                (first as Job?)?.join()
+                (second as suspend (CoroutineScope) -> Any?).invoke(scope)
             }
-        } catch (e: IllegalArgumentException) {
-            throw e
-        } catch (e: Exception) {
-            e.printStackTrace()
+            PRELOAD_NEXT -> (second as suspend () -> Unit).invoke()
+            21, 22 -> try {
+                if (kind == 21) fillSeries(first as EmbyPlaybackSession, second as EmbyPlayableItem)
+                else loadEpisodes(first as EmbyPlayableItem, second as EmbyPlaybackSession)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            26 -> try {
+                (first as IntroSkipper).loadSkipRanges(second as MediaItemInfo?)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            27 -> try {
+                (first as IntroSkipper).saveSkipMarkers(second as SkipMarkers)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            else -> throw IllegalStateException("i0_2 kind $kind is not written yet")
         }
     }
 
@@ -77,5 +121,9 @@ class i0_2(
         ItemsCollector(session, 1).emit(list)
         val series = ApiRequests.embyItem(session.serverUrl, data.embyUserId, seriesId, data.isJellyfin).first() as Item
         ItemsCollector(session, 0).emit(series)
+    }
+    companion object {
+        /** Kind of the preload of the next item (R8 gave it a constructor of its own). */
+        const val PRELOAD_NEXT = -2
     }
 }
