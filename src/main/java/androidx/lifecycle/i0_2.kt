@@ -1,6 +1,9 @@
 package androidx.lifecycle
 
 import app.net.ApiRequests
+import app.playback2.IntroSkipper
+import app.player.SkipMarkers
+import playback.MediaItemInfo
 import app.net.ServiceHolder
 import app.player.ImageUrls
 import com.ixvivan.player.models.Item
@@ -21,7 +24,8 @@ import playback.ItemsCollector
  * of the next item), 21 (session, item: fills in the series id, season id and series name of an item
  * that came without them) and 22 (item, session: loads the season's episodes as the session's
  * playlist and the series' provider ids into the item); failures of 21 and 22 are printed and leave
- * the session as it was. The mpv log line (PlayerBase.state.onError) waits for PlayerBase. The completion the callers pass is always null: the block gets its continuation
+ * the session as it was. 26 and 27 (skipper, item or markers): the intro skipper's range load for a newly
+ * playing item and its save of the user's ranges. The mpv log line (PlayerBase.state.onError) waits for PlayerBase. The completion the callers pass is always null: the block gets its continuation
  * when it is launched.
  */
 class i0_2 : suspend (CoroutineScope) -> Unit {
@@ -70,6 +74,16 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
             21, 22 -> try {
                 if (kind == 21) fillSeries(first as EmbyPlaybackSession, second as EmbyPlayableItem)
                 else loadEpisodes(first as EmbyPlayableItem, second as EmbyPlaybackSession)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            26 -> try {
+                (first as IntroSkipper).loadSkipRanges(second as MediaItemInfo?)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            27 -> try {
+                (first as IntroSkipper).saveSkipMarkers(second as SkipMarkers)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
