@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import app.playback.DiskCachePlugin
 import app.playback.LaunchExternalPlayerPlugin
 import app.playback.SignaturePlugin
 import app.playback.VideoIntentPlugin
@@ -61,6 +62,7 @@ class ChannelScript {
         dart = Dart(engine)
         listOf("com.ixvivan.player", "com.ixvivan.hills.video_intent").forEach(dart::listen)
         engine.plugins.add(LaunchExternalPlayerPlugin())
+        engine.plugins.add(DiskCachePlugin())
         engine.plugins.add(VideoIntentPlugin())
         engine.plugins.add(SignaturePlugin())
         attachHost(Intent(Intent.ACTION_MAIN))
