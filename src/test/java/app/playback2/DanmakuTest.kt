@@ -7,12 +7,14 @@ import com.ixvivan.hills.App
 import com.ixvivan.player.models.DandanDanmuTrack
 import com.ixvivan.player.models.DanmuAnimeDetailsState
 import com.ixvivan.player.models.DanmuAnimeSearchState
+import com.ixvivan.player.models.DanmuUrl
 import com.ixvivan.player.models.Item
 import com.ixvivan.player.models.OffDanmuTrack
 import com.ixvivan.player.models.PlaybackData
 import com.ixvivan.player.models.PlayerConfig
 import danmu.DanmuView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,7 +55,7 @@ class DanmakuTest {
             series, episode, null, season, null, false, null, null, null, null, null, null, "http://127.0.0.1", false, "token", raw)
     }
 
-    private fun CoroutineScope.model() = DanmuAnimeDetailsViewModel(app, this, config, data, "", null, null)
+    private fun CoroutineScope.model(config: PlayerConfig = this@DanmakuTest.config) = DanmuAnimeDetailsViewModel(app, this, config, data, "", null, null)
 
     private suspend fun DanmuAnimeDetailsViewModel.play(url: String, item: EmbyPlayableItem) {
         startDanmuLoad(url, item, null)
@@ -133,5 +135,25 @@ class DanmakuTest {
         assertEquals(listOf("/api/v2/comment/10010003", "/api/v2/comment/10010004"), commentPaths())
         assertTrue(server.requests.drop(searches).none { it.path.startsWith("/api/v2/search") || it.path == "/api/v2/match" })
         assertEquals(server.episode(10010004)!!.comments.size, vm.getTracks().value.last().count)
+    }
+
+    @Test
+    fun aFailingSourceGivesWayToTheNextOneAndAloneEndsInTheErrorMessage() = runBlocking {
+        val dead = DandanplayServer().apply { close() }.url
+        val urls = config.danmuConfig.urls
+        val episode = item("e21", "Episode 1", "Frieren", season = 1, episode = 1)
+        // As the view model's own scope, a supervisor: a failed hash or load cancels nothing else.
+        val scope = CoroutineScope(SupervisorJob())
+        val both = scope.model(config.copy(danmuConfig = config.danmuConfig.copy(urls = listOf(DanmuUrl("dead", dead)) + urls)))
+        both.play("/sdcard/e1.mkv", episode)
+        assertEquals(listOf("/api/v2/comment/10010001"), commentPaths())
+
+        val alone = scope.model(config.copy(danmuConfig = config.danmuConfig.copy(urls = listOf(DanmuUrl("dead", dead)))))
+        val errors = mutableListOf<String>()
+        alone.onError = { errors += it }
+        alone.play("/sdcard/e1.mkv", episode)
+        assertEquals(1, errors.size)
+        assertEquals(listOf(OffDanmuTrack(selected = true)), alone.getTracks().value)
+        assertFalse(alone.loadingStateFlow.value)
     }
 }
