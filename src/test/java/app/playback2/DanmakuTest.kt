@@ -93,7 +93,7 @@ class DanmakuTest {
     }
 
     @Test
-    fun aSearchMissFallsBackToTheFileHashAndNoCandidateEndsInNoMatch() = runBlocking {
+    fun aSearchMissFallsBackToTheFileHashIsRememberedPerItemAndNoCandidateEndsInNoMatch() = runBlocking {
         val vm = model()
         val errors = mutableListOf<String>()
         vm.onError = { errors += it }
@@ -103,11 +103,14 @@ class DanmakuTest {
         assertTrue(match, match.contains("\"matchMode\":\"hashAndFileName\"") && match.contains("\"fileName\":\"千と千尋の神隠し\""))
         assertEquals(listOf("/api/v2/comment/20010001"), commentPaths())
         assertEquals("Spirited Away - 第1话", vm.getTracks().value.last().title)
+        // The choice is remembered for the item: played again, it loads with no new match.
+        vm.play(film.path, item("m1", "千と千尋の神隠し"))
+        assertEquals(listOf("/api/v2/comment/20010001", "/api/v2/comment/20010001"), commentPaths())
 
         val other = File(app.cacheDir, "other.mkv").apply { writeText("no such film") }
         vm.play(other.path, item("m2", "Unknown Film"))
         assertEquals(2, server.requests.count { it.path == "/api/v2/match" })
-        assertEquals(1, commentPaths().size)
+        assertEquals(2, commentPaths().size)
         assertEquals(listOf(OffDanmuTrack(selected = true)), vm.getTracks().value)
         assertNull(vm.match)
         assertEquals(emptyList<String>(), errors)
