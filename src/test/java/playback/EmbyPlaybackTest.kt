@@ -40,7 +40,7 @@ class EmbyPlaybackTest {
     @After fun stop() { scope.cancel(); servers.forEach { it.close() } }
 
     /** The session as the player opens it for [itemId], with the PlaybackData Dart hands over. */
-    private fun session(jellyfin: Boolean, itemId: String = "episode-2"): Pair<EmbyServer, EmbyPlaybackSession> {
+    private fun session(jellyfin: Boolean, itemId: String = "episode-2", config: PlayerConfig = this.config): Pair<EmbyServer, EmbyPlaybackSession> {
         val server = EmbyServer(jellyfin).also { servers += it }
         val item = URL("${server.url}/Users/${server.userId}/Items/$itemId").readText()
         val data = moshi.adapter(PlaybackData::class.java).fromJson(
@@ -109,5 +109,19 @@ class EmbyPlaybackTest {
         jellyfin.prepare()
         val tile = (jellyfin.getThumbnailUrl(15) as ImageRequest).data as String
         assertTrue(tile, tile.startsWith("${jellyfinServer.url}/Videos/episode-2/Trickplay/320/0.jpg") && "mediaSourceId=ms-episode-2" in tile)
+    }
+
+    @Test
+    fun theMovieVersionFollowsThePreferredVersionAndABitrateCapPlaysTheTranscode() = runBlocking {
+        val (_, preferring) = session(false, "movie-1", config.copy(preferredVersion = "720p"))
+        assertTrue(preferring.prepare().url.contains("Static=true&MediaSourceId=ms-movie-1-sd"))
+
+        val (server, capped) = session(false, "movie-1")
+        // The session keeps the chosen streaming quality under the name positionState; it goes out as MaxStreamingBitrate.
+        capped.updatePosition(5_000_000)
+        val media = capped.prepare()
+        assertEquals("5000000", server.playbackInfoRequests.single().query["MaxStreamingBitrate"])
+        assertTrue(media.url, "MediaSourceId=ms-movie-1-hd&MaxStreamingBitrate=5000000" in media.url && "Static=true" !in media.url)
+        assertEquals(EmbyServer.WAV.size, URL(media.url).readBytes().size)
     }
 }
