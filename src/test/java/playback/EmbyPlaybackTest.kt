@@ -40,7 +40,8 @@ class EmbyPlaybackTest {
     @After fun stop() { scope.cancel(); servers.forEach { it.close() } }
 
     /** The session as the player opens it for [itemId], with the PlaybackData Dart hands over. */
-    private fun session(jellyfin: Boolean, itemId: String = "episode-2", config: PlayerConfig = this.config): Pair<EmbyServer, EmbyPlaybackSession> {
+    private fun session(jellyfin: Boolean, itemId: String = "episode-2", config: PlayerConfig = this.config,
+                        playlists: String = "[\"episode-1\",\"episode-2\",\"episode-3\"]"): Pair<EmbyServer, EmbyPlaybackSession> {
         val server = EmbyServer(jellyfin).also { servers += it }
         val item = URL("${server.url}/Users/${server.userId}/Items/$itemId").readText()
         val data = moshi.adapter(PlaybackData::class.java).fromJson(
@@ -50,7 +51,7 @@ class EmbyPlaybackTest {
                "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev",
                "deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
                "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
-               "strmDirectLinkPlay":false,"playlists":["episode-1","episode-2","episode-3"]}""") as EmbyPlaybackData
+               "strmDirectLinkPlay":false,"playlists":$playlists}""") as EmbyPlaybackData
         ServiceHolder.initServices(app, config, data)
         return server to EmbyPlaybackSession(app, config, data, scope)
     }
@@ -123,5 +124,12 @@ class EmbyPlaybackTest {
         assertEquals("5000000", server.playbackInfoRequests.single().query["MaxStreamingBitrate"])
         assertTrue(media.url, "MediaSourceId=ms-movie-1-hd&MaxStreamingBitrate=5000000" in media.url && "Static=true" !in media.url)
         assertEquals(EmbyServer.WAV.size, URL(media.url).readBytes().size)
+    }
+
+    @Test
+    fun anItemTheServerDoesNotKnowFailsWithItsNotFound() = runBlocking {
+        val (_, session) = session(false, "movie-1", playlists = "[\"movie-1\",\"gone\"]")
+        val error = runCatching { session.findNextItem() }.exceptionOrNull()
+        assertEquals(404, (error as retrofit2.HttpException).code())
     }
 }
