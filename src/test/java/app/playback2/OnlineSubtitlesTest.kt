@@ -56,7 +56,7 @@ class OnlineSubtitlesTest {
 
     @After fun stop() { hosts.close(); openSubtitles.close(); assrt.close() }
 
-    private fun CoroutineScope.manager() = SubtitleManager(app, this, { null }, { episode }, { null }, { _, _ -> },
+    private fun CoroutineScope.manager() = SubtitleManager(app, this, { config }, { episode }, { null }, { _, _ -> },
         { files, _ -> downloaded += files }, { id, _ -> messages += id })
 
     private suspend fun SubtitleManager.find(provider: OnlineSubtitleProvider, keyword: String): SubtitleSearchState {
