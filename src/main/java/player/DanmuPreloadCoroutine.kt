@@ -70,5 +70,5 @@ suspend fun runSearchJob(viewModel: DanmuViewModel, preferredSubCode: String, it
     val candidate = match.candidate
     val displayString = "${candidate.animeTitle} - ${candidate.episodeTitle}"
 
-    viewModel.loadDanmu(url, null, candidate.animeId, candidate.episodeId, displayString, preferredSubCode, item, fileInfo)
+    viewModel.loadDanmu(url, null, candidate.animeId, candidate.episodeId, displayString, displayString, item, fileInfo)
 }
