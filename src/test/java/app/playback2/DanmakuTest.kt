@@ -7,6 +7,7 @@ import com.ixvivan.hills.App
 import com.ixvivan.player.models.DandanDanmuTrack
 import com.ixvivan.player.models.DanmuAnimeDetailsState
 import com.ixvivan.player.models.DanmuAnimeSearchState
+import com.ixvivan.player.models.DanmuLanguage
 import com.ixvivan.player.models.DanmuUrl
 import com.ixvivan.player.models.Item
 import com.ixvivan.player.models.OffDanmuTrack
@@ -118,8 +119,8 @@ class DanmakuTest {
     }
 
     @Test
-    fun aHandPickedEpisodeIsRememberedForTheSeriesAndTheNextEpisodeLoadsWithoutSearching() = runBlocking {
-        val vm = model()
+    fun aHandPickedEpisodeLoadsInTheChosenScriptIsRememberedForTheSeriesAndTheNextEpisodeLoadsWithoutSearching() = runBlocking {
+        val vm = model(config.copy(danmuConfig = config.danmuConfig.copy(danmuLanguage = DanmuLanguage.TraditionalChinese)))
         val episode3 = item("e13", "Episode 3", "Frieren", season = 1, episode = 3)
         vm.searchAnime("Frier", false)
         vm.searchJob!!.children.toList().joinAll()
@@ -132,6 +133,8 @@ class DanmakuTest {
         vm.selectEpisode(server.url, result.data[0], episodes[2], episode3)
         vm.episodeJob!!.join()
         assertEquals("Frieren - 第3话", vm.getTracks().value.last().title)
+        val text = File(vm.getTracks().value.last().filePath!!).readText()
+        assertTrue(server.episode(10010003)!!.comments.any { it.m == "来了来了" } && "來了來了" in text && "来了" !in text)
 
         val searches = server.requests.size
         vm.play("/sdcard/frieren-e4.mkv", item("e14", "Episode 4", "Frieren", season = 1, episode = 4))
