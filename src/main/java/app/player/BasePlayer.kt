@@ -17,8 +17,9 @@ import app.net.TrustAllManager
 import playback.EmbyPlaybackSession
 import playback.LocalPlaybackSource
 import playback.MediaItemInfo
+import playback.PlayableItem
 import app.services.AudioFocusManager
-import app.services.DanmuManager
+import app.playback2.DanmuAnimeDetailsViewModel as DanmuManager
 import app.playback2.IntroSkipper
 import app.playback2.MediaSessionManager
 import app.playback2.PlaybackStatus
@@ -83,8 +84,8 @@ abstract class BasePlayer(val app: Application) {
     val eventChannel = MutableSharedFlow<PlaybackMarker>()
     val playableItemState by lazy { MutableStateFlow(playableMedia.currentItemState.value) }
     val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
-    private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
-    private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
+    private val sourcesState by lazy { MutableStateFlow(playableMedia.playbackState.value as List<PlayableItem>) }
+    private val seekPositions by lazy { MutableStateFlow(playableMedia.getPlayStateFlow().value as List<*>) }
     private val seekPosition by lazy { MutableStateFlow(playableMedia.positionState.value) }
     val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
     @JvmField
@@ -134,8 +135,9 @@ abstract class BasePlayer(val app: Application) {
     private val audioFocusManager by audioFocus
     val storage by lazy { PlaybackStatusStore(app) }
     val sessionState = MutableStateFlow<Any?>(null)
-    val danmuManager by lazy { DanmuManager(app, scope) }
-    val introSkipper by lazy { IntroSkipper(scope) }
+    val danmuManager by lazy { DanmuManager(app, scope, playerConfig, playbackData, playableItemState.value.name ?: "", null, null) }
+    val introSkipper by lazy { IntroSkipper(app, scope, ConfigProvider { playerConfig }, playableItemState, positionSeconds, durationSeconds, null,
+        ConfigProvider { playableMedia.hasNextItem() }, PlayerCallbacks { seekTo(it, false) }, ConfigProvider { playableMedia }) }
     val subtitleManager by lazy {
         SubtitleManager(app, scope, { playableItemState.value }, { playableItemState.value }, { sourceState.value },
             { resId, args -> showFormattedMessage(resId, *args) }, { files, index -> addFiles(index, files) },
@@ -205,7 +207,7 @@ abstract class BasePlayer(val app: Application) {
      * to switch tracks. Returns false when nothing had to be restarted.
      */
     fun tryApplyTracks(audioTrack: BaseTrack? = null, subtitleTrack: BaseTrack? = null): Boolean {
-        if (!playableMedia.needsRestartForTrackSwitch() ||
+        if (!playableMedia.isSourceReady ||
             audioTrack != null && audioTrack.selected ||
             subtitleTrack != null && subtitleTrack.selected
         ) {
@@ -215,7 +217,7 @@ abstract class BasePlayer(val app: Application) {
         val audioRef = if (audioTrack != null) findTrackRef(audioTrack, audioTrackState.value) else null
         val subtitleRef =
             if (subtitleTrack != null) findTrackRef(subtitleTrack, selectedTrackState.value) else null
-        playableMedia.prepareTrackSwitch()
+        playableMedia.clearPlayedItemId()
         val newAudioIndex = if (audioRef != null) audioRef.index else remembered?.audioIndex ?: audioIndex
         val newAudioLang = if (audioRef != null) audioRef.language else remembered?.audioLang ?: audioLang
         val newSubtitleIndex =
@@ -244,7 +246,7 @@ abstract class BasePlayer(val app: Application) {
         secondarySubtitleLang = media.secondarySubtitleLang
         mediaStartTime = Date()
         getPlayer().loadMedia(media)
-        danmuManager.load(
+        danmuManager.startDanmuLoad(
             media.url,
             playableMedia.currentItemState.value,
             playableMedia.sourceState.value
@@ -315,11 +317,11 @@ abstract class BasePlayer(val app: Application) {
 
         val danmu = danmuManager
         runCatching {
-            File(danmu.cacheDirPath()).takeIf { it.exists() }?.deleteRecursively()
-            val clock = danmu.clock
-            clock.position = 0L
+            File(danmu.getDanmuCacheDir()).takeIf { it.exists() }?.deleteRecursively()
+            val clock = danmu.playbackState
+            clock.basePosition = 0L
             clock.anchorTime = SystemClock.elapsedRealtime()
-            clock.speed = 1.0
+            clock.rate = 1.0
             clock.offset = Duration.ZERO
         }
 
@@ -330,7 +332,7 @@ abstract class BasePlayer(val app: Application) {
     }
 
     fun refresh() {
-        scope.launch { playableMedia.refresh() }
+        scope.launch { playableMedia.sendItemUpdate() }
     }
 
     fun seekTo(position: Int?, accumulate: Boolean) {
@@ -348,12 +350,12 @@ abstract class BasePlayer(val app: Application) {
     }
 
     fun setVolume(vol: Int) {
-        scope.launch { getPlayer().setVolume(vol) }
+        scope.launch { onStateChanged(vol) }
     }
 
     fun selectTrack(track: BaseTrack) {
         if (tryApplyTracks(track)) return
-        getPlayer().selectTrack(track)
+        onTrackSelected(track)
     }
 
     fun setBuffering(buffering: Boolean) {
@@ -430,19 +432,19 @@ abstract class BasePlayer(val app: Application) {
         durationSeconds.value = 0
 
         val danmu = danmuManager
-        danmu.loadJob?.cancel()
+        danmu.playJob?.cancel()
         danmu.searchJob?.cancel()
-        danmu.danmuTracks.update { listOf(OffDanmuTrack(selected = true)) }
+        danmu.getMutableTracks().update { listOf(OffDanmuTrack(selected = true)) }
 
         val skipper = introSkipper
-        skipper.segments = null
-        skipper.skipTarget.set(null)
-        skipper.introSkipped = false
-        skipper.outroSkipped = false
-        skipper.skipIntroState.update { SkipIntroState.Idle }
-        skipper.skipPrompt.update { null }
+        skipper.currentSegment = null
+        skipper.introRange = null
+        skipper.isIntroShown = false
+        skipper.isOutroShown = false
+        skipper.skipStateState.update { SkipIntroState.Idle }
+        skipper.outroRangeState.update { null }
 
-        scope.launch { subtitleManager.clear() }
+        scope.launch { subtitleManager.clearSelection() }
     }
 
     open fun switchItem(itemToPlay: MediaItemInfo, payload: Any?) {
@@ -482,13 +484,13 @@ abstract class BasePlayer(val app: Application) {
         state: SkipAttempt,
         onReset: () -> Unit
     ): Boolean {
-        val playing = t.nowPlayingItem()
-        val itemId = playing?.id ?: t.requestedItemId()
+        val playing = t.currentItemState.value
+        val itemId = playing?.id ?: t.playedItemId
         if (state.triggered && state.itemId != (itemId ?: "")) {
             onReset()
         }
 
-        val config = introSkipper.outroConfig.value
+        val config = introSkipper.introRangeFlow.value
         val currentPositionSec = progressSeconds.value
         val durationSec = durationSeconds.value
         val introEndSec: Int? =
@@ -527,8 +529,8 @@ abstract class BasePlayer(val app: Application) {
         }
         playableItemState.update { playableMedia.currentItemState.value }
         sourceState.update { playableMedia.sourceState.value }
-        sourcesState.update { playableMedia.sources.value }
-        seekPositions.update { playableMedia.seekPositions.value }
+        sourcesState.update { playableMedia.playbackState.value as List<PlayableItem> }
+        seekPositions.update { playableMedia.getPlayStateFlow().value as List<*> }
         seekPosition.update { playableMedia.positionState.value }
         segmentsState.update { playableMedia.segments.value }
     }
@@ -594,7 +596,7 @@ abstract class BasePlayer(val app: Application) {
         scope.launch(Dispatchers.IO) { storage.load() }
         scope.launch { playableMedia.currentItemState.collect { playableItemState.value = it } }
         scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
-        scope.launch { playableMedia.sources.collect { sourcesState.value = it } }
+        scope.launch { playableMedia.playbackState.collect { sourcesState.value = it as List<PlayableItem> } }
         scope.launch { playableMedia.positionState.collect { seekPosition.value = it } }
     }
 
@@ -629,7 +631,7 @@ abstract class BasePlayer(val app: Application) {
             createPlayable()
             launchJobs()
 
-            ServiceHolder.setup(
+            ServiceHolder.initServices(
                 app,
                 playerConfig,
                 playbackData
@@ -667,8 +669,8 @@ abstract class BasePlayer(val app: Application) {
 
             val player = getPlayer()
             val options = buildPlayerOptions(playerConfig, playbackData, this is PlayerViewModel)
-            if (!player.initialized) {
-                player.initialized = true
+            if (!player.ready) {
+                player.ready = true
                 player.sessionOptions = options
                 player.initialize(app)
             }
