@@ -114,6 +114,8 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val assOverrideState = lazy { MutableStateFlow("") }
     @JvmField val subtitleFontState = lazy { MutableStateFlow("") }
     @JvmField val selectedTrackIdsState = MutableStateFlow<IntArray?>(null)
+    /** Bytes per second the Exo session's bandwidth meter measures (ProgressPoller). */
+    @JvmField val downloadSpeed = MutableStateFlow(0L)
     private val skipIntroState by lazy { MutableStateFlow(Any()) }
     private val outroState by lazy { MutableStateFlow(Any()) }
     private val proxyState by lazy { MutableStateFlow(Any()) }

@@ -186,6 +186,19 @@ public abstract class PlayerBase {
 
     public abstract void lowerVolume();
 
+    /** The three setters above for Kotlin callers, which pass a Duration rather than its raw long. */
+    public final void setSeekIntervalSeconds(kotlin.time.Duration position) {
+        setSeekIntervalSeconds(ln.a_2.raw(position));
+    }
+
+    public final void setSkipBackwardSeconds(kotlin.time.Duration duration) {
+        setSkipBackwardSeconds(ln.a_2.raw(duration));
+    }
+
+    public final void setSkipForwardSeconds(kotlin.time.Duration bufferedPosition) {
+        setSkipForwardSeconds(ln.a_2.raw(bufferedPosition));
+    }
+
     public void refreshTracks() {
         BasePlayer state = this.state;
         kotlinx.coroutines.flow.MutableStateFlow flow = state.selectedTrackIdsState;

@@ -40,9 +40,9 @@ class ProgressPoller(
                     duration = Duration.ZERO
                     buffered = Duration.ZERO
                 }
-                player.updatePosition(position)
-                player.updateDuration(duration)
-                player.updateBufferedPosition(buffered)
+                player.setSeekIntervalSeconds(position)
+                player.setSkipBackwardSeconds(duration)
+                player.setSkipForwardSeconds(buffered)
 
                 delay(125L)
             }
