@@ -84,10 +84,10 @@ abstract class BasePlayer(val app: Application) {
     val eventChannel = MutableSharedFlow<PlaybackMarker>()
     val playableItemState by lazy { MutableStateFlow(playableMedia.currentItemState.value) }
     val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
-    private val sourcesState by lazy { MutableStateFlow(playableMedia.playbackState.value as List<PlayableItem>) }
-    private val seekPositions by lazy { MutableStateFlow(playableMedia.getPlayStateFlow().value as List<*>) }
-    private val seekPosition by lazy { MutableStateFlow(playableMedia.positionState.value) }
-    val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
+    val sourcesState by lazy { MutableStateFlow(playableMedia.playbackState.value as List<PlayableItem>) }
+    val seekPositions by lazy { MutableStateFlow(playableMedia.getPlayStateFlow().value as List<*>) }
+    val seekPosition by lazy { MutableStateFlow(playableMedia.positionState.value) }
+    val segmentsState by lazy { MutableStateFlow(playableMedia.playlistFlow.value) }
     @JvmField
     val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     @JvmField
@@ -116,11 +116,15 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val selectedTrackIdsState = MutableStateFlow<IntArray?>(null)
     /** Bytes per second the Exo session's bandwidth meter measures (ProgressPoller). */
     @JvmField val downloadSpeed = MutableStateFlow(0L)
-    private val skipIntroState by lazy { MutableStateFlow(Any()) }
-    private val outroState by lazy { MutableStateFlow(Any()) }
-    private val proxyState by lazy { MutableStateFlow(Any()) }
-    private val subtitleStyleState by lazy { MutableStateFlow(Any()) }
-    private val danmuState by lazy { MutableStateFlow(Any()) }
+    /** mpv's cache-buffering-state (percent) and cache-speed (bytes per second), which MpvPropertyCoroutine writes. */
+    @JvmField val cacheBufferingState = MutableStateFlow(0)
+    @JvmField val cacheSpeedState = MutableStateFlow(0L)
+    /** mpv's sub-font-size, sub-pos, secondary-sub-pos, sub-outline-size and sub-shadow-offset, which MpvPropertyCoroutine writes. */
+    @JvmField val skipIntroState = lazy { MutableStateFlow(0) }
+    @JvmField val outroState = lazy { MutableStateFlow(0) }
+    @JvmField val proxyState = lazy { MutableStateFlow(0) }
+    @JvmField val subtitleStyleState = lazy { MutableStateFlow(0) }
+    @JvmField val danmuState = lazy { MutableStateFlow(0) }
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }
@@ -534,18 +538,18 @@ abstract class BasePlayer(val app: Application) {
         sourcesState.update { playableMedia.playbackState.value as List<PlayableItem> }
         seekPositions.update { playableMedia.getPlayStateFlow().value as List<*> }
         seekPosition.update { playableMedia.positionState.value }
-        segmentsState.update { playableMedia.segments.value }
+        segmentsState.update { playableMedia.playlistFlow.value }
     }
 
     fun launchJobs() {
         jobs.forEach { it.cancel() }
         jobs.clear()
-        jobs += scope.launch { getPlayer().positionFlow.collect { positionSeconds.value = it } }
-        jobs += scope.launch { getPlayer().durationFlow.collect { durationSeconds.value = it } }
-        jobs += scope.launch { getPlayer().completedFlow.collect { if (it) onCompleted() } }
-        jobs += scope.launch { getPlayer().speedFlow.collect { speedState.value = it } }
-        jobs += scope.launch { getPlayer().audioTracksFlow.collect { audioTrackSource.value = it } }
-        jobs += scope.launch { getPlayer().subtitleTracksFlow.collect { selectedTrackSource.value = it } }
+        // The engine writes these states itself (PlayerBase); the jobs hand them on to the playable
+        // media's snapshot and the danmaku clock (PlaybackCoroutine modes 0-3, StateCollector 0-3).
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 0))
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 1))
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 2))
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 3))
     }
 
     open fun addSubtitle(file: File, selectAfterAdd: Boolean) {

@@ -1,6 +1,7 @@
 package app.player
 
 import kotlin.coroutines.Continuation
+import playback.MediaItemInfo
 import kotlinx.coroutines.CoroutineScope
 
 class PlaybackCoroutine(
@@ -33,26 +34,26 @@ class PlaybackCoroutine(
                 }
             }
             6 -> {
-                val item = owner.playableMedia.fetchItem()
+                val item = owner.playableMedia.findPreviousItem() as MediaItemInfo?
                 // A null item leaves the current item playing.
                 if (item != null) {
                     owner.switchItem(item, null)
                 }
             }
             7 -> {
-                val item = owner.playableMedia.fetchNextItem()
+                val item = owner.playableMedia.findNextItem() as MediaItemInfo?
                 if (item != null) {
                     owner.switchItem(item, null)
                 }
             }
             8 -> owner.eventFlow.emit(Unit)
             9 -> owner.eventChannel.emit(StartEvent)
-            10 -> owner.playableMedia.statusFlow().collect(StateCollector(owner, 4))
-            11 -> owner.playableMedia.positionFlow().flow.collect(StateCollector(owner, 5))
-            12 -> owner.playableMedia.durationFlow().flow.collect(StateCollector(owner, 6))
-            13 -> owner.playableMedia.bufferFlow().collect(StateCollector(owner, 7))
-            14 -> owner.playableMedia.cacheFlow().collect(StateCollector(owner, 8))
-            else -> owner.playableMedia.trackFlow().flow.collect(StateCollector(owner, 9))
+            10 -> owner.playableMedia.currentItemState.collect(StateCollector(owner, 4))
+            11 -> owner.playableMedia.sourceState.collect(StateCollector(owner, 5))
+            12 -> owner.playableMedia.playbackState.collect(StateCollector(owner, 6))
+            13 -> owner.playableMedia.getPlayStateFlow().collect(StateCollector(owner, 7))
+            14 -> owner.playableMedia.positionState.collect(StateCollector(owner, 8))
+            else -> owner.playableMedia.playlistFlow.collect(StateCollector(owner, 9))
         }
     }
 }

@@ -28,9 +28,9 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
             case 0:
                 Boolean playing = (Boolean) obj;
                 BasePlayer basePlayer = this.player;
-                basePlayer.getPlayable().setSnapshot(basePlayer.createSnapshot(playing.booleanValue() || ((Boolean) basePlayer.paused.getValue()).booleanValue()));
-                PlaybackClock playbackClock = basePlayer.getStorage().clock;
-                if (playing.booleanValue() || ((Boolean) basePlayer.paused.getValue()).booleanValue()) {
+                basePlayer.getPlayableMedia().onPauseChanged(basePlayer.createSnapshot(playing.booleanValue() || ((Boolean) basePlayer.getReadyState().getValue()).booleanValue()));
+                PlaybackClock playbackClock = basePlayer.getDanmuManager().getPlaybackState();
+                if (playing.booleanValue() || ((Boolean) basePlayer.getReadyState().getValue()).booleanValue()) {
                     // The null check stops a repeated event from overwriting basePosition a second
                     // time.
                     if (playbackClock.anchorTime != null) {
@@ -47,8 +47,8 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
             case 1:
                 Boolean paused = (Boolean) obj;
                 BasePlayer basePlayer2 = this.player;
-                basePlayer2.getPlayable().setSnapshot(basePlayer2.createSnapshot(paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()));
-                PlaybackClock playbackClock2 = basePlayer2.getStorage().clock;
+                basePlayer2.getPlayableMedia().onPauseChanged(basePlayer2.createSnapshot(paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()));
+                PlaybackClock playbackClock2 = basePlayer2.getDanmuManager().getPlaybackState();
                 if (paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()) {
                     if (playbackClock2.anchorTime != null) {
                         playbackClock2.basePosition = playbackClock2.getRawPosition();
@@ -61,35 +61,35 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
             case 2:
                 int intValue = ((Number) obj).intValue();
                 BasePlayer basePlayer3 = this.player;
-                basePlayer3.getPlayable().setPlaybackSnapshot(basePlayer3.createSnapshot(null));
+                basePlayer3.getPlayableMedia().onProgress(basePlayer3.createSnapshot(null));
                 // Multiplying by 1000L makes the product a long, so 90 becomes 90000 and large
                 // values cannot overflow int.
-                basePlayer3.getStorage().clock.syncTo(intValue * 1000L, (Boolean) basePlayer3.muted.getValue(), false);
+                basePlayer3.getDanmuManager().getPlaybackState().syncTo(intValue * 1000L, (Boolean) basePlayer3.muted.getValue(), false);
                 return fk.c0_2.a;
             case 3:
                 double doubleValue = ((Number) obj).doubleValue();
                 BasePlayer basePlayer4 = this.player;
-                PlaybackClock playbackClock3 = basePlayer4.getStorage().clock;
+                PlaybackClock playbackClock3 = basePlayer4.getDanmuManager().getPlaybackState();
                 playbackClock3.setRate(doubleValue);
                 return fk.c0_2.a;
             case 4:
-                ((qn.g1_2) this.player.getPlayableItemState()).h((MediaItemInfo) obj);
+                this.player.getPlayableItemState().setValue((MediaItemInfo) obj);
                 return fk.c0_2.a;
             case 5:
-                ((qn.g1_2) this.player.getSourceState()).h((PlayableItem) obj);
+                this.player.getSourceState().setValue((PlayableItem) obj);
                 return fk.c0_2.a;
             case 6:
-                ((qn.g1_2) (qn.p0_2) this.player.sourcesState.getValue()).h((List) obj);
+                this.player.getSourcesState().setValue((List) obj);
                 return fk.c0_2.a;
             case 7:
-                ((qn.g1_2) (qn.p0_2) this.player.audioTracks.getValue()).h((List) obj);
+                this.player.getSeekPositions().setValue((List) obj);
                 return fk.c0_2.a;
             case 8:
-                ((qn.g1_2) (qn.p0_2) this.player.seekPosition.getValue()).h((Long) obj);
+                this.player.getSeekPosition().setValue((Long) obj);
                 return fk.c0_2.a;
             // Every kind not matched above, including negative ones, is treated as a queue update.
             default:
-                ((qn.g1_2) this.player.getQueue()).h((List) obj);
+                this.player.getSegmentsState().setValue((List) obj);
                 return fk.c0_2.a;
         }
     }

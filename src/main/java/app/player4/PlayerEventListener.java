@@ -112,7 +112,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (state == 4) {
             // When playback ends, a playable with a next item gets its tracks refreshed. Otherwise
             // the position is only polled.
-            if (basePlayer.getPlayable().hasNext()) {
+            if (basePlayer.getPlayableMedia().hasNextItem()) {
                 basePlayer.refreshTracks();
             } else {
                 basePlayer.pollPosition();
@@ -125,7 +125,7 @@ public final class PlayerEventListener implements Player.Listener {
             exoPlayerSession.ready = true;
             basePlayer.cancelSeekJob();
             basePlayer.retryCount = 0;
-            basePlayer.getPlayable().setMedia(basePlayer.createSnapshot(null));
+            basePlayer.getPlayableMedia().onPlaybackStart(basePlayer.createSnapshot(null));
         }
 
         // Runs on every ready state, including the first one handled just above.
@@ -294,7 +294,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
 
         // Tracks are delivered before onPrepared, so the lists are already set when it runs.
-        basePlayer.onTracksUpdated(outGroups, outSubTracks);
+        basePlayer.onTracksChanged(outGroups, outSubTracks);
 
         if (!exoPlayerSession.ready2) {
             ExoPlayer current = exoPlayerSession.exoPlayer;
