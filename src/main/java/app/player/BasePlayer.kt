@@ -135,7 +135,12 @@ abstract class BasePlayer(val app: Application) {
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
-    @JvmField val sessionManager = lazy { MediaSessionManager(app) }
+    @JvmField val sessionManager = lazy {
+        MediaSessionManager(app, scope, ConfigProvider { playerConfig }, ConfigProvider { playerConfig.danmuConfig }, ConfigProvider { playableMedia },
+            playableItemState, durationSeconds, speedState, muted, readyState, segmentsState, positionSeconds, eventFlow,
+            { getPlayer().pause() }, { getPlayer().startPlayback() }, { scope.launch(block = PlaybackCoroutine(this, 7)) },
+            { scope.launch(block = PlaybackCoroutine(this, 6)) }, PlayerCallbacks { seekTo(it, false) })
+    }
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
@@ -294,7 +299,7 @@ abstract class BasePlayer(val app: Application) {
         val sessionManager = mediaSessionManager
         val context = sessionManager.application
         runCatching {
-            sessionManager.mediaSession?.v()
+            sessionManager.mediaSession?.release()
             sessionManager.mediaSession = null
             context.stopService(Intent(context, MediaSessionService::class.java))
         }
