@@ -355,8 +355,8 @@ abstract class BasePlayer(val app: Application) {
         val playable = playableMedia
         cancelSeekJob()
         seekJob = scope.launch {
-            playable.reload(playableItem, safePosition, sourceId, sourceName, media, accumulate)
-                ?.let { setMedia(it) }
+            playable.prepareItem(playableItem, safePosition, sourceId, null, sourceName, audioIndex, subtitleIndex, null)
+                .collect { setMedia(it as Media) }
         }
     }
 
@@ -386,7 +386,7 @@ abstract class BasePlayer(val app: Application) {
     }
 
     fun sync() {
-        scope.launch { playableMedia.sync() }
+        scope.launch { playableMedia.sendItemUpdate() }
     }
 
     open fun stopPlayback() {
