@@ -667,7 +667,7 @@ abstract class BasePlayer(val app: Application) {
             val imageLoader = ImageLoader.Builder(app)
                 .components(
                     ComponentRegistry.Builder()
-                        .add(aa.v_2())
+                        .add(coil.decode.VideoFrameDecoder.Factory())
                         .add(ea.c_2(1), Uri::class.java)
                         .add(ImageRequestInterceptor())
                         .build()
