@@ -17,8 +17,9 @@ import app.net.TrustAllManager
 import playback.EmbyPlaybackSession
 import playback.LocalPlaybackSource
 import playback.MediaItemInfo
+import playback.PlayableItem
 import app.services.AudioFocusManager
-import app.services.DanmuManager
+import app.playback2.DanmuAnimeDetailsViewModel as DanmuManager
 import app.playback2.IntroSkipper
 import app.playback2.MediaSessionManager
 import app.playback2.PlaybackStatus
@@ -83,10 +84,10 @@ abstract class BasePlayer(val app: Application) {
     val eventChannel = MutableSharedFlow<PlaybackMarker>()
     val playableItemState by lazy { MutableStateFlow(playableMedia.currentItemState.value) }
     val sourceState by lazy { MutableStateFlow(playableMedia.sourceState.value) }
-    private val sourcesState by lazy { MutableStateFlow(playableMedia.sources.value) }
-    private val seekPositions by lazy { MutableStateFlow(playableMedia.seekPositions.value) }
-    private val seekPosition by lazy { MutableStateFlow(playableMedia.positionState.value) }
-    val segmentsState by lazy { MutableStateFlow(playableMedia.segments.value) }
+    val sourcesState by lazy { MutableStateFlow(playableMedia.playbackState.value as List<PlayableItem>) }
+    val seekPositions by lazy { MutableStateFlow(playableMedia.getPlayStateFlow().value as List<*>) }
+    val seekPosition by lazy { MutableStateFlow(playableMedia.positionState.value) }
+    val segmentsState by lazy { MutableStateFlow(playableMedia.playlistFlow.value) }
     @JvmField
     val positionSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     @JvmField
@@ -113,11 +114,17 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val assOverrideState = lazy { MutableStateFlow("") }
     @JvmField val subtitleFontState = lazy { MutableStateFlow("") }
     @JvmField val selectedTrackIdsState = MutableStateFlow<IntArray?>(null)
-    private val skipIntroState by lazy { MutableStateFlow(Any()) }
-    private val outroState by lazy { MutableStateFlow(Any()) }
-    private val proxyState by lazy { MutableStateFlow(Any()) }
-    private val subtitleStyleState by lazy { MutableStateFlow(Any()) }
-    private val danmuState by lazy { MutableStateFlow(Any()) }
+    /** Bytes per second the Exo session's bandwidth meter measures (ProgressPoller). */
+    @JvmField val downloadSpeed = MutableStateFlow(0L)
+    /** mpv's cache-buffering-state (percent) and cache-speed (bytes per second), which MpvPropertyCoroutine writes. */
+    @JvmField val cacheBufferingState = MutableStateFlow(0)
+    @JvmField val cacheSpeedState = MutableStateFlow(0L)
+    /** mpv's sub-font-size, sub-pos, secondary-sub-pos, sub-outline-size and sub-shadow-offset, which MpvPropertyCoroutine writes. */
+    @JvmField val skipIntroState = lazy { MutableStateFlow(0) }
+    @JvmField val outroState = lazy { MutableStateFlow(0) }
+    @JvmField val proxyState = lazy { MutableStateFlow(0) }
+    @JvmField val subtitleStyleState = lazy { MutableStateFlow(0) }
+    @JvmField val danmuState = lazy { MutableStateFlow(0) }
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }
@@ -128,14 +135,20 @@ abstract class BasePlayer(val app: Application) {
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
-    @JvmField val sessionManager = lazy { MediaSessionManager(app) }
+    @JvmField val sessionManager = lazy {
+        MediaSessionManager(app, scope, ConfigProvider { playerConfig }, ConfigProvider { playerConfig.danmuConfig }, ConfigProvider { playableMedia },
+            playableItemState, durationSeconds, speedState, muted, readyState, segmentsState, positionSeconds, eventFlow,
+            { getPlayer().pause() }, { getPlayer().startPlayback() }, { scope.launch(block = PlaybackCoroutine(this, 7)) },
+            { scope.launch(block = PlaybackCoroutine(this, 6)) }, PlayerCallbacks { seekTo(it, false) })
+    }
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
     val storage by lazy { PlaybackStatusStore(app) }
     val sessionState = MutableStateFlow<Any?>(null)
-    val danmuManager by lazy { DanmuManager(app, scope) }
-    val introSkipper by lazy { IntroSkipper(scope) }
+    val danmuManager by lazy { DanmuManager(app, scope, playerConfig, playbackData, playableItemState.value.name ?: "", null, null) }
+    val introSkipper by lazy { IntroSkipper(app, scope, ConfigProvider { playerConfig }, playableItemState, positionSeconds, durationSeconds, null,
+        ConfigProvider { playableMedia.hasNextItem() }, PlayerCallbacks { seekTo(it, false) }, ConfigProvider { playableMedia }) }
     val subtitleManager by lazy {
         SubtitleManager(app, scope, { playableItemState.value }, { playableItemState.value }, { sourceState.value },
             { resId, args -> showFormattedMessage(resId, *args) }, { files, index -> addFiles(index, files) },
@@ -205,7 +218,7 @@ abstract class BasePlayer(val app: Application) {
      * to switch tracks. Returns false when nothing had to be restarted.
      */
     fun tryApplyTracks(audioTrack: BaseTrack? = null, subtitleTrack: BaseTrack? = null): Boolean {
-        if (!playableMedia.needsRestartForTrackSwitch() ||
+        if (!playableMedia.isSourceReady ||
             audioTrack != null && audioTrack.selected ||
             subtitleTrack != null && subtitleTrack.selected
         ) {
@@ -215,7 +228,7 @@ abstract class BasePlayer(val app: Application) {
         val audioRef = if (audioTrack != null) findTrackRef(audioTrack, audioTrackState.value) else null
         val subtitleRef =
             if (subtitleTrack != null) findTrackRef(subtitleTrack, selectedTrackState.value) else null
-        playableMedia.prepareTrackSwitch()
+        playableMedia.clearPlayedItemId()
         val newAudioIndex = if (audioRef != null) audioRef.index else remembered?.audioIndex ?: audioIndex
         val newAudioLang = if (audioRef != null) audioRef.language else remembered?.audioLang ?: audioLang
         val newSubtitleIndex =
@@ -244,7 +257,7 @@ abstract class BasePlayer(val app: Application) {
         secondarySubtitleLang = media.secondarySubtitleLang
         mediaStartTime = Date()
         getPlayer().loadMedia(media)
-        danmuManager.load(
+        danmuManager.startDanmuLoad(
             media.url,
             playableMedia.currentItemState.value,
             playableMedia.sourceState.value
@@ -286,7 +299,7 @@ abstract class BasePlayer(val app: Application) {
         val sessionManager = mediaSessionManager
         val context = sessionManager.application
         runCatching {
-            sessionManager.mediaSession?.v()
+            sessionManager.mediaSession?.release()
             sessionManager.mediaSession = null
             context.stopService(Intent(context, MediaSessionService::class.java))
         }
@@ -315,11 +328,11 @@ abstract class BasePlayer(val app: Application) {
 
         val danmu = danmuManager
         runCatching {
-            File(danmu.cacheDirPath()).takeIf { it.exists() }?.deleteRecursively()
-            val clock = danmu.clock
-            clock.position = 0L
+            File(danmu.getDanmuCacheDir()).takeIf { it.exists() }?.deleteRecursively()
+            val clock = danmu.playbackState
+            clock.basePosition = 0L
             clock.anchorTime = SystemClock.elapsedRealtime()
-            clock.speed = 1.0
+            clock.rate = 1.0
             clock.offset = Duration.ZERO
         }
 
@@ -330,7 +343,7 @@ abstract class BasePlayer(val app: Application) {
     }
 
     fun refresh() {
-        scope.launch { playableMedia.refresh() }
+        scope.launch { playableMedia.sendItemUpdate() }
     }
 
     fun seekTo(position: Int?, accumulate: Boolean) {
@@ -342,18 +355,18 @@ abstract class BasePlayer(val app: Application) {
         val playable = playableMedia
         cancelSeekJob()
         seekJob = scope.launch {
-            playable.reload(playableItem, safePosition, sourceId, sourceName, media, accumulate)
-                ?.let { setMedia(it) }
+            playable.prepareItem(playableItem, safePosition, sourceId, null, sourceName, audioIndex, subtitleIndex, null)
+                .collect { setMedia(it as Media) }
         }
     }
 
     fun setVolume(vol: Int) {
-        scope.launch { getPlayer().setVolume(vol) }
+        scope.launch { onStateChanged(vol) }
     }
 
     fun selectTrack(track: BaseTrack) {
         if (tryApplyTracks(track)) return
-        getPlayer().selectTrack(track)
+        onTrackSelected(track)
     }
 
     fun setBuffering(buffering: Boolean) {
@@ -373,7 +386,7 @@ abstract class BasePlayer(val app: Application) {
     }
 
     fun sync() {
-        scope.launch { playableMedia.sync() }
+        scope.launch { playableMedia.sendItemUpdate() }
     }
 
     open fun stopPlayback() {
@@ -430,19 +443,19 @@ abstract class BasePlayer(val app: Application) {
         durationSeconds.value = 0
 
         val danmu = danmuManager
-        danmu.loadJob?.cancel()
+        danmu.playJob?.cancel()
         danmu.searchJob?.cancel()
-        danmu.danmuTracks.update { listOf(OffDanmuTrack(selected = true)) }
+        danmu.getMutableTracks().update { listOf(OffDanmuTrack(selected = true)) }
 
         val skipper = introSkipper
-        skipper.segments = null
-        skipper.skipTarget.set(null)
-        skipper.introSkipped = false
-        skipper.outroSkipped = false
-        skipper.skipIntroState.update { SkipIntroState.Idle }
-        skipper.skipPrompt.update { null }
+        skipper.currentSegment = null
+        skipper.introRange = null
+        skipper.isIntroShown = false
+        skipper.isOutroShown = false
+        skipper.skipStateState.update { SkipIntroState.Idle }
+        skipper.outroRangeState.update { null }
 
-        scope.launch { subtitleManager.clear() }
+        scope.launch { subtitleManager.clearSelection() }
     }
 
     open fun switchItem(itemToPlay: MediaItemInfo, payload: Any?) {
@@ -482,13 +495,13 @@ abstract class BasePlayer(val app: Application) {
         state: SkipAttempt,
         onReset: () -> Unit
     ): Boolean {
-        val playing = t.nowPlayingItem()
-        val itemId = playing?.id ?: t.requestedItemId()
+        val playing = t.currentItemState.value
+        val itemId = playing?.id ?: t.playedItemId
         if (state.triggered && state.itemId != (itemId ?: "")) {
             onReset()
         }
 
-        val config = introSkipper.outroConfig.value
+        val config = introSkipper.introRangeFlow.value
         val currentPositionSec = progressSeconds.value
         val durationSec = durationSeconds.value
         val introEndSec: Int? =
@@ -527,21 +540,21 @@ abstract class BasePlayer(val app: Application) {
         }
         playableItemState.update { playableMedia.currentItemState.value }
         sourceState.update { playableMedia.sourceState.value }
-        sourcesState.update { playableMedia.sources.value }
-        seekPositions.update { playableMedia.seekPositions.value }
+        sourcesState.update { playableMedia.playbackState.value as List<PlayableItem> }
+        seekPositions.update { playableMedia.getPlayStateFlow().value as List<*> }
         seekPosition.update { playableMedia.positionState.value }
-        segmentsState.update { playableMedia.segments.value }
+        segmentsState.update { playableMedia.playlistFlow.value }
     }
 
     fun launchJobs() {
         jobs.forEach { it.cancel() }
         jobs.clear()
-        jobs += scope.launch { getPlayer().positionFlow.collect { positionSeconds.value = it } }
-        jobs += scope.launch { getPlayer().durationFlow.collect { durationSeconds.value = it } }
-        jobs += scope.launch { getPlayer().completedFlow.collect { if (it) onCompleted() } }
-        jobs += scope.launch { getPlayer().speedFlow.collect { speedState.value = it } }
-        jobs += scope.launch { getPlayer().audioTracksFlow.collect { audioTrackSource.value = it } }
-        jobs += scope.launch { getPlayer().subtitleTracksFlow.collect { selectedTrackSource.value = it } }
+        // The engine writes these states itself (PlayerBase); the jobs hand them on to the playable
+        // media's snapshot and the danmaku clock (PlaybackCoroutine modes 0-3, StateCollector 0-3).
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 0))
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 1))
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 2))
+        jobs += scope.launch(block = PlaybackCoroutine(this, null, 3))
     }
 
     open fun addSubtitle(file: File, selectAfterAdd: Boolean) {
@@ -594,7 +607,7 @@ abstract class BasePlayer(val app: Application) {
         scope.launch(Dispatchers.IO) { storage.load() }
         scope.launch { playableMedia.currentItemState.collect { playableItemState.value = it } }
         scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
-        scope.launch { playableMedia.sources.collect { sourcesState.value = it } }
+        scope.launch { playableMedia.playbackState.collect { sourcesState.value = it as List<PlayableItem> } }
         scope.launch { playableMedia.positionState.collect { seekPosition.value = it } }
     }
 
@@ -629,7 +642,7 @@ abstract class BasePlayer(val app: Application) {
             createPlayable()
             launchJobs()
 
-            ServiceHolder.setup(
+            ServiceHolder.initServices(
                 app,
                 playerConfig,
                 playbackData
@@ -654,7 +667,7 @@ abstract class BasePlayer(val app: Application) {
             val imageLoader = ImageLoader.Builder(app)
                 .components(
                     ComponentRegistry.Builder()
-                        .add(aa.v_2())
+                        .add(coil.decode.VideoFrameDecoder.Factory())
                         .add(ea.c_2(1), Uri::class.java)
                         .add(ImageRequestInterceptor())
                         .build()
@@ -667,8 +680,8 @@ abstract class BasePlayer(val app: Application) {
 
             val player = getPlayer()
             val options = buildPlayerOptions(playerConfig, playbackData, this is PlayerViewModel)
-            if (!player.initialized) {
-                player.initialized = true
+            if (!player.ready) {
+                player.ready = true
                 player.sessionOptions = options
                 player.initialize(app)
             }
