@@ -29,26 +29,27 @@ import server.EmbyServer
 import java.net.URL
 import kotlin.time.Duration.Companion.seconds
 
-/** P13: skip intro/outro from a Jellyfin item's media segments (intro 0-90 s, outro the last 60 s of 1440 s). */
+/** P13: skip intro/outro from an item's Jellyfin media segments (intro 0-90 s, outro the last 60 s of 1440 s) or its Emby chapters. */
 @RunWith(RobolectricTestRunner::class)
 class SkipIntroOutroTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val server = EmbyServer(true)
+    private val servers = mutableListOf<EmbyServer>()
     private val position = MutableStateFlow<Number>(0)
     private val duration = MutableStateFlow<Number>(1440)
     private var hasNext = true
 
-    @After fun stop() { scope.cancel(); server.close() }
+    @After fun stop() { scope.cancel(); servers.forEach { it.close() } }
 
-    private fun skipper(mode: IntroSkipMode): IntroSkipper {
+    private fun skipper(mode: IntroSkipMode, jellyfin: Boolean = true): IntroSkipper {
+        val server = EmbyServer(jellyfin).also { servers += it }
         val moshi = PlayerConfigBridge.moshi
         val config = moshi.adapter(PlayerConfig::class.java).fromJson("""{"language":"en","subtitleStyle":{}}""")!!.copy(introSkipMode = mode)
         val item = URL("${server.url}/Users/${server.userId}/Items/episode-2").readText()
         val data = moshi.adapter(PlaybackData::class.java).fromJson(
             """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
                "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-               "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":true,"embyUserId":"${server.userId}",
+               "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":$jellyfin,"embyUserId":"${server.userId}",
                "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev",
                "deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
                "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
@@ -86,5 +87,17 @@ class SkipIntroOutroTest {
         assertEquals(SkipIntroState.Idle, skipper.skipStateFlow.value)
         hasNext = true
         skipper.at(1375, SkipIntroState.SkipOutroCountdownButton)
+    }
+
+    @Test
+    fun onEmbyTheIntroComesFromTheChaptersAndThereIsNoOutro(): Unit = runBlocking {
+        val skipper = skipper(IntroSkipMode.showSkipButton, jellyfin = false)
+        skipper.at(10, SkipIntroState.SkipIntroButton)
+        assertEquals(Triple(0.seconds, 90.seconds, IntroSkipMode.showSkipButton), skipper.introRange)
+        assertEquals(null, skipper.introRangeFlow.value)
+        skipper.at(100, SkipIntroState.Idle)
+        position.value = 1400
+        delay(300)
+        assertEquals(SkipIntroState.Idle, skipper.skipStateFlow.value)
     }
 }

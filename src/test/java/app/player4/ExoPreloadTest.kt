@@ -80,7 +80,9 @@ class ExoPreloadTest {
         assertEquals(PreloadState.Idle, controller.state.value)
         controller.preload(media)
         assertEquals(PreloadState.Preloading, controller.state.value)
-        assertEquals(media.url, controller.currentSource!!.localConfiguration!!.uri.toString())
+        val source = controller.currentSource!!.localConfiguration!!
+        assertEquals(media.url, source.uri.toString())
+        assertEquals(media.externalSubtitleTracks!!.map { it.lang to it.url }, source.subtitleConfigurations.map { it.language to it.uri.toString() })
         assertEquals(PreloadState.Complete, settled())
     }
 
