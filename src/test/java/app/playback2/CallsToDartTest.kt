@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import playback.EmbyPlaybackSession
 import server.EmbyServer
 import java.net.URL
@@ -28,9 +29,11 @@ import kotlin.time.Duration.Companion.seconds
 
 /** J10: the native side's calls to Dart on com.ixvivan.player, through the engine cached as "default_engine". */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own (a fresh process): the program reads the channel once per process (MediaUtils.lazyDelegate).
+@Config(instrumentedPackages = ["app.player.MediaUtils"])
 class CallsToDartTest {
     companion object {
-        // The program reads the channel once per process (MediaUtils.lazyDelegate), so the process has one engine.
+        // One engine for the process, as the channel the program holds is bound to the first one.
         private val engine by lazy { FlutterEngine(ApplicationProvider.getApplicationContext(), arrayOf("--enable-impeller=false")) }
     }
 
