@@ -92,8 +92,9 @@ class SkipIntroOutroTest {
     @Test
     fun onEmbyTheIntroComesFromTheChaptersAndThereIsNoOutro(): Unit = runBlocking {
         val skipper = skipper(IntroSkipMode.showSkipButton, jellyfin = false)
-        skipper.at(10, SkipIntroState.SkipIntroButton)
+        withTimeout(10_000) { while (skipper.introRange == null) delay(20) }
         assertEquals(Triple(0.seconds, 90.seconds, IntroSkipMode.showSkipButton), skipper.introRange)
+        skipper.at(10, SkipIntroState.SkipIntroButton)
         assertEquals(null, skipper.introRangeFlow.value)
         skipper.at(100, SkipIntroState.Idle)
         position.value = 1400
