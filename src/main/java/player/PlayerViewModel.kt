@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import app.player3.MediaLambdas
 import loader.scanCurrentOrder
 import playback.EmbyPlaybackSession
+import playback.EmbyPlayableSource
 import playback.MediaItemInfo
 import app.player.BasePlayer
 import app.player.PlayerBase
@@ -92,12 +93,12 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         if (track is MpvTrack && track.id == -3) {
             // When playing, an external track is tried first; only if that fails, or when not
             // playing, is the primary slot set to off and the async switch started.
-            if (!controller.isPlaying || !trySelectExternalTrack(track = track)) {
+            if (!playableMedia.isSourceReady || !tryApplyTracks(subtitleTrack = track)) {
                 engine.selectSubtitleTrack(MpvTrack.off)
                 subtitleSelectJob?.cancel()
                 subtitleSelectJob = scope.launch(block = TrackSwitchTask(track, this, null, 1))
             }
-        } else if (!trySelectExternalTrack(track = track) && !trySelectExternalTrack(track = track)) {
+        } else if (!tryApplyTracks(subtitleTrack = track) && !tryApplyTracks(subtitleTrack = track)) {
             (getPlayer() as MpvPlayerSession).selectSubtitleTrack(track)
         }
     }
@@ -170,7 +171,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         pendingPlayback = null
         val item = scanCurrentOrder(
             session = session,
-            introSkipper = skipIntro,
+            introSkipper = introSkipper,
             prefs = playerConfig,
             data = data,
             startTicks = startTicks,
@@ -213,8 +214,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         }
     }
 
-    override fun addSubtitles(selectedIndex: Int, files: List<File>) {
-        for ((index, file) in files.withIndex()) {
+    override fun addFiles(selectedIndex: Int, files: List<*>) {
+        for ((index, file) in (files as List<File>).withIndex()) {
             super.addSubtitle(file, index == selectedIndex)
             // After the loop this holds the last non-selected file in list order.
             if (index != selectedIndex) {
@@ -226,18 +227,18 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     /**
      * True only while the library has not been loaded.
      */
-    override fun shouldInit(): Boolean = MpvLibAccess.lib == null
+    override fun shouldRestore(): Boolean = MpvLibAccess.lib == null
 
     override fun getPlayer(): PlayerBase = engine
 
-    override fun start() {
-        super.start()
+    override fun startObserving() {
+        super.startObserving()
         // Only one next-item job is launched; later start calls return here.
         if (nextItemJob != null) return
         nextItemJob = scope.launch(block = androidx.lifecycle.i0_2(this, this::preloadNextItemIfNeeded, null))
     }
 
-    override fun onAnime4KChanged(anime4K: Anime4K) {
+    override fun setAnime4K(anime4K: Anime4K) {
         anime4kStates.value = anime4K
     }
 
@@ -259,8 +260,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         val desiredSubtitleLanguage = subtitleLang
         val desiredSecondaryIndex = secondarySubtitleIndex
         val desiredSecondaryLanguage = secondarySubtitleLang
-        val currentAudioTracks = audioTrackFlow.value
-        val currentSubtitleTracks = subtitleTrackFlow.value
+        val currentAudioTracks = audioTrackState.value
+        val currentSubtitleTracks = selectedTrackState.value
         val audioCandidates = currentAudioTracks
             .filterNot(BaseTrack::isOff)
             .map { it as MpvTrack }
@@ -275,7 +276,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
             desiredLang = desiredAudioLanguage,
             fallbackId = playerConfig.audioLanguage
         )
-            ?: currentAudioTracks.firstOrNull { it.isOff() }
+            ?: currentAudioTracks.firstOrNull { it.isOff }
             ?: MpvTrack.off
         val targetPrimarySubtitleTrack = TrackUtils.findTrack(
             tracks = subtitleCandidates,
@@ -283,7 +284,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
             desiredLang = desiredSubtitleLanguage,
             fallbackId = playerConfig.subtitleLanguage
         )
-            ?: currentSubtitleTracks.firstOrNull { it.isOff() }
+            ?: currentSubtitleTracks.firstOrNull { it.isOff }
             ?: MpvTrack.off
         // Secondary subtitles exist only for pro users.
         val targetSecondarySubtitleTrack = if (playerConfig.isPro) {
@@ -293,7 +294,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
                 desiredLang = desiredSecondaryLanguage,
                 fallbackId = playerConfig.secondarySubtitleLanguage
             )
-                ?: currentSubtitleTracks.firstOrNull { it.isOff() }
+                ?: currentSubtitleTracks.firstOrNull { it.isOff }
                 ?: MpvTrack.off
             // A secondary choice equal to the primary is turned off so the same track is not
             // selected twice.
@@ -301,7 +302,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         } else {
             MpvTrack.off
         }
-        val isPlaying = controller.isPlaying
+        val isPlaying = playableMedia.isSourceReady
         // Targets with id -3 are not applied directly below; they are passed to the apply task
         // instead.
         val keepPrimarySubtitleOn =
@@ -324,7 +325,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
 
         scope.launch(
             Dispatchers.Main,
-            block = TrackApplyTask(
+            block = TrackApplyCoroutine(
                 isPlaying,
                 this,
                 targetAudioTrack,
@@ -333,7 +334,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
                 keepSecondarySubtitleOn,
                 targetSecondarySubtitleTrack,
                 null
-            )
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 
@@ -370,11 +371,11 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     ) {
         @Suppress("UNCHECKED_CAST") val audioTracks = audioTrackList as ArrayList<MpvTrack>
         @Suppress("UNCHECKED_CAST") val subtitleTracks = subtitleTrackList as ArrayList<MpvTrack>
-        val audioSource = controller.mediaStreams.value?.audioStreams() ?: emptyList()
-        val subtitleSource = controller.mediaStreams.value?.subtitleStreams() ?: emptyList()
+        val audioSource = (playableMedia.sourceState.value as? EmbyPlayableSource)?.audioStreams ?: emptyList<Any?>()
+        val subtitleSource = (playableMedia.sourceState.value as? EmbyPlayableSource)?.subtitleStreams ?: emptyList<Any?>()
         // While playing, merging follows the chosen indices; otherwise defaults are used, with the
         // flag set only for subtitles.
-        if (controller.isPlaying) {
+        if (playableMedia.isSourceReady) {
             TrackMerger.mergeWithIndex("audio", audioTracks, audioSource, audioIndex)
             TrackMerger.mergeWithIndex("sub", subtitleTracks, subtitleSource, subtitleIndex)
         } else {
@@ -399,8 +400,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
             )
         )
 
-        audioTracksState.value = audioTracks
-        subtitleTracksState.value = subtitleTracks
+        audioTrackSource.value = audioTracks
+        selectedTrackSource.value = subtitleTracks
 
         scope.launch(Dispatchers.Main, block = androidx.lifecycle.r(this, subtitleTracks, null, 7))
     }
