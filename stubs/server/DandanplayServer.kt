@@ -10,11 +10,6 @@ package server
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 class DandanplayServer @JvmOverloads constructor(
@@ -54,44 +49,19 @@ class DandanplayServer @JvmOverloads constructor(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
     )
     private val anyAdapter = moshi.adapter(Any::class.java)
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-
-    /** An answer: status and JSON body. */
-    private class Answer(var code: Int = 200, var body: String = "") {
-        fun setResponseCode(code: Int) = apply { this.code = code }
-    }
-
-    init {
-        server.createContext("/") { exchange -> reply(exchange) }
-        server.start()
-    }
+    private val server = StandInHttp { answer(it).setHeader("Content-Type", "application/json; charset=utf-8") }
 
     /** Base URL, "http://127.0.0.1:port" with no trailing slash. */
     val url: String get() = "http://127.0.0.1:$port"
-    val port: Int get() = server.address.port
-
-    private fun reply(exchange: HttpExchange) {
-        val answer = try {
-            answer(exchange)
-        } catch (e: Exception) {
-            Answer(500, e.toString())
-        }
-        val bytes = answer.body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(answer.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
-        exchange.close()
-    }
+    val port: Int get() = server.port
 
     fun episode(episodeId: Long): Episode? = library.flatMap { it.episodes }.firstOrNull { it.episodeId == episodeId }
 
-    private fun answer(exchange: HttpExchange): Answer {
-        val method = exchange.requestMethod
-        val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
+    private fun answer(request: Incoming): Reply {
+        val method = request.method
+        val query = request.requestUrl.queryParameterNames.associateWith { request.requestUrl.queryParameter(it) }
+        val body = request.body
+        val segments = request.requestUrl.pathSegments.filter { it.isNotEmpty() }
         requests.add(Request(method, "/" + segments.joinToString("/"), query, body))
         val path = segments.joinToString("/")
         return when {
@@ -101,21 +71,21 @@ class DandanplayServer @JvmOverloads constructor(
             method == "POST" && path == "api/v2/match" -> json(match(mapAdapter.fromJson(body.ifEmpty { "{}" }) ?: emptyMap()))
             method == "GET" && segments.size == 4 && path.startsWith("api/v2/comment/") -> {
                 val episode = segments[3].toLongOrNull()?.let(::episode)
-                    ?: return Answer().setResponseCode(404)
+                    ?: return Reply().setResponseCode(404)
                 json(comments(episode.comments, query["chConvert"]?.toIntOrNull() ?: 0))
             }
             method == "GET" && segments.size == 4 && path.startsWith("emby/api/danmu/") -> {
-                if (query["option"] != "GetJsonById") return Answer().setResponseCode(400)
+                if (query["option"] != "GetJsonById") return Reply().setResponseCode(400)
                 val sources = embyDanmu[segments[3]] ?: emptyMap()
                 json(mapOf("data" to sources.map { (source, list) ->
                     mapOf("source" to source, "danmuEvents" to list.map { mapOf("p" to it.p, "m" to it.m) })
                 }))
             }
-            else -> Answer().setResponseCode(404)
+            else -> Reply().setResponseCode(404)
         }
     }
 
-    private fun json(value: Any): Answer = Answer(200, anyAdapter.toJson(value))
+    private fun json(value: Any): Reply = Reply().setBody(anyAdapter.toJson(value))
 
     /** A keyword ending in "*" matches title prefixes; otherwise any part of the title. */
     private fun titleMatches(title: String, keyword: String): Boolean {
@@ -205,9 +175,7 @@ class DandanplayServer @JvmOverloads constructor(
         else -> text
     }
 
-    override fun close() {
-        server.stop(0)
-    }
+    override fun close() = server.close()
 
     companion object {
         /** Simplified to traditional, for the characters the default library uses. */

@@ -1,5 +1,5 @@
 // Test stand-in support, not the app's own code: the small HTTP layer under the stand-in servers in
-// this package (EmbyServer, OpenSubtitlesServer, AssrtServer), on the JDK's built-in HTTP server,
+// this package (EmbyServer, OpenSubtitlesServer, AssrtServer, DandanplayServer), on the JDK's built-in HTTP server,
 // bound to 127.0.0.1 on a free port.
 package server
 
