@@ -6,8 +6,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Holds a single PreloadController reference.
  */
@@ -23,11 +21,7 @@ public final class PreloadHolder implements PreloadManagerListener {
     public void onCompleted(MediaItem mediaItem) {
         PreloadController controller = this.preloader;
         if (!controller.closed) {
-            MutableStateFlow state = controller._state;
-            Object current;
-            do {
-                current = state.getValue();
-            } while (!state.compareAndSet(current, PreloadState.Complete));
+            controller._state.setValue(PreloadState.Complete);
             MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
             Log.d("ExoPreloadController", "onCompleted: " + (localConfiguration != null ? localConfiguration.uri : null));
         }
@@ -37,11 +31,7 @@ public final class PreloadHolder implements PreloadManagerListener {
     public void onError(PreloadException error) {
         PreloadController controller = this.preloader;
         if (!controller.closed) {
-            MutableStateFlow state = controller._state;
-            Object current;
-            do {
-                current = state.getValue();
-            } while (!state.compareAndSet(current, PreloadState.Error));
+            controller._state.setValue(PreloadState.Error);
             Log.w("ExoPreloadController", "onError: " + error.getMessage());
         }
     }
