@@ -1,12 +1,9 @@
 package playback
 
 import androidx.test.core.app.ApplicationProvider
-import app.net.ServiceHolder
 import app.playback2.PlaybackStatus
-import app.playback2.PlayerConfigBridge
 import coil.request.ImageRequest
 import com.ixvivan.hills.App
-import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Media
 import com.ixvivan.player.models.PlaybackData
 import com.ixvivan.player.models.PlayerConfig
@@ -32,8 +29,7 @@ import kotlin.time.Duration.Companion.seconds
 @RunWith(RobolectricTestRunner::class)
 class EmbyPlaybackTest {
     private val app: App = ApplicationProvider.getApplicationContext()
-    private val moshi = PlayerConfigBridge.moshi
-    private val config = moshi.adapter(PlayerConfig::class.java).fromJson("""{"language":"en","subtitleStyle":{}}""")!!
+    private val config = testPlayerConfig()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val servers = mutableListOf<EmbyServer>()
 
@@ -43,17 +39,7 @@ class EmbyPlaybackTest {
     private fun session(jellyfin: Boolean, itemId: String = "episode-2", config: PlayerConfig = this.config,
                         playlists: String = "[\"episode-1\",\"episode-2\",\"episode-3\"]"): Pair<EmbyServer, EmbyPlaybackSession> {
         val server = EmbyServer(jellyfin).also { servers += it }
-        val item = URL("${server.url}/Users/${server.userId}/Items/$itemId").readText()
-        val data = moshi.adapter(PlaybackData::class.java).fromJson(
-            """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-               "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-               "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":$jellyfin,"embyUserId":"${server.userId}",
-               "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev",
-               "deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
-               "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
-               "strmDirectLinkPlay":false,"playlists":$playlists}""") as EmbyPlaybackData
-        ServiceHolder.initServices(app, config, data)
-        return server to EmbyPlaybackSession(app, config, data, scope)
+        return server to embySession(app, server, config, scope, itemId, playlists)
     }
 
     private suspend fun EmbyPlaybackSession.prepare() =

@@ -1,11 +1,7 @@
 package app.playback2
 
 import androidx.test.core.app.ApplicationProvider
-import app.net.ServiceHolder
 import com.ixvivan.hills.App
-import com.ixvivan.player.models.EmbyPlaybackData
-import com.ixvivan.player.models.PlaybackData
-import com.ixvivan.player.models.PlayerConfig
 import com.ixvivan.player.models.UpdatePlayerConfig
 import example.Dart
 import io.flutter.embedding.engine.FlutterEngine
@@ -21,9 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import playback.EmbyPlaybackSession
+import playback.embySession
+import playback.testPlayerConfig
 import server.EmbyServer
-import java.net.URL
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 
@@ -52,18 +48,7 @@ class CallsToDartTest {
 
     @Test
     fun traktHistoryIsAddedOnceAtTheWatchedThresholdAndItemUpdatesCarryTheIntroFlag() {
-        val moshi = PlayerConfigBridge.moshi
-        val config = moshi.adapter(PlayerConfig::class.java).fromJson("""{"language":"en","subtitleStyle":{}}""")!!
-        val item = URL("${server.url}/Users/${server.userId}/Items/episode-2").readText()
-        val data = moshi.adapter(PlaybackData::class.java).fromJson(
-            """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-               "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-               "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":false,"embyUserId":"${server.userId}",
-               "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev","deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
-               "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
-               "strmDirectLinkPlay":false,"playlists":["episode-2"]}""") as EmbyPlaybackData
-        ServiceHolder.initServices(app, config, data)
-        val session = EmbyPlaybackSession(app, config, data, scope)
+        val session = embySession(app, server, testPlayerConfig(), scope)
         fun at(seconds: Int) = session.onProgress(PlaybackStatus(Date(), false, seconds.seconds, 1440.seconds, 1.0, 0, 0, "episode-2", "", ""))
 
         session.sendItemUpdate()

@@ -1,14 +1,10 @@
 package app.playback2
 
 import androidx.test.core.app.ApplicationProvider
-import app.net.ServiceHolder
 import app.player.ConfigProvider
 import app.player.PlayerCallbacks
 import com.ixvivan.hills.App
-import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.IntroSkipMode
-import com.ixvivan.player.models.PlaybackData
-import com.ixvivan.player.models.PlayerConfig
 import com.ixvivan.player.models.SkipIntroState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import playback.EmbyPlaybackSession
+import playback.embySession
+import playback.testPlayerConfig
 import server.EmbyServer
-import java.net.URL
 import kotlin.time.Duration.Companion.seconds
 
 /** P13: skip intro/outro from an item's Jellyfin media segments (intro 0-90 s, outro the last 60 s of 1440 s) or its Emby chapters. */
@@ -43,19 +39,8 @@ class SkipIntroOutroTest {
 
     private fun skipper(mode: IntroSkipMode, jellyfin: Boolean = true): IntroSkipper {
         val server = EmbyServer(jellyfin).also { servers += it }
-        val moshi = PlayerConfigBridge.moshi
-        val config = moshi.adapter(PlayerConfig::class.java).fromJson("""{"language":"en","subtitleStyle":{}}""")!!.copy(introSkipMode = mode)
-        val item = URL("${server.url}/Users/${server.userId}/Items/episode-2").readText()
-        val data = moshi.adapter(PlaybackData::class.java).fromJson(
-            """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-               "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-               "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":$jellyfin,"embyUserId":"${server.userId}",
-               "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev",
-               "deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
-               "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
-               "strmDirectLinkPlay":false,"playlists":["episode-2"]}""") as EmbyPlaybackData
-        ServiceHolder.initServices(app, config, data)
-        val session = EmbyPlaybackSession(app, config, data, scope)
+        val config = testPlayerConfig().copy(introSkipMode = mode)
+        val session = embySession(app, server, config, scope)
         return IntroSkipper(app, scope, ConfigProvider { config }, session.currentItemState, position, duration, null,
             ConfigProvider { hasNext }, PlayerCallbacks { }, ConfigProvider { session })
     }

@@ -3,13 +3,8 @@ package app.player4
 import android.os.Looper
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
 import androidx.test.core.app.ApplicationProvider
-import app.net.ServiceHolder
-import app.playback2.PlayerConfigBridge
 import com.ixvivan.hills.App
-import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Media
-import com.ixvivan.player.models.PlaybackData
-import com.ixvivan.player.models.PlayerConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,9 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import playback.EmbyPlaybackSession
+import playback.embySession
+import playback.testPlayerConfig
 import server.EmbyServer
-import java.net.URL
 import java.time.Duration
 
 /** P15: the next item preloaded on Media3's DefaultPreloadManager through PreloadController and PreloadHolder. */
@@ -48,19 +43,7 @@ class ExoPreloadTest {
 
     /** Episode 2's stream as the Emby session resolves it. */
     private fun media(): Media = runBlocking {
-        val moshi = PlayerConfigBridge.moshi
-        val config = moshi.adapter(PlayerConfig::class.java).fromJson("""{"language":"en","subtitleStyle":{}}""")!!
-        val item = URL("${server.url}/Users/${server.userId}/Items/episode-2").readText()
-        val data = moshi.adapter(PlaybackData::class.java).fromJson(
-            """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-               "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-               "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":false,"embyUserId":"${server.userId}",
-               "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev",
-               "deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
-               "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
-               "strmDirectLinkPlay":false,"playlists":["episode-2"]}""") as EmbyPlaybackData
-        ServiceHolder.initServices(app, config, data)
-        val session = EmbyPlaybackSession(app, config, data, scope)
+        val session = embySession(app, server, testPlayerConfig(), scope)
         session.prepareItem(session.currentItemState.value, null, null, null, null, null, null, null).first() as Media
     }
 
