@@ -4,6 +4,11 @@ package gk;
 public final class r {
     private r() {}
 
+    /** Okio's sink.buffer(), merged here by R8 */
+    public static okio.BufferedSink k(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
     /** collectionSizeOrDefault(iterable, default) */
     public static int q(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;

@@ -4,6 +4,11 @@ package kn;
 public final class v_2 {
     private v_2() {}
 
+    /** toLongOrNull(text) */
+    public static Long m0(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
     /** endsWith(text, suffix, ignoreCase) */
     public static boolean c0(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);

@@ -7,3 +7,6 @@ import androidx.compose.ui.input.pointer.changedToDown
 /** Whether any change of the event went down in it (PointerInputChange.changedToDown). */
 val PointerEvent.changedToDown: Boolean
     get() = changes.any { it.changedToDown() }
+
+/** The scope a pointer-input block runs in. */
+typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope

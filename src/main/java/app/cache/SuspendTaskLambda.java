@@ -29,7 +29,7 @@ import playback.LocalPlaybackSource;
 import player.MpvLibAccess;
 import player.MpvPlayerSession;
 
-import qn.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sk.n_2;
 
@@ -111,9 +111,9 @@ public final class SuspendTaskLambda
                 Iterable playlists = source.playlists;
                 ArrayList items = new ArrayList(r.q(playlists, 10));
                 for (LocalPlaylistItem item : (Iterable<LocalPlaylistItem>) playlists) {
-                    ln.a_2 duration = null;
+                    kotlin.time.Duration duration = null;
                     Double progress = null;
-                    if (!df.b_2.C(item.getFilePath())) {
+                    if (!files.PathUtils.isRemotePath(item.getFilePath())) {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
                             retriever.setDataSource(item.getFilePath());
@@ -123,23 +123,23 @@ public final class SuspendTaskLambda
                             if (durationText != null) {
                                 Long millis = v_2.m0(durationText);
                                 duration = millis != null
-                                        ? new ln.a_2(a.a_2.o0(millis, ln.c_2.MILLISECONDS))
+                                        ? ln.a_2.box(a.a_2.o0(millis, kotlin.time.DurationUnit.MILLISECONDS))
                                         : null;
                                 // A zero duration or a zero position leaves progress null, so the
                                 // division below never has a zero divisor.
-                                if (duration != null && !ln.a_2.d(duration.C, 0L)) {
+                                if (duration != null && !ln.a_2.d(ln.a_2.raw(duration), 0L)) {
                                     Long lastPlayedPosition = item.getLastPlayedPosition();
                                     // The saved position is read as microseconds, while the
                                     // duration is in milliseconds. Both become the same duration
                                     // type before dividing.
-                                    ln.a_2 position = lastPlayedPosition != null
-                                            ? new ln.a_2(a.a_2.o0(lastPlayedPosition, ln.c_2.MICROSECONDS))
+                                    kotlin.time.Duration position = lastPlayedPosition != null
+                                            ? ln.a_2.box(a.a_2.o0(lastPlayedPosition, kotlin.time.DurationUnit.MICROSECONDS))
                                             : null;
-                                    if (position != null && !ln.a_2.d(position.C, 0L)) {
+                                    if (position != null && !ln.a_2.d(ln.a_2.raw(position), 0L)) {
                                         // Progress is a percentage: 30 s played of 120 s gives
                                         // 25.0.
-                                        progress = new Double((double) ln.a_2.e(position.C)
-                                                / ln.a_2.e(duration.C) * 100);
+                                        progress = new Double((double) ln.a_2.e(ln.a_2.raw(position))
+                                                / ln.a_2.e(ln.a_2.raw(duration)) * 100);
                                     }
                                 }
                             }
@@ -153,13 +153,13 @@ public final class SuspendTaskLambda
                     }
                     items.add(com.bumptech.glide.d_2.m(source.context, item.getId(), item.getFilePath(), duration, progress));
                 }
-                g1_2 state = source.selectedItemState;
+                MutableStateFlow state = source.selectedItemState;
                 Object current;
                 // Re-reads the value before each attempt and repeats until g returns true. The
                 // value read is not merged into items.
                 do {
                     current = state.getValue();
-                } while (!state.g(current, items));
+                } while (!state.compareAndSet(current, items));
                 return fk.c0_2.a;
             }
             case 2: {
@@ -170,7 +170,7 @@ public final class SuspendTaskLambda
                     MpvPlayerSession session = (MpvPlayerSession) this.input;
                     // Files go to "screenshot" under the cache directory and are named by the
                     // current time in milliseconds.
-                    File dir = new File(session.app.getCacheDir(), "screenshot");
+                    File dir = new File(session.application.getCacheDir(), "screenshot");
                     dir.mkdirs();
                     photo = new File(dir, System.currentTimeMillis() + ".jpg");
                     String path = photo.getAbsolutePath();
@@ -188,7 +188,7 @@ public final class SuspendTaskLambda
                     }
                     String savedPath = photo.getAbsolutePath();
                     k_2.e(savedPath, "getAbsolutePath(...)");
-                    saved = ImageStoreUtil.insertImageFromFile(session.app, savedPath);
+                    saved = ImageStoreUtil.insertImageFromFile(session.application, savedPath);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -243,13 +243,13 @@ public final class SuspendTaskLambda
                 // On failure the flag is set and journalWriter is replaced, so later writes no
                 // longer reach the old writer.
                 cache.rebuildFailed = true;
-                cache.journalWriter = r.k(new ip.d_2());
+                cache.journalWriter = r.k(okio.Okio.blackhole());
             }
         }
         return fk.c0_2.a;
     }
 
-    public SuspendTaskLambda(Object input, jk.c_2 continuation, int kind) {
+    public SuspendTaskLambda(Object input, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = input;
@@ -260,7 +260,7 @@ public final class SuspendTaskLambda
      * kind becomes 8.
      */
     @Override
-    public final jk.c_2 create(Object object, jk.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             default: {
                 return new SuspendTaskLambda((xi.c_2) this.input, continuation, 8);
@@ -299,48 +299,48 @@ public final class SuspendTaskLambda
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 7: {
-                object = (SuspendTaskLambda)this.create((wh.g_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((wh.g_2)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 6: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 5: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 4: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 3: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 2: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 1: {
-                object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+                object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
                 object2 = fk.c0_2.a;
                 return ((SuspendTaskLambda)object).invokeSuspend(object2);
             }
             case 0:
         }
-        object = (SuspendTaskLambda)this.create((nn.u_2)object, (jk.c_2)object2);
+        object = (SuspendTaskLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
         object2 = fk.c0_2.a;
         return ((SuspendTaskLambda)object).invokeSuspend(object2);
     }

@@ -12,7 +12,7 @@ public final class EmitContinuation extends lk.c_2 {
 
     public final ImageCollector collector;
 
-    public EmitContinuation(ImageCollector imageCollector, jk.c_2 continuation) {
+    public EmitContinuation(ImageCollector imageCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = imageCollector;
     }

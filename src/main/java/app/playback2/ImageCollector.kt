@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import playback.MediaItemInfo
+import repository.MediaRepository
+import so.*
 
 /**
  * kind picks the behaviour. 0 hashes a response body, 1 runs the start callback on the main thread
@@ -60,9 +62,9 @@ class ImageCollector(
     }
 
     suspend fun loadThumbnail(mediaItem: MediaItemInfo) {
-        val viewModel = owner as PlayerViewModel
-        val thumbnail = viewModel.thumbnail
-        val app = viewModel.app
+        val viewModel = owner as MediaSessionManager
+        val thumbnail = viewModel.artwork
+        val app = viewModel.application
         try {
             val url = mediaItem.getImageUrl(300, 300)
             if (url == null) {
@@ -72,7 +74,7 @@ class ImageCollector(
             val imageLoader = Coil.imageLoader(app)
             val request = ImageRequest.Builder(app)
                 .data(url)
-                .addHeader("User-Agent", viewModel.repository.client.config.userAgent)
+                .addHeader("User-Agent", (viewModel.danmuRepository.get() as MediaRepository).createPlaybackDataCopy(null, null, null, null).userAgent)
                 .allowHardware(false)
                 .build()
             val result = withContext(Dispatchers.Main.immediate) {

@@ -40,7 +40,7 @@ public final class MediaSessionManager {
     /**
      * Artwork starts null, and its current value is read on each session update.
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow artwork = qn.k_2.b(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Bitmap> artwork = qn.k_2.b(null);
     public MediaSessionCompat mediaSession;
 
     public MediaSessionManager(Application application, kotlinx.coroutines.CoroutineScope scope, ConfigProvider settings, ConfigProvider danmuConfig, ConfigProvider danmuRepository, final kotlinx.coroutines.flow.StateFlow playableItem, final kotlinx.coroutines.flow.StateFlow duration,final  kotlinx.coroutines.flow.StateFlow speed,final kotlinx.coroutines.flow.StateFlow paused,final  kotlinx.coroutines.flow.StateFlow isLoading, final kotlinx.coroutines.flow.StateFlow episodes, final kotlinx.coroutines.flow.StateFlow pos, final kotlinx.coroutines.flow.SharedFlow seekEvent, Function0 pauseAction, Function0 playAction, Function0 nextAction, Function0 previousAction, final PlayerCallbacks seekAction) {

@@ -8,17 +8,17 @@ import playback.MediaItemInfo;
  * Collector that pushes a full session update on every emission. The emitted value only triggers
  * the update; all state is read from the held flows when it arrives.
  */
-public final class PlaybackStateEmitter implements qn.i_2 {
+public final class PlaybackStateEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final MediaSessionManager controller;
-    public final qn.e1_2 duration;
-    public final qn.e1_2 isLoading;
-    public final qn.e1_2 paused;
-    public final qn.e1_2 playableItem;
-    public final qn.e1_2 position;
-    public final qn.e1_2 speed;
+    public final kotlinx.coroutines.flow.StateFlow duration;
+    public final kotlinx.coroutines.flow.StateFlow isLoading;
+    public final kotlinx.coroutines.flow.StateFlow paused;
+    public final kotlinx.coroutines.flow.StateFlow playableItem;
+    public final kotlinx.coroutines.flow.StateFlow position;
+    public final kotlinx.coroutines.flow.StateFlow speed;
 
-    public PlaybackStateEmitter(MediaSessionManager mediaSessionManager, qn.e1_2 position, qn.e1_2 speed, qn.e1_2 duration, qn.e1_2 playableItem, qn.e1_2 paused, qn.e1_2 isLoading, int variant) {
+    public PlaybackStateEmitter(MediaSessionManager mediaSessionManager, kotlinx.coroutines.flow.StateFlow position, kotlinx.coroutines.flow.StateFlow speed, kotlinx.coroutines.flow.StateFlow duration, kotlinx.coroutines.flow.StateFlow playableItem, kotlinx.coroutines.flow.StateFlow paused, kotlinx.coroutines.flow.StateFlow isLoading, int variant) {
         this.variant = variant;
         this.controller = mediaSessionManager;
         this.position = position;
@@ -31,12 +31,12 @@ public final class PlaybackStateEmitter implements qn.i_2 {
 
     // Variant 0 collects Unit events, the other variant collects numbers; both push the current state.
     @Override
-    public final Object emit(Object obj, jk.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Variant 0 expects the Unit type and any other variant a Number. A value of the wrong
         // type throws ClassCastException before any update.
         switch (this.variant) {
             case 0: {
-                fk.c0_2 unit = (fk.c0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 // Unboxing needs position, speed and duration to hold Numbers and paused and
                 // isLoading to hold non-null Booleans, or it throws.
                 int intValue = ((Number) this.position.getValue()).intValue();

@@ -2,7 +2,7 @@ package app.playback2
 
 import android.util.Log
 import appcore.HostApp
-import combining.FlowCombiner
+import kotlinx.coroutines.flow.combine
 import gestures.DragCallback
 import gestures.GestureCancelled
 import gestures.GestureLoop
@@ -28,7 +28,7 @@ import streams.Stream
 import support.GestureLoops
 import support.SessionDependencies
 import support.SubscriberName
-import transforms.CombineTransform
+import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
 
@@ -45,7 +45,7 @@ class ResumableTask private constructor(
     private val source: Any?,
     private val collector: Any?,
     private val receiver: Any?
-) {
+) : suspend (TaskScope) -> Unit {
 
     /**
      * Fields end up as settings=pointerScope, owner=node, sessions=layout, store=dataStore,
@@ -55,10 +55,11 @@ class ResumableTask private constructor(
         pointerScope: PointerScope,
         node: GestureNode,
         layout: LayoutMetrics,
-        dataStore: androidx.datastore.core.j,
+        dataStore: (Any?) -> Any?,
         onStart: DragCallback,
         onEnd: DragCallback,
-        handler: GestureHandler
+        handler: GestureHandler,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(3, pointerScope, node, layout, dataStore, onStart, onEnd, handler, null)
 
     /**
@@ -68,13 +69,14 @@ class ResumableTask private constructor(
      */
     constructor(
         shared: SharedStream,
-        playback: PlaybackStore,
+        playback: MediaSessionManager,
         first: StateStream,
         second: StateStream,
         third: StateStream,
         fourth: StateStream,
         fifth: StateStream,
-        sixth: StateStream
+        sixth: StateStream,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(1, second, third, fourth, fifth, sixth, shared, playback, first)
 
     constructor(
@@ -84,8 +86,9 @@ class ResumableTask private constructor(
         fourth: StateStream,
         fifth: StateStream,
         sixth: StateStream,
-        playback: PlaybackStore,
-        last: StateStream
+        playback: MediaSessionManager,
+        last: StateStream,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(0, second, third, fourth, fifth, sixth, last, playback, first)
 
     /**
@@ -94,7 +97,7 @@ class ResumableTask private constructor(
     constructor(logger: SessionLogger, details: SessionDetails) :
         this(2, null, null, null, null, null, logger, details, null)
 
-    suspend fun run(scope: TaskScope) {
+    override suspend fun invoke(scope: TaskScope) {
         // Any index other than 0 to 2 runs the gesture body. Only the gesture constructor supplies
         // one, which is 3.
         when (caseIndex) {
@@ -112,16 +115,16 @@ class ResumableTask private constructor(
         val fourth = sessions as StateStream
         val fifth = store as StateStream
         val sixth = cache as StateStream
-        val playback = collector as PlaybackStore
+        val playback = collector as MediaSessionManager
         // Seven streams are combined: the six state streams in order, then the store's own state
         // flow. The stream held in source is not part of this array.
-        val flows = arrayOf<Stream>(first, second, third, fourth, fifth, sixth, playback.stateFlow)
+        val flows = arrayOf<Stream>(first, second, third, fourth, fifth, sixth, playback.artwork)
         val last = source as StateStream
         // The collector takes the streams in its own order (last, third, second, first, fifth,
-        // fourth) and never gets sixth. Keep this call matched to StateCollector's parameters, not
+        // fourth) and never gets sixth. Keep this call matched to PlaybackStateEmitter's parameters, not
         // to the flows array.
-        val stateCollector = StateCollector(playback, last, third, second, first, fifth, fourth, 0)
-        FlowCombiner.combine(stateCollector, FlowArrayFactory(flows), CombineTransform(3, null, 1), flows)
+        val stateCollector = PlaybackStateEmitter(playback, last, third, second, first, fifth, fourth, 0)
+        combine(*flows) { Unit }.collect(stateCollector)
     }
 
     /**
@@ -130,7 +133,7 @@ class ResumableTask private constructor(
      */
     private suspend fun collectShared(): Nothing {
         val shared = source as SharedStream
-        val playback = collector as PlaybackStore
+        val playback = collector as MediaSessionManager
         val first = receiver as StateStream
         val second = settings as StateStream
         val third = owner as StateStream
@@ -138,7 +141,7 @@ class ResumableTask private constructor(
         val fifth = store as StateStream
         val sixth = cache as StateStream
         // Case 1 passes the six streams in declaration order, unlike combineStates.
-        val stateCollector = StateCollector(playback, first, second, third, fourth, fifth, sixth, 1)
+        val stateCollector = PlaybackStateEmitter(playback, first, second, third, fourth, fifth, sixth, 1)
         shared.collect(stateCollector)
     }
 
@@ -213,7 +216,7 @@ class ResumableTask private constructor(
             val pointerScope = settings as PointerScope
             val gestureState = node.gestureState
             val layout = sessions as LayoutMetrics
-            val dataStore = store as androidx.datastore.core.j
+            val dataStore = store as (Any?) -> Any?
             val onStart = cache as DragCallback
             val onEnd = source as DragCallback
             val handler = collector as GestureHandler

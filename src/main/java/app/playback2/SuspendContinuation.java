@@ -16,7 +16,7 @@ public final class SuspendContinuation extends lk.c_2 {
     public Iterator iterator;
     public boolean matched;
     public List candidates;
-    public tk.x_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public boolean done;
     public int index;
     public int count;
