@@ -116,7 +116,7 @@ class ResumableTask private constructor(
         val fifth = store as StateStream
         val sixth = cache as StateStream
         val playback = collector as MediaSessionManager
-        // Seven streams are combined: the six state streams in order, then the store's own state
+        // Seven streams are combined: the six state streams in order, then the manager's artwork
         // flow. The stream held in source is not part of this array.
         val flows = arrayOf<Stream>(first, second, third, fourth, fifth, sixth, playback.artwork)
         val last = source as StateStream
