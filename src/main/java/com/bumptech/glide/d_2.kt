@@ -1102,6 +1102,7 @@ abstract class d_2
 		}
 
 		@JvmStatic
+		@JvmName("m")
 		fun m(
 			context: Context,
 			displayName: String?,
