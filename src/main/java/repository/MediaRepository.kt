@@ -70,4 +70,7 @@ abstract class MediaRepository(@Suppress("UNUSED_PARAMETER") kind: Int) {
     abstract fun getThumbnailUrl(seconds: Int): Any?
 
     open fun clearPlayedItemId() {}
+
+    /** Called when the player drops this source; the sources run in the player's scope and hold nothing more to free. */
+    open fun release() {}
 }

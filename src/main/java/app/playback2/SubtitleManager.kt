@@ -59,12 +59,12 @@ class SubtitleManager(
     internal val providerStates = SearchResultCache(2)
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
-    private var searchJob: Job? = null
+    var searchJob: Job? = null
     private var fetchJob: Job? = null
-    private var downloadJob: Job? = null
+    var downloadJob: Job? = null
 
     private val selectedFileFlow = MutableStateFlow<OnlineSubtitleFileSelection?>(null)
-    private val progressFlow = MutableStateFlow<OnlineSubtitleDownloadProgress?>(null)
+    val progressFlow = MutableStateFlow<OnlineSubtitleDownloadProgress?>(null)
 
     private val resultChannel = MutableSharedFlow<Unit>()
 

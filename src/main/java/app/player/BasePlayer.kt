@@ -144,7 +144,7 @@ abstract class BasePlayer(val app: Application) {
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
-    val storage by lazy { PlaybackStatusStore(app) }
+    val storage by lazy { PlaybackStatusStore(app, ConfigProvider { playerConfig }) }
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope, playerConfig, playbackData, playableItemState.value.name ?: "", null, null) }
     val introSkipper by lazy { IntroSkipper(app, scope, ConfigProvider { playerConfig }, playableItemState, positionSeconds, durationSeconds, null,
@@ -374,7 +374,7 @@ abstract class BasePlayer(val app: Application) {
     }
 
     open fun removeTrack(track: BaseTrack) {
-        getPlayer().removeTrack(track)
+        getPlayer().selectSecondarySubtitleTrack(track)
     }
 
     fun showFormattedMessage(resId: Int, vararg formatArgs: Any?) {
@@ -411,7 +411,7 @@ abstract class BasePlayer(val app: Application) {
                             "saveRememberTrack",
                             mapOf(
                                 "serverId" to item.serverId,
-                                "itemId" to (item.trackMemoryId ?: item.id),
+                                "itemId" to (item.seasonId ?: item.id),
                                 "sourceId" to source.id,
                                 "sourceName" to source.name,
                                 "audioIndex" to rememberedTracks.audioIndex,

@@ -1,7 +1,8 @@
 package app.player
 
-import app.flow.ErrorHandlingFlow
-import app.media.MediaRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import repository.MediaRepository
 import com.ixvivan.player.models.Media
 import kotlinx.coroutines.delay
 import player.SubtitleDownloadErrorHandler
@@ -24,8 +25,8 @@ class MediaLoadCoroutine(
         } while (!readyState.compareAndSet(readyState.value, true))
         // Skip ranges are refreshed before the stream opens so StartPositionCollector reads ranges
         // for this request.
-        owner.getSkipIntro().refreshSkipRanges(mediaRequest)
-        val flow = owner.getPlayable().openStream(
+        owner.introSkipper.refreshSkipRanges(mediaRequest)
+        val flow = owner.playableMedia.prepareItem(
             mediaRequest,
             startPosition,
             sourceUrl,
@@ -35,8 +36,8 @@ class MediaLoadCoroutine(
             owner.subtitleIndex,
             payload
         )
-        val handled = ErrorHandlingFlow(flow, SubtitleDownloadErrorHandler(owner))
-        handled.collect(StartPositionCollector(restart, owner))
+        val handled = flow.catch(SubtitleDownloadErrorHandler(owner, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        handled.collect(StartPositionCollector(restart, owner) as FlowCollector<Any?>)
     }
 }
 
@@ -55,8 +56,8 @@ internal suspend fun restartMedia(
     // A restart resets the repository and reopens with no payload; otherwise only the position
     // changes, after pending seek and play jobs are cancelled.
     if (restart) {
-        mediaRepository.reset()
-        owner.play(mediaRequest, startPosition, sourceUrl, payload = null, title)
+        mediaRepository.clearPlayedItemId()
+        owner.play(mediaRequest, startPosition, sourceId = sourceUrl, payload = null, sourceName = title)
     } else {
         val updated = media.copy(position = startPosition)
         owner.cancelSeekJob()

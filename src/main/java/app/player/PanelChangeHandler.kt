@@ -14,16 +14,16 @@ class PanelChangeHandler(private val owner: PlayerViewModel) : suspend (Panels, 
             // Each cast throws if a stored value has another type; the Number casts accept any
             // numeric type.
             val config = vm.settings.danmuConfig.copy(
-                textSize = (vm.textSize.value as Number).toInt(),
-                color = (vm.textColor.value as Number).toInt(),
-                maxLines = (vm.maxLines.value as Number).toInt(),
-                speed = (vm.speedLevel.value as Number).toInt(),
-                opacity = (vm.opacity.value as Number).toDouble(),
-                scale = (vm.fontScale.value as Number).toDouble(),
-                lineSpacing = (vm.lineSpacing.value as Number).toDouble(),
-                allowOverlap = vm.overlap.value as Boolean,
-                scrollEnabled = vm.scrollEnabled.value as Boolean,
-                fixTop = vm.topOnly.value as Boolean,
+                maxScrollLines = (vm.textSize.value as Number).toInt(),
+                maxTopLines = (vm.textColor.value as Number).toInt(),
+                maxBottomLines = (vm.maxLines.value as Number).toInt(),
+                maximumOnScreen = (vm.speedLevel.value as Number).toInt(),
+                scrollSpeed = (vm.opacity.value as Number).toDouble(),
+                textScale = (vm.fontScale.value as Number).toDouble(),
+                textTransparency = (vm.lineSpacing.value as Number).toDouble(),
+                textBold = vm.overlap.value as Boolean,
+                mergeDuplicates = vm.scrollEnabled.value as Boolean,
+                preventOverlap = vm.topOnly.value as Boolean,
             )
 
             // The stored player config and the bridge receive the same danmu config.

@@ -182,6 +182,10 @@ public abstract class PlayerBase {
 
     public abstract void selectSubtitleTrack(BaseTrack track);
 
+    /** The secondary subtitle slot, which only mpv has; the Exo session shows no second subtitle. */
+    public void selectSecondarySubtitleTrack(BaseTrack track) {
+    }
+
     public abstract void loadMedia(Media media);
 
     public abstract void lowerVolume();

@@ -1,7 +1,7 @@
 package app.player
 
 import android.util.Log
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import com.ixvivan.player.models.IntroSkipMode
 import com.ixvivan.player.models.Media
 import kotlin.time.Duration
@@ -21,13 +21,13 @@ class StartPositionCollector(
         if (!media.startPositionResolved &&
             (media.position == null || media.position == 0)
         ) {
-            val introStartPosition = owner.getSkipIntro().introRange?.first
+            val introStartPosition = owner.introSkipper.introRange?.first
             Log.d(owner.tag, "introStartPosition: $introStartPosition")
             // An intro that starts at the very beginning is skipped automatically when requested
             if (introStartPosition == Duration.ZERO &&
-                owner.getSkipIntro().introRange?.third == IntroSkipMode.autoSkip
+                owner.introSkipper.introRange?.third == IntroSkipMode.autoSkip
             ) {
-                val end = owner.getSkipIntro().introRange?.second
+                val end = owner.introSkipper.introRange?.second
                 // The intro end is truncated to whole seconds, e.g. 85.7 s becomes 85; a missing
                 // end clears the position.
                 media = media.copy(position = end?.toLong(DurationUnit.SECONDS)?.toInt())
