@@ -8,4 +8,10 @@ public final class f0_2 {
     public static i2.f_2 a;
     /** Outlined.LockOpen */
     public static i2.f_2 c;
+
+    /** The selected text of a text field value (Compose's getSelectedText, which R8 merged here). */
+    public static CharSequence K(w0.p0_2.Value value) {
+        int start = (int) (value.b >> 32), end = (int) value.b;
+        return value.a.subSequence(Math.min(start, end), Math.max(start, end));
+    }
 }

@@ -28,7 +28,7 @@ public final class ActionSink implements kotlinx.coroutines.flow.FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ((sk.a_2) (tk.i_2) this.target).a();
+                ((sk.a_2) this.target).a();
                 return fk.c0_2.a;
             case 1:
                 PlayerState state = (PlayerState) obj;
@@ -50,7 +50,7 @@ public final class ActionSink implements kotlinx.coroutines.flow.FlowCollector {
                 Object result = SettingsHandler.update(handler, newSettings.general.values, SettingsSource.GENERAL, continuation);
                 // A suspended update is passed through unchanged so the caller resumes later;
                 // otherwise the emission counts as complete.
-                return result != kk.a_2.COROUTINE_SUSPENDED ? fk.c0_2.a : result;
+                return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fk.c0_2.a : result;
             case 4:
                 u0.i_2 host = (u0.i_2) this.target;
                 // Stylus handwriting is only available from API 34
@@ -71,6 +71,6 @@ public final class ActionSink implements kotlinx.coroutines.flow.FlowCollector {
      */
     public ActionSink(sk.a_2 function) {
         this.kind = 0;
-        this.target = (tk.i_2) function;
+        this.target = function;
     }
 }

@@ -135,6 +135,8 @@ abstract class BasePlayer(val app: Application) {
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
+    /** The sleep timer: (its choice, milliseconds left), null while off; PreloadNextItem counts it down and closes the player at 0. */
+    val countdownState = MutableStateFlow<Pair<Any?, Long>?>(null)
     @JvmField val sessionManager = lazy {
         MediaSessionManager(app, scope, ConfigProvider { playerConfig }, ConfigProvider { playerConfig.danmuConfig }, ConfigProvider { playableMedia },
             playableItemState, durationSeconds, speedState, muted, readyState, segmentsState, positionSeconds, eventFlow,
@@ -340,6 +342,11 @@ abstract class BasePlayer(val app: Application) {
 
         scope.cancel()
         setBuffering(false)
+    }
+
+    /** Closes the player: the screen finishes, and playback stops and is released (PlaybackCoroutine mode 5). */
+    fun pollPosition() {
+        scope.launch(block = PlaybackCoroutine(this, 5))
     }
 
     fun refresh() {

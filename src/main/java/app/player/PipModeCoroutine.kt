@@ -47,7 +47,7 @@ class PipModeCoroutine(
         val muted = controller.viewModel.player.muted
         val playback = controller.viewModel.playbackFlow
         val subtitles = controller.viewModel.subtitleFlow
-        val transform = NoOpSuspend(4)
+        val transform = NoOpSuspend(4, null) as suspend (Boolean, playback.MediaItemInfo, List<playback.MediaItemInfo>?) -> Unit
         // combine emits only after each of the three flows has produced a value.
         combine(muted, playback, subtitles, transform)
           .collect(PlayerEventCollector(controller, 1))

@@ -2,8 +2,8 @@ package app.player
 
 import android.util.Log
 import app.cache.SuspendTaskLambda
-import app.preload.computeNextItem
-import app.video.TvVideoView
+import loader.scanCurrentOrder as computeNextItem
+import app.player4.PlayerViewModel as TvVideoView
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Media
 import com.ixvivan.player.models.PlayerConfig
@@ -43,6 +43,7 @@ internal class PreloadNextItem private constructor(
     suspend fun run(scope: CoroutineScope) {
         when (counterHolder) {
             is BasePlayer -> {
+                val counterHolder: BasePlayer = counterHolder
                 // 倒计时协程
                 runCatching {
                     while (scope.isActive) {
@@ -56,7 +57,7 @@ internal class PreloadNextItem private constructor(
                         // null.
                         counterHolder.countdownState.update { it?.let { current -> Pair(current.first, current.second - 500) } }
                         if (snapshot.second <= 0) {
-                            withContext(Dispatchers.Main, SuspendTaskLambda(counterHolder, null, 1))
+                            withContext(Dispatchers.Main, SuspendTaskLambda(counterHolder, null, 1) as suspend CoroutineScope.() -> Any?)
                         }
                     }
                 }
@@ -64,8 +65,8 @@ internal class PreloadNextItem private constructor(
             else -> {
                 // 预加载协程
                 try {
-                    val skip = itemUrls!!.getSkipIntro()
-                    val config: PlayerConfig = itemUrls.getPlayerConfig()
+                    val skip = itemUrls!!.introSkipper
+                    val config: PlayerConfig = itemUrls.playerConfig
                     val result = computeNextItem(
                         tvPlaybackSession!!,
                         skip,
@@ -81,12 +82,12 @@ internal class PreloadNextItem private constructor(
                     // Stop here if cancelled, so prepare never starts for a job that is no longer
                     // wanted.
                     currentCoroutineContext().ensureActive()
-                    itemUrls.player.preloader.prepare(media)
+                    itemUrls.player.preloadController.preload(media)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Releasing on failure keeps no partly prepared media around.
-                    itemUrls!!.player.preloader.release()
+                    itemUrls!!.player.preloadController.reset()
                     Log.w(itemUrls.tag, "下一项预加载失败", e)
                 }
                 return

@@ -1,13 +1,12 @@
 package app.player
 
-import app.player.ui.TextLambda
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Retry predicate wrapper: asks [retryAction] whether to retry and waits
  * two seconds before a retry. */
 class RetryOnErrorCoroutine(
-  private val retryAction: TextLambda
+  private val retryAction: (Throwable?, Long) -> Any
 ) {
   suspend fun invoke(collector: FlowCollector<*>?, error: Throwable?, delayMillis: Long): Any {
     val shouldRetry = retryAction.invoke(error, delayMillis)

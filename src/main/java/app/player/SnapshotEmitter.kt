@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
             /** 向播放器事件流发送通知事件。*/
             0 -> with(source as BasePlayer) { eventChannel.emit(ShowFormattedToast(index, items!!.copyOf())) }
             /** 拉取字幕详情并发射给收集者。*/
-            else -> (source as FlowCollector<Any?>).emit(ServiceHolder.assrtSubtitleService.fetchAssrtSubtitleDetail(index) )
+            else -> (source as FlowCollector<Any?>).emit(ServiceHolder.fallbackService.fetchAssrtSubtitleDetail(index) )
         }
     }
 }
