@@ -93,6 +93,7 @@ abstract class BasePlayer(val app: Application) {
     @JvmField
     val durationSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val progressSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField
     val playingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val bufferedPositionState: MutableStateFlow<Long> = MutableStateFlow(0L)
     val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
@@ -170,6 +171,7 @@ abstract class BasePlayer(val app: Application) {
     var audioLang: String? = null
     var subtitleLang: String? = null
     var secondarySubtitleLang: String? = null
+    @JvmField
     var retryCount = 0
     @JvmField
     var initialized: Boolean = false

@@ -16,12 +16,12 @@ public final class PlaybackFlowCollector implements kotlinx.coroutines.flow.Flow
         switch (this.mode) {
             case 0:
                 PlayerViewModel viewModel = this.state;
-                viewModel.retryCount = 0;
+                viewModel.getPlayer().retryCount = 0;
                 viewModel.errorCount = 0;
                 viewModel.stallCount = 0;
                 return fk.c0_2.a;
             default:
-                SubtitleUiKt.onPlayerEvent(this.state);
+                SubtitleUiKt.resetState(this.state);
                 return fk.c0_2.a;
         }
     }

@@ -98,6 +98,9 @@ abstract class PlayerViewModel(
   val volumeFlow = volumeState.asStateFlow()
   var lastVolumeLevel = 0
   var seekOffsetSeconds = 0
+  /** Error and stall counts of the current playback, reset with the player's retry count (PlaybackFlowCollector). */
+  @JvmField var errorCount = 0
+  @JvmField var stallCount = 0
   var seekStartSeconds = 0
   abstract val player: BasePlayer
 
