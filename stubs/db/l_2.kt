@@ -29,6 +29,8 @@ class l_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
     fun i(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
     /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2) */
     fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    /** verticalLineTo(y) */
+    fun k(y: Float) { real.verticalLineTo(y) }
     /** verticalLineToRelative(dy) */
     fun l(dy: Float) { real.verticalLineToRelative(dy) }
 }

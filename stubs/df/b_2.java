@@ -8,4 +8,14 @@ public final class b_2 {
     public static void d(int startIndex, int endIndex, int size) {
         kotlin.collections.AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(startIndex, endIndex, size);
     }
+
+    /** OkHttp's Headers name check (checkName), as Headers.Builder.add makes it */
+    public static void v(String name) {
+        new okhttp3.Headers.Builder().add(name, "");
+    }
+
+    /** OkHttp's Headers value check (checkValue(value, name)), as Headers.Builder.add makes it */
+    public static void w(String value, String name) {
+        new okhttp3.Headers.Builder().add(name, value);
+    }
 }

@@ -38,8 +38,9 @@ class e_2(
 
     companion object {
         /** builder.addPath(pathData, fill = fill), the other path attributes at their defaults */
-        @JvmStatic fun a(builder: e_2, pathData: List<PathNode>, fill: c2.o0_2) {
-            builder.real.addPath(pathData, fill = fill.real)
+        @JvmStatic fun a(builder: e_2, pathData: List<*>, fill: c2.o0_2) {
+            @Suppress("UNCHECKED_CAST")
+            builder.real.addPath(pathData as List<PathNode>, fill = fill.real)
         }
     }
 }
@@ -47,4 +48,14 @@ class e_2(
 object h0_2 {
     /** PathFillType.NonZero, as its int value (0) */
     @JvmField val a: Int = 0
+}
+
+/** PathNode.MoveTo, RelativeLineTo and RelativeVerticalTo, which the app's icon paths make */
+typealias n_2 = PathNode.MoveTo
+typealias u_2 = PathNode.RelativeLineTo
+typealias z_2 = PathNode.RelativeVerticalTo
+
+object j {
+    /** PathNode.Close */
+    @JvmField val c: PathNode = PathNode.Close
 }

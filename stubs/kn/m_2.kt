@@ -9,6 +9,9 @@ class m_2 @JvmOverloads constructor(pattern: String, option: Int = -1) {
 
     fun containsMatchIn(input: CharSequence): Boolean = regex.containsMatchIn(input)
 
+    /** find(input) */
+    fun b(input: CharSequence): MatchResult? = regex.find(input)
+
     /** matches(input) */
     fun e(input: CharSequence): Boolean = regex.matches(input)
 

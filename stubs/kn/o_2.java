@@ -48,4 +48,9 @@ public final class o_2 {
     public static int w0(CharSequence text, char c, int startIndex, int defaults) {
         return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** take(text, n) */
+    public static String V0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

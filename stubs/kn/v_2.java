@@ -18,4 +18,9 @@ public final class v_2 {
     public static String i0(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** toIntOrNull(text) */
+    public static Integer l0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

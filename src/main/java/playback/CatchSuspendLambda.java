@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import z.c1;
+import androidx.compose.foundation.gestures.PressGestureScope;
 
 /**
  * Small three-argument handlers chosen by caseIndex. None of them suspends, so each one finishes
  * within invoke.
  */
-public final class CatchSuspendLambda extends SuspendLambda implements Function3 {
+public final class CatchSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
 
     public CatchSuspendLambda(int i, Continuation continuation, int i2) {
@@ -65,7 +65,7 @@ public final class CatchSuspendLambda extends SuspendLambda implements Function3
                 return unit3;
             // Any index other than 0 to 3 runs as index 4.
             default:
-                c1 receiver = (c1) obj;
+                PressGestureScope receiver = (PressGestureScope) obj;
                 long position4 = ((b2.b_2) obj2).a;
                 Continuation continuation4 = (Continuation) obj3;
                 CatchSuspendLambda catchSuspendLambda4 = new CatchSuspendLambda(3, continuation4, 4);

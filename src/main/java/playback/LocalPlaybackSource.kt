@@ -3,7 +3,7 @@ package playback
 import android.content.Context
 import app.cache.SuspendTaskLambda
 import app.playback2.PlaybackStatus
-import app.playback2.ThumbnailSource
+import app.playback2.LocalPlaybackMapper
 import coil.request.ImageRequest
 import coil.request.videoFrameMicros
 import com.google.android.gms.internal.play_billing.r1_2
@@ -17,19 +17,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import repository.MediaRepository
 import vd.e_2
 
 class LocalPlaybackSource(
-    private val context: Context,
-    private val playbackData: LocalPlaybackData,
+    @JvmField val context: Context,
+    @JvmField val playbackData: LocalPlaybackData,
     private val scope: CoroutineScope,
 ) : MediaRepository(3) {
     var lastPosition = 0.0
-    val playlists = playbackData.playlists
+    @JvmField val playlists = playbackData.playlists
 
-    private val selectedItemState = MutableStateFlow<List<MediaItemInfo>?>(null)
+    @JvmField val selectedItemState = MutableStateFlow<List<MediaItemInfo>?>(null)
     val selectedItemFlow = selectedItemState.asStateFlow()
     val lazyPlayerSource = lazy { MutableStateFlow(com.bumptech.glide.d_2.m(context, playbackData.id, playbackData.filePath, null, null)) }
     /**
@@ -50,11 +51,11 @@ class LocalPlaybackSource(
         // Without playlists nothing is loaded and the playlist state stays null, so the next and
         // previous lookups return null.
         if (!playlists.isNullOrEmpty()) {
-            scope.launch(Dispatchers.IO, block = SuspendTaskLambda(this, null, 3))
+            scope.launch(Dispatchers.IO, block = SuspendTaskLambda(this, null, 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 
-    val thumbnailSource = lazy { ThumbnailSource(context, this) }
+    val thumbnailSource = lazy { LocalPlaybackMapper(playbackData) }
 
 
     /**
@@ -122,7 +123,7 @@ class LocalPlaybackSource(
         externalSubtitle: Int?,
         extra: Any?,
     ): Flow<Any?> {
-        return PlaybackSource(
+        return flow(
             MultiStateSuspendLambda(
                 playableItem,
                 this,

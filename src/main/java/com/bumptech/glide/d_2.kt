@@ -67,6 +67,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import so.m_2
 import x.a1
+import kn.*
+import so.*
+import v4.*
+import com.google.protobuf.b
 
 abstract class d_2
 {
@@ -836,7 +840,7 @@ abstract class d_2
 		{
 			val builder = d7.d_2(2, false)
 
-			for (i in 0 until response.size())
+			for (i in 0 until response.size)
 			{
 				val name_val = response.c(i)
 				val value = response.g(i)
@@ -856,7 +860,7 @@ abstract class d_2
 				}
 			}
 
-			for (i in 0 until stream.size())
+			for (i in 0 until stream.size)
 			{
 				val name_val = stream.c(i)
 
@@ -1110,13 +1114,13 @@ abstract class d_2
 			startOffset: Double?,
 		): LocalPlayableItem
 		{
-			val isRawResource = df.b_2.C(filePath)
-			// Paths that are neither content URIs nor raw resources are made absolute.
+			val isRawResource = files.PathUtils.isRemotePath(filePath)
+			// Paths that are neither content URIs nor remote URLs are made absolute.
 			val uri = if (!v_2.k0(filePath, "content://", false) && !isRawResource)
 				File(filePath).absolutePath
 			else
 				filePath
-			val isContentUri1 = df.b_2.s(uri)
+			val isContentUri1 = files.PathUtils.remoteFileName(uri)
 			val title: String = if (v_2.k0(uri, "content://", false))
 			{
 				val respCode = Uri.parse(uri)
@@ -1126,13 +1130,13 @@ abstract class d_2
 			}
 			else if (isRawResource)
 			{
-				df.b_2.s(uri) ?: (displayName ?: uri)
+				files.PathUtils.remoteFileName(uri) ?: (displayName ?: uri)
 			}
 			else
 			{
 				File(uri).name
 			}
-			// For raw resources the episode is parsed from the value of df.b_2.s(uri). A null
+			// For remote URLs the episode is parsed from the URL's file name. A null
 			// value gives no episode info.
 			val episodeInfo = if (isRawResource)
 			{

@@ -72,4 +72,42 @@ public final class r1_2 {
     public static String n(String value) {
         return "%" + value.getBytes(java.nio.charset.StandardCharsets.UTF_8).length + "%" + value;
     }
+
+    /**
+     * The app's own helper that R8 merged in here: the playable source of a local file, a content URI or a
+     * remote URL. Its id and path are the given path; the file name comes from the file, the content
+     * provider's display name or the URL's last segment, the name is that file name without its extension
+     * and the container its extension (null when it has none); the size is the file's or the provider's,
+     * 0 when unknown.
+     */
+    public static playback.LocalPlayableSource h(Context context, String path) {
+        String fileName;
+        long size = 0L;
+        if (path.startsWith("content://")) {
+            app.player.UriInfo info = app.player.MediaUtils.getFileInfo(android.net.Uri.parse(path), context);
+            fileName = info.fileName;
+            if (info.fileSize != null) size = info.fileSize;
+        } else if (files.PathUtils.isRemotePath(path)) {
+            fileName = files.PathUtils.remoteFileName(path);
+        } else {
+            java.io.File file = new java.io.File(path);
+            fileName = file.getName();
+            size = file.length();
+        }
+        if (fileName == null) fileName = "";
+        int dot = fileName.lastIndexOf('.');
+        String name = dot > 0 ? fileName.substring(0, dot) : fileName;
+        String container = dot > 0 && dot < fileName.length() - 1 ? fileName.substring(dot + 1).toLowerCase(Locale.ROOT) : null;
+        return new playback.LocalPlayableSource(size, path, name, container, path, fileName);
+    }
+
+    /** androidx.core's TypefaceCompatUtil.getTempFile(context) */
+    public static java.io.File t(Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    /** androidx.core's TypefaceCompatUtil.copyToFile(file, resources, id) */
+    public static boolean f(java.io.File file, android.content.res.Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
 }
