@@ -18,6 +18,11 @@ public final class u_2 implements sk.n_2 {
         this.second = second;
     }
 
+    /** 2 = LazyVerticalGrid's slot calculation (columns, horizontal arrangement), read by r1_2.b */
+    public u_2(int kind, Object first, Object second) {
+        this(first, 0, kind, second);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         j1.s_2 c = (j1.s_2) composer;

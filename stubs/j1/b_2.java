@@ -101,4 +101,10 @@ public final class b_2 {
     public static int r(s_2 composer) {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer.real, 0);
     }
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void c(Object key1, Object key2, Object effect, s_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, (kotlin.jvm.functions.Function1) effect, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -71,6 +71,8 @@ import kn.*
 import so.*
 import v4.*
 import com.google.protobuf.b
+import hm.*
+import app.player2.*
 
 abstract class d_2
 {
@@ -682,7 +684,7 @@ abstract class d_2
 				// The observer is rebuilt whenever flag, key or the owner changes.
 				if (invalid || observer === j1.n_2.a)
 				{
-					observer = r5.c_2(lifecycleOwner!!.getLifecycle())
+					observer = r5.c_2(lifecycleOwner!!.lifecycle)
 					composer.l0(observer)
 				}
 				c(lifecycleOwner, observer as r5.c_2?, content, composer, ownerDirty shr 3 and 0x380)
@@ -734,7 +736,7 @@ abstract class d_2
 				// The effect is recreated when owner, observer or content changes.
 				if (invalid || effect === j1.n_2.a)
 				{
-					effect = androidx.datastore.core.j(owner, observer, content)
+					effect = Class.forName("androidx.datastore.core.j").constructors.first { it.parameterCount == 3 }.newInstance(owner, observer, content)
 					composer.l0(effect)
 				}
 				j1.b_2.c(owner, observer, effect as sk.k_2, composer)
@@ -1310,7 +1312,7 @@ abstract class d_2
 		}
 
 		@JvmStatic
-		fun v(method: a.a_2?): bm.p_2
+		fun v(method: kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature?): bm.p_2
 		{
 			return when (method)
 			{

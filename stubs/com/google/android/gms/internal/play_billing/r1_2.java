@@ -110,4 +110,23 @@ public final class r1_2 {
     public static boolean f(java.io.File file, android.content.res.Resources resources, int id) {
         return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
     }
+
+    /**
+     * LazyVerticalGrid's inner grid (R8's merged name for foundation's LazyGrid with the slots of
+     * rememberColumnWidthSums), handed on to the real LazyVerticalGrid: the columns and horizontal arrangement
+     * come from the slot cache's calculation (d0.u_2 kind 2), the grid is vertical and not reversed.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(v1.r modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, g0.e_2 slots,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, sk.k_2 content, j1.s_2 composer,
+            int changed, int changed1) {
+        d0.u_2 calculation = (d0.u_2) slots.a;
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid((androidx.compose.foundation.lazy.grid.GridCells) calculation.first,
+                v1.r.unwrap(modifier), state, contentPadding, false, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, (kotlin.jvm.functions.Function1) content, composer.real, 0, 0, 0);
+        composer.sync();
+    }
 }
