@@ -23,7 +23,7 @@ class FileIdQueryFlow<T> private constructor(
     override suspend fun collect(collector: FlowCollector<T>) {
         when (kind) {
             -1 -> collector.emit(block!!() as T)
-            0 -> (value as Flow<PlaybackInfo?>).collect { collector.emit((it?.mediaSources ?: emptyList<MediaSource>()) as T) }
+            0 -> (value as Flow<PlaybackInfo?>).collect(SessionListener(collector as FlowCollector<Any?>))
             1 -> collector.emit(value as T)
             else -> throw IllegalArgumentException("FileIdQueryFlow kind $kind")
         }

@@ -1108,6 +1108,7 @@ abstract class d_2
 		}
 
 		@JvmStatic
+		@JvmName("m")
 		fun m(
 			context: Context,
 			displayName: String?,
