@@ -73,7 +73,7 @@ class LocalPlaybackSource(
                 // item whose numbers are also null.
                 source = it.indexOfFirst { source ->
                     source.year != null && source.year == currentSourceState.value.seasonNumber
-                            && source.indexNumber != null && source.indexNumber == currentSourceState.value.episodeNumber
+                            && source.episodeNumber != null && source.episodeNumber == currentSourceState.value.episodeNumber
                 }
             }
             if (source != -1 && source + 1 in 0..<it.size) {
@@ -97,7 +97,7 @@ class LocalPlaybackSource(
             if (source == -1) {
                 source = it.indexOfFirst { source ->
                     source.year != null && source.year == currentSourceState.value.seasonNumber
-                            && source.indexNumber != null && source.indexNumber == currentSourceState.value.episodeNumber
+                            && source.episodeNumber != null && source.episodeNumber == currentSourceState.value.episodeNumber
                 }
             }
             if (source != -1 && source - 1 in 0..<it.size) {
