@@ -6,6 +6,7 @@ package c2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toAndroidRect
 
 fun color(value: Long): Color = Color(value.toULong())
 
@@ -37,5 +38,8 @@ class i0_2(@JvmField val real: Shape) : Shape by real {
 
         /** The real Shape behind a wrapper (or the Shape itself). */
         @JvmStatic fun unwrap(shape: Shape): Shape = if (shape is i0_2) shape.real else shape
+
+        /** IntRect.toAndroidRect(), which R8 merged in here */
+        @JvmStatic fun w(rect: androidx.compose.ui.unit.IntRect): android.graphics.Rect = rect.toAndroidRect()
     }
 }

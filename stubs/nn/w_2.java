@@ -38,4 +38,26 @@ public final class w_2 {
     public static Object E(kotlin.jvm.functions.Function2 block, CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** coroutineScope(block) */
+    @SuppressWarnings("rawtypes")
+    public static Object i(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** the Job of a context (context.job) */
+    public static Job o(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** cancelAndJoin(job) */
+    public static Object h(Job job, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
+    }
+
+    /** withTimeoutOrNull(timeMillis, block) */
+    @SuppressWarnings("rawtypes")
+    public static Object F(long timeMillis, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

@@ -15,4 +15,13 @@ public final class t0_2 {
     public static CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /**
+     * lifecycle.repeatOnLifecycle(state, block): R8 folded the state into this call (the caller reads
+     * Lifecycle.State before it); STARTED, the usual one, is taken.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object i(Lifecycle lifecycle, Object block, kotlin.coroutines.Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

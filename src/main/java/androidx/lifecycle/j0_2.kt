@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassifier
 import com.ixvivan.player.models.Media
 
 import data.PreferenceStore
-import data.ServiceLocator
+import app.net.ServiceHolder
 
 import j1.x1_2
 
@@ -45,6 +45,13 @@ import repository.ValueFlow
 import v.r1_2
 
 import z.h2_2
+
+import j1.getValue
+import qn.*
+import so.*
+import tk.C
+import v.*
+import vn.*
 
 /**
  * Suspend block shared by several coroutine call sites; [caseId] selects which body runs
@@ -132,7 +139,7 @@ class j0_2 : lk.i_2, sk.n_2 {
      * Cases 4, 5, 8, 9, 11, 12 and 15 store the receiver passed to create in a slot of the new
      * instance. The other cases ignore it.
      */
-    override fun create(value: Any?, completion: jk.c_2): jk.c_2 {
+    override fun create(value: Any?, completion: jk.c_2): kotlin.coroutines.Continuation<Unit> {
         when (caseId) {
             0 -> return j0_2(fourth as vn.c_2, third as sk.n_2, completion)
             1 -> return j0_2(
@@ -214,14 +221,21 @@ class j0_2 : lk.i_2, sk.n_2 {
                 return kk.a_2.COROUTINE_SUSPENDED
             }
             11 -> {
-                (create(receiver as nn.u_2, completion as jk.c_2) as j0_2).invokeSuspend(fk.c0_2.a)
+                (create(receiver as kotlinx.coroutines.CoroutineScope, completion as jk.c_2) as j0_2).invokeSuspend(fk.c0_2.a)
                 return kk.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (create(receiver as nn.u_2, completion as jk.c_2) as j0_2).invokeSuspend(fk.c0_2.a)
+            else -> return (create(receiver as kotlinx.coroutines.CoroutineScope, completion as jk.c_2) as j0_2).invokeSuspend(fk.c0_2.a)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { vd.e_2.w(it) } ?: result.getOrNull())
+
+    /** A lambda of another merged class of this package (m0_2, l0_2), made by name while that class is outside the build. */
+    private fun byName(name: String, vararg args: Any?): Any =
+        Class.forName("androidx.lifecycle." + name).constructors.single { it.parameterCount == args.size }.newInstance(*args)
+
+    @JvmName("invokeSuspendValue") fun invokeSuspend(result: Any?): Any? {
         val suspended = kk.a_2.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
@@ -316,7 +330,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         vd.e_2.c0(result)
                         val lifecycle = (first as x_2).getLifecycle()
                         p_2.DESTROYED
-                        val block = m0_2(second as Context, third as j1.a1, fourth as j1.a1, null, 7)
+                        val block = byName("m0_2", second as Context, third as j1.a1, fourth as j1.a1, null, 7)
                         label = 1
                         if (t0_2.i(lifecycle, block, this) === suspended) {
                             return suspended
@@ -415,7 +429,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                             }
                             return fk.c0_2.a
                         }
-                        val api = ServiceLocator.streamingApiService
+                        val api = ServiceHolder.getApiService()
                         second = null
                         // Only the collector is needed after the remote call, so it alone is kept
                         // in first across that suspension.
@@ -423,7 +437,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         label = 2
                         // The range 0-16777215 is inclusive, so it covers the same 16,777,216
                         // bytes that the local branch reads.
-                        response = api.fetchRange(path, "bytes=0-16777215", this)
+                        response = kk.suspendCall(this) { api.downloadRange(path!!, "bytes=0-16777215") }
                         if (response === suspended) {
                             return suspended
                         }
@@ -626,7 +640,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                 when (label) {
                     0 -> {
                         vd.e_2.c0(result)
-                        val scope = first as nn.u_2
+                        val scope = first as kotlinx.coroutines.CoroutineScope
                         val currentState = transition.F
                         val fraction = transition.K
                         // If the state already differs from the target, the animation in
@@ -667,7 +681,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                     0 -> {
                         vd.e_2.c0(result)
                         val pointerScope = first as v2.n0_2
-                        val detector = l0_2(pointerScope, second as sk.k_2, third as u0.b_2, fourth as u0.j, null, 7)
+                        val detector = byName("l0_2", pointerScope, second as sk.k_2, third as u0.b_2, fourth as u0.j, null, 7)
                         label = 1
                         if (nn.w_2.i(detector, this) === suspended) {
                             return suspended
@@ -694,7 +708,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         v.e_2.a
                         val spec = (third as j1.a1).getValue() as v.j
                         label = 1
-                        if (v.c_2.c(animatable, targetValue, spec, this, 12) === suspended) {
+                        if (kk.suspendCall(this) { animatable.animateTo(targetValue, spec) } === suspended) {
                             return suspended
                         }
                     }
@@ -711,13 +725,13 @@ class j0_2 : lk.i_2, sk.n_2 {
                 return fk.c0_2.a
             }
             11 -> {
-                val scope: nn.u_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 val scale: tk.u_2
                 var awaitFrame = true
                 when (label) {
                     0 -> {
                         vd.e_2.c0(result)
-                        scope = second as nn.u_2
+                        scope = second as kotlinx.coroutines.CoroutineScope
                         scale = tk.u_2()
                         // The scale starts at 1.0. Whenever it reads 0.0, the loop waits on the
                         // changes flow before requesting the next frame.
@@ -725,13 +739,13 @@ class j0_2 : lk.i_2, sk.n_2 {
                     }
                     1 -> {
                         scale = first as tk.u_2
-                        scope = second as nn.u_2
+                        scope = second as kotlinx.coroutines.CoroutineScope
                         vd.e_2.c0(result)
                         awaitFrame = false
                     }
                     2 -> {
                         scale = first as tk.u_2
-                        scope = second as nn.u_2
+                        scope = second as kotlinx.coroutines.CoroutineScope
                         vd.e_2.c0(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -774,8 +788,8 @@ class j0_2 : lk.i_2, sk.n_2 {
                 when (label) {
                     0 -> {
                         vd.e_2.c0(result)
-                        val scope = first as nn.u_2
-                        session = v1.t_2(nn.w_2.o(scope.o()), (second as sk.k_2).invoke(scope))
+                        val scope = first as kotlinx.coroutines.CoroutineScope
+                        session = v1.t_2(nn.w_2.o(scope.coroutineContext), (second as sk.k_2).invoke(scope))
                         // The new session is published before anything waits, so later calls see
                         // it at once. The previous session's job is then awaited through nn.w_2.h
                         // before this session's action starts.
@@ -984,7 +998,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                     vd.e_2.c0(result)
                     // The job is built from the receiver scope's context and handed to the l0_2
                     // block, before node.Y is set.
-                    job = nn.w_2.o((first as nn.u_2).o())
+                    job = nn.w_2.o((first as kotlinx.coroutines.CoroutineScope).coroutineContext)
                 }
                 try {
                     if (starting) {
@@ -993,7 +1007,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         node.Y = true
                         val scrollable = node.R
                         val priority = x.s0_2.Default
-                        val bringIntoView = l0_2(third as h2_2, node, fourth as z.c_2, job, null, 10)
+                        val bringIntoView = byName("l0_2", third as h2_2, node, fourth as z.c_2, job, null, 10)
                         label = 1
                         if (scrollable.f(priority, bringIntoView, this) === suspended) {
                             return suspended

@@ -129,4 +129,9 @@ public final class r1_2 {
                 userScrollEnabled, overscrollEffect, (kotlin.jvm.functions.Function1) content, composer.real, 0, 0, 0);
         composer.sync();
     }
+
+    /** MediaType.get(value) (okhttp3's toMediaType) */
+    public static okhttp3.MediaType B(String value) {
+        return okhttp3.MediaType.get(value);
+    }
 }

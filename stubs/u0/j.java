@@ -1,0 +1,5 @@
+package u0;
+
+/** Stand-in for a compose-foundation text-selection class (internal there) under R8's `u0.j`, named by androidx.lifecycle.j0_2 kind 9 as a type only. */
+public class j {
+}

@@ -1,0 +1,30 @@
+package v;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+/** Adapter, not compose-animation-core itself: tween, animate and withInfiniteAnimationFrameNanos under R8's merged name `v.d_2`. */
+public final class d_2 {
+    private d_2() {}
+
+    /** tween(durationMillis) ($default: no delay, FastOutSlowInEasing) */
+    public static TweenSpec n(int durationMillis, int defaults, Object marker) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
+    }
+
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object c(float initialValue, float targetValue, float initialVelocity,
+            androidx.compose.animation.core.AnimationSpec spec, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.animation.core.SuspendAnimationKt.animate(initialValue, targetValue, initialVelocity, spec,
+                (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** withInfiniteAnimationFrameNanos(onFrame) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object p(Object onFrame, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.animation.core.InfiniteAnimationPolicyKt.withInfiniteAnimationFrameNanos(
+                (kotlin.jvm.functions.Function1) onFrame, continuation);
+    }
+}
