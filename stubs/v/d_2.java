@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
-/** Adapter, not compose-animation-core itself: tween, animate and withInfiniteAnimationFrameNanos under R8's merged name `v.d_2`. */
+/** Adapter, not compose-animation-core itself: tween under R8's merged name `v.d_2`. */
 public final class d_2 {
     private d_2() {}
 

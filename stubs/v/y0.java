@@ -4,8 +4,9 @@ package v;
  * Plain stand-in for a compose-animation size-animation node (internal to the library) under R8's
  * `v.y0`, which a merged lambda of player.SwitchCallback (kind 28) updates: its size `I`, the target
  * read `J`, the running animation `Q` and the calls that end (`y1`) or start (`B1`) it. Nothing in the
- * build makes one. androidx.lifecycle.j0_2 kind 8 reads it as a seekable transition: its current state `F`,
- * fraction `K`, pending animation `H` and mutator mutex `N`.
+ * build makes one.
+ * androidx.lifecycle.j0_2 kind 8 reads it as a seekable transition: its current state `F`, fraction `K`,
+ * pending animation `H` and mutator mutex `N`.
  */
 public class y0 {
     public long I;

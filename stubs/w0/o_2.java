@@ -6,8 +6,8 @@ import android.view.textclassifier.TextClassifier;
 /**
  * Stand-in for the text-classification session holder of compose-foundation's text context menu (internal
  * there) under R8's name `w0.o_2`: its scope {@code a}, context {@code b}, widget type {@code c}, config
- * {@code d} and the session {@code f} that SuspendTaskLambda kind 5 creates, and the lock {@code e} under which
- * androidx.lifecycle.j0_2 kind 13 reuses or creates that session.
+ * {@code d} and the session {@code f} that SuspendTaskLambda kind 5 creates.
+ * androidx.lifecycle.j0_2 kind 13 reuses or creates that session under the lock {@code e}.
  */
 public final class o_2 {
     public final Object a;
