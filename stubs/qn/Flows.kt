@@ -1,5 +1,5 @@
 // Adapter, not kotlinx.coroutines itself: flow types under the names R8 gave them (`qn.i_2` FlowCollector,
-// `qn.h_2` Flow, `qn.e1_2` StateFlow, `qn.g1_2` MutableStateFlow, `qn.z0` SharingStarted, `qn.x0_2`
+// `qn.e1_2` StateFlow, `qn.g1_2` MutableStateFlow, `qn.z0` SharingStarted, `qn.x0_2`
 // SharingCommand), with R8's names of their members; suspend members take the caller's continuation.
 package qn
 
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 
 typealias i_2 = FlowCollector<Any?>
-typealias h_2 = Flow<Any?>
 typealias e1_2 = StateFlow<*>
 typealias g1_2 = MutableStateFlow<Any?>
 typealias z0 = SharingStarted

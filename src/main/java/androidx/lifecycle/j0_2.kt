@@ -165,13 +165,13 @@ class j0_2 : lk.i_2, sk.n_2 {
                 return lambda
             }
             5 -> {
-                val lambda = j0_2(second as qn.h_2, third as g1_2, fourth as Serializable, completion, 5)
+                val lambda = j0_2(second as qn.h_2<Any?>, third as g1_2, fourth as Serializable, completion, 5)
                 lambda.first = value
                 return lambda
             }
             6 -> return j0_2(
                 first as qn.z0,
-                second as qn.h_2,
+                second as qn.h_2<Any?>,
                 third as g1_2,
                 fourth as Serializable,
                 completion,
@@ -475,7 +475,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         // resets it to the initial value. Any other ordinal throws.
                         when ((first as qn.x0_2).ordinal) {
                             0 -> {
-                                val upstream = second as qn.h_2
+                                val upstream = second as qn.h_2<Any?>
                                 label = 1
                                 if (upstream.collect(state, this) === suspended) {
                                     return suspended
@@ -501,7 +501,7 @@ class j0_2 : lk.i_2, sk.n_2 {
             }
             6 -> {
                 val done = fk.c0_2.a
-                val upstream = second as qn.h_2
+                val upstream = second as qn.h_2<Any?>
                 val state = third as g1_2
                 when (label) {
                     0 -> {
@@ -518,7 +518,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                             return done
                         }
                         if (started !== qn.y0.b) {
-                            var commands: qn.h_2 = started.a(state.f())
+                            var commands: qn.h_2<Any?> = started.a(state.f())
                             // Command flows that are not qn.e1_2 are wrapped once in qn.g_2 with
                             // qn.k_2.a. An existing wrapper with that same equivalence is reused
                             // rather than nested.
