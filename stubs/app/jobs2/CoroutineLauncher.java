@@ -13,4 +13,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return nn.w_2.u(scope, context, block, defaults);
     }
+
+    /** CoroutineContext.cancel(cause) */
+    public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

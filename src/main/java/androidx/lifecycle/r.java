@@ -24,52 +24,44 @@ import danmu2.DanmuHeatmapBuilder;
 
 import dev.jdtech.mpv.MPVLib;
 
-import anim.AnimSpec;
 import app.player.BasePlayer;
 import app.EngineConfig;
 import app.player.MediaUtils;
 import app.player.PlaybackEngine;
-import app.PlayerViewModel;
+import app.player.PlayerViewModel;
 import app.player.SelectedItemList;
 import app.player.SkipMarkers;
 import app.player.VideoSurface;
-import bundles.BundleUtils;
-import app.coroutines.Continuation;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.playback2.DanmuAnimeDetailsViewModel;
 import app.dispatch4.TaskRunnable;
 import files.FileExportDelegate;
 import files.FileSaveUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jobs.BlockingLoop;
 import app.jobs2.CoroutineLauncher;
-import app.jobs2.CoroutineScope;
-import jobs.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import jobs.LaunchedJob;
-import lang.Pair;
-import messages.MessageCallback;
-import paths.PathUtils;
-import pending.PendingAction;
+import kotlin.Pair;
+import storage.Storage;
 import playback.MediaItemInfo;
 import playback.PlayableStream;
 import playback.StreamInfo;
 import player.DiskCacheSession;
 import player.MpvLibAccess;
 import player.MpvPlayerSession;
-import player.MpvViewModel;
-import routes.RouteGraph;
-import routes.RouteHost;
-import routes.RouteMatch;
-import routes.RouteNode;
-import routes.RouteOptions;
-import routes.RouteOptionsBuilder;
-import routing.RouteController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 import app.dispatch.StringFormatUtils;
 import tasks.SuspendBlock;
 import ui.JobSlot;
 
-import state.MutableState;
-import state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -84,23 +76,23 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-import suspending.ContinuationImpl;
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import collections.ListExtensions;
-import text.DefaultCharsets;
-import text.StringNumberUtils;
-import text.StringUtils;
-import result.ResultUtils;
-import util.MathUtils;
+import text.TextCharsets;
+import text.StringMatching;
+import text.StringChecks;
+import vd.ResultUtils;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Several suspend lambdas merged into one class; {@code C} selects which body runs.
  */
-public final class r extends ContinuationImpl implements Function2 {
+public final class r extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int C;
     public Object D;
     public final Object E;
@@ -183,11 +175,11 @@ public final class r extends ContinuationImpl implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.C) {
             case 0:
-                r suspendTaskLambda = new r((s_2) this.E, continuation, 0);
+                r suspendTaskLambda = new r((LifecycleCoroutineScopeImpl) this.E, continuation, 0);
                 suspendTaskLambda.D = obj;
                 return suspendTaskLambda;
             case 1:
-                r suspendTaskLambda2 = new r((PendingAction) this.E, continuation, 1);
+                r suspendTaskLambda2 = new r(this.E, continuation, 1);
                 suspendTaskLambda2.D = obj;
                 return suspendTaskLambda2;
             case 2:
@@ -203,9 +195,9 @@ public final class r extends ContinuationImpl implements Function2 {
             case 5:
                 return new r((PlayerViewModel) this.D, (MutableState) this.E, continuation, 5);
             case 6:
-                return new r((RouteHost) this.D, (State) this.E, continuation, 6);
+                return new r((NavHostController) this.D, (State) this.E, continuation, 6);
             case 7:
-                return new r((MpvViewModel) this.D, (List) this.E, continuation, 7);
+                return new r((player.PlayerViewModel) this.D, (List) this.E, continuation, 7);
             case 8:
                 return new r((DiskCacheSession) this.D, (Media) this.E, continuation, 8);
             case 9:
@@ -240,10 +232,10 @@ public final class r extends ContinuationImpl implements Function2 {
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.D;
-                s_2 lifecycleScope = (s_2) this.E;
-                q lifecycle = lifecycleScope.C;
-                if (lifecycle.b().compareTo(p_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.E;
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope);
                     break;
                 } else {
                     CoroutineLauncher.cancel(coroutineScope.getCoroutineContext(), null);
@@ -260,7 +252,7 @@ public final class r extends ContinuationImpl implements Function2 {
             case 3:
                 String str = (String) this.D;
                 ResultUtils.throwOnFailure(obj);
-                return ((BasePlayer) this.E).getPlayable().resolve(str);
+                return ((BasePlayer) this.E).getPlayableMedia().createRemotePlayback(str);
             case 4:
                 ResultUtils.throwOnFailure(obj);
                 Function1 function1 = (Function1) this.D;
@@ -273,7 +265,7 @@ public final class r extends ContinuationImpl implements Function2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.D;
                 ResultUtils.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) this.E;
-                if (StringUtils.isBlank((String) mutableState.getValue()) || StringNumberUtils.startsWith((String) mutableState.getValue(), "@SXDM", true) || StringNumberUtils.startsWith((String) mutableState.getValue(), "@QLHC", true)) {
+                if (StringChecks.isBlank((String) mutableState.getValue()) || StringMatching.startsWith((String) mutableState.getValue(), "@SXDM", true) || StringMatching.startsWith((String) mutableState.getValue(), "@QLHC", true)) {
                     String parentId = ((MediaItemInfo) ((MutableStateFlow) playerViewModel.getPlaybackFlow()).getValue()).getParentId();
                     if (parentId == null) {
                         parentId = ((MediaItemInfo) ((MutableStateFlow) playerViewModel.getPlaybackFlow()).getValue()).getName();
@@ -283,57 +275,32 @@ public final class r extends ContinuationImpl implements Function2 {
                 }
                 break;
             case 6:
-                RouteHost routeHost = (RouteHost) this.D;
+                NavHostController routeHost = (NavHostController) this.D;
                 ResultUtils.throwOnFailure(obj);
                 State state = (State) this.E;
                 if (((OnlineSubtitleFileSelection) state.getValue()) != null) {
-                    RouteNode currentNode = routeHost.controller.getCurrentNode();
-                    if (!Intrinsics.areEqual(currentNode != null ? (String) currentNode.spec.route : null, "subtitleFiles")) {
-                        RouteController controller = routeHost.controller;
-                        RouteOptionsBuilder optionsBuilder = new RouteOptionsBuilder();
-                        optionsBuilder.singleTop = true;
-                        AnimSpec anim = optionsBuilder.anim;
-                        RouteOptions navOptions = new RouteOptions(optionsBuilder.singleTop, false, optionsBuilder.popUpTo, false, optionsBuilder.saveState, anim.enter, anim.exit);
-                        if (controller.graph == null) {
-                            throw new IllegalArgumentException("Cannot navigate to subtitleFiles. Navigation graph has not been set for NavController " + controller + ".");
-                        }
-                        RouteGraph graph = controller.requireGraph();
-                        RouteMatch match = graph.findMatch(true, graph);
-                        if (match == null) {
-                            throw new IllegalArgumentException("Navigation destination that matches route subtitleFiles cannot be found in the navigation graph " + controller.graph);
-                        }
-                        RouteNode destination = match.destination;
-                        Bundle bundle = destination.mergeArguments(match.arguments);
-                        if (bundle == null) {
-                            bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        }
-                        String route = (String) destination.spec.route;
-                        String uriString;
-                        if (route != null) {
-                            uriString = "android-app://androidx.navigation/".concat(route);
-                        } else {
-                            uriString = "";
-                        }
-                        Uri deepLinkUri = Uri.parse(uriString);
-                        Intent intent = new Intent();
-                        intent.setDataAndType(deepLinkUri, null);
-                        intent.setAction(null);
-                        bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                        controller.navigate(destination, bundle, navOptions);
+                    NavDestination currentNode = routeHost.getCurrentDestination();
+                    if (!Intrinsics.areEqual(currentNode != null ? currentNode.getRoute() : null, "subtitleFiles")) {
+                        NavOptions navOptions = NavOptionsBuilderKt.navOptions(optionsBuilder -> {
+                            optionsBuilder.setLaunchSingleTop(true);
+                            return Unit.INSTANCE;
+                        });
+                        // The real navigate finds the destination in the graph and throws as this body did.
+                        routeHost.navigate("subtitleFiles", navOptions);
                         return Unit.INSTANCE;
                     }
                 }
                 if (((OnlineSubtitleFileSelection) state.getValue()) == null) {
-                    RouteNode currentNode2 = routeHost.controller.getCurrentNode();
-                    if (Intrinsics.areEqual(currentNode2 != null ? (String) currentNode2.spec.route : null, "subtitleFiles")) {
-                        routeHost.popBack();
+                    NavDestination currentNode2 = routeHost.getCurrentDestination();
+                    if (Intrinsics.areEqual(currentNode2 != null ? currentNode2.getRoute() : null, "subtitleFiles")) {
+                        routeHost.popBackStack();
                     }
                 }
                 break;
             case 7:
                 ResultUtils.throwOnFailure(obj);
-                MpvViewModel mpvViewModel = (MpvViewModel) this.D;
-                if (mpvViewModel.pendingSubtitle != null) {
+                player.PlayerViewModel mpvViewModel = (player.PlayerViewModel) this.D;
+                if (mpvViewModel.getCurrentFilePath() != null) {
                     Iterator it = ((List) this.E).iterator();
                     Object matched;
                     while (true) {
@@ -346,14 +313,14 @@ public final class r extends ContinuationImpl implements Function2 {
                         PlayableStream playableStream = mpvTrack.getPlayableStream();
                         String streamUrl;
                         if (playableStream != null && (streamUrl = ((StreamInfo) playableStream).url) != null
-                                && Intrinsics.areEqual(PathUtils.fileNameOf(mpvViewModel.app, streamUrl), mpvTrack.getExternalFilename())) {
+                                && Intrinsics.areEqual(Storage.INSTANCE.resolve(mpvViewModel.getApp(), streamUrl).getAbsolutePath(), mpvTrack.getExternalFilename())) {
                             break;
                         }
                     }
                     MpvTrack mpvTrack2 = (MpvTrack) matched;
                     if (mpvTrack2 != null) {
                         mpvViewModel.selectTrack(mpvTrack2);
-                        mpvViewModel.pendingSubtitle = null;
+                        mpvViewModel.setCurrentFilePath(null);
                         break;
                     }
                 }
@@ -386,19 +353,19 @@ public final class r extends ContinuationImpl implements Function2 {
             case 10:
                 ResultUtils.throwOnFailure(obj);
                 if (((Anime4K) this.D) == Anime4K.Off) {
-                    if (((MpvPlayerSession) this.E).getSettings().preferGpuNext) {
-                        VideoSurface videoSurface = ((MpvPlayerSession) this.E).getVideoSurface();
+                    if (((MpvPlayerSession) this.E).getSessionOptions().gpuNext) {
+                        VideoSurface videoSurface = ((MpvPlayerSession) this.E).getMpvView();
                         if (!Intrinsics.areEqual(videoSurface != null ? videoSurface.getVoInUse() : null, "gpu-next")) {
-                            VideoSurface videoSurface2 = ((MpvPlayerSession) this.E).getVideoSurface();
+                            VideoSurface videoSurface2 = ((MpvPlayerSession) this.E).getMpvView();
                             if (videoSurface2 != null) {
                                 videoSurface2.setVo("gpu-next");
                             }
                         }
                     }
                 } else {
-                    VideoSurface videoSurface3 = ((MpvPlayerSession) this.E).getVideoSurface();
+                    VideoSurface videoSurface3 = ((MpvPlayerSession) this.E).getMpvView();
                     if (Intrinsics.areEqual(videoSurface3 != null ? videoSurface3.getVoInUse() : null, "gpu-next")) {
-                        VideoSurface videoSurface4 = ((MpvPlayerSession) this.E).getVideoSurface();
+                        VideoSurface videoSurface4 = ((MpvPlayerSession) this.E).getMpvView();
                         if (videoSurface4 != null) {
                             videoSurface4.setVo("gpu");
                         }
@@ -428,7 +395,7 @@ public final class r extends ContinuationImpl implements Function2 {
                 if (textMpv != null && !MpvLibAccess.disabled) {
                     textMpv.command(showCommand);
                 }
-                ((MpvPlayerSession) this.E).store.saveAnime4K((Anime4K) this.D);
+                ((MpvPlayerSession) this.E).state.setAnime4K((Anime4K) this.D);
                 break;
             case 11:
                 ResultUtils.throwOnFailure(obj);
@@ -466,28 +433,28 @@ public final class r extends ContinuationImpl implements Function2 {
             case 12:
                 Integer failureMessage = R.string.loadDanmuFailure;
                 DanmuAnimeDetailsViewModel danmuAnimeDetailsViewModel = (DanmuAnimeDetailsViewModel) this.E;
-                MessageCallback callback = danmuAnimeDetailsViewModel.callback;
+                Function1 callback = danmuAnimeDetailsViewModel.onError;
                 ResultUtils.throwOnFailure(obj);
                 try {
-                    DanmuAnimeDetailsViewModel.updateTrack(danmuAnimeDetailsViewModel, new LocalDanmuTrack(null, null, DanmuTrackState.Loading, false, 0, null, 59, null));
-                    File copyUriToFile = MediaUtils.copyUriToFile((Uri) this.D, danmuAnimeDetailsViewModel.context, danmuAnimeDetailsViewModel.getFileName());
+                    danmuAnimeDetailsViewModel.setLocalTrack(new LocalDanmuTrack(null, null, DanmuTrackState.Loading, false, 0, null));
+                    File copyUriToFile = MediaUtils.copyUriToFile((Uri) this.D, danmuAnimeDetailsViewModel.getContext(), danmuAnimeDetailsViewModel.getDanmuCacheDir());
                     if (copyUriToFile == null) {
-                        DanmuAnimeDetailsViewModel.updateTrack(danmuAnimeDetailsViewModel, null);
-                        callback.invoke(failureMessage, new Object[]{"file not found"});
+                        danmuAnimeDetailsViewModel.setLocalTrack(null);
+                        callback.invoke(danmuAnimeDetailsViewModel.getContext().getString(failureMessage, "file not found"));
                     } else {
                         String text;
-                        try (InputStreamReader reader = new InputStreamReader(new FileInputStream(copyUriToFile), DefaultCharsets.DEFAULT)) {
-                            text = MathUtils.readText(reader);
+                        try (InputStreamReader reader = new InputStreamReader(new FileInputStream(copyUriToFile), TextCharsets.DEFAULT)) {
+                            text = TextStreamsKt.readText(reader);
                         }
-                        LocalDanmuTrack localDanmuTrack = new LocalDanmuTrack(copyUriToFile.getName(), copyUriToFile.getAbsolutePath(), DanmuTrackState.Success, false, DanmuAnimeDetailsViewModel.countComments(danmuAnimeDetailsViewModel, text), DanmuHeatmapBuilder.fromXml(DanmuAnimeDetailsViewModel.heatmapRange(danmuAnimeDetailsViewModel.width, danmuAnimeDetailsViewModel.height), text), 8, null);
-                        DanmuAnimeDetailsViewModel.updateTrack(danmuAnimeDetailsViewModel, localDanmuTrack);
-                        danmuAnimeDetailsViewModel.onTrackLoaded(localDanmuTrack);
+                        LocalDanmuTrack localDanmuTrack = new LocalDanmuTrack(copyUriToFile.getName(), copyUriToFile.getAbsolutePath(), DanmuTrackState.Success, false, danmuAnimeDetailsViewModel.countDanmuEntries(text), DanmuHeatmapBuilder.fromXml(danmuAnimeDetailsViewModel.getDurationSeconds(danmuAnimeDetailsViewModel.getCurrentProgress(), danmuAnimeDetailsViewModel.getLastPlayableItem()), text));
+                        danmuAnimeDetailsViewModel.setLocalTrack(localDanmuTrack);
+                        danmuAnimeDetailsViewModel.setSearchKeyword(localDanmuTrack);
                     }
                     break;
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    DanmuAnimeDetailsViewModel.updateTrack(danmuAnimeDetailsViewModel, null);
-                    callback.invoke(failureMessage, new Object[]{MediaUtils.getErrorMessage(e2)});
+                    danmuAnimeDetailsViewModel.setLocalTrack(null);
+                    callback.invoke(danmuAnimeDetailsViewModel.getContext().getString(failureMessage, MediaUtils.getErrorMessage(e2)));
                     break;
                 }
             case 13:
