@@ -33,4 +33,14 @@ public final class ListExtensions {
     public static <T extends Comparable<? super T>> List<T> sorted(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.sorted(iterable);
     }
+
+    /** take(iterable, n) */
+    public static <T> List<T> take(int n, Iterable<? extends T> iterable) {
+        return (List<T>) kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** plus(collection, element); Kotlin's result is an ArrayList, given as one here */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> collection, T element) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus(collection, element));
+    }
 }

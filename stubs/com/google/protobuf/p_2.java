@@ -6,4 +6,19 @@ public abstract class p_2 extends GeneratedMessageLite.Builder {
     protected p_2(r defaultInstance) {
         super(defaultInstance);
     }
+
+    /** copyOnWrite */
+    public final void c() {
+        copyOnWrite();
+    }
+
+    /** the message being built (the builder's instance field) */
+    public final r instance() {
+        return (r) instance;
+    }
+
+    /** build */
+    public final r a() {
+        return (r) build();
+    }
 }

@@ -473,28 +473,28 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
             case 14:
                 SelectedItemList selectedItemList = (SelectedItemList) this.D;
                 ResultUtils.throwOnFailure(obj);
-                Iterable iterableR = selectedItemList.getItemsList();
+                Iterable iterableR = selectedItemList.getItems();
                 SkipMarkers skipMarkers = (SkipMarkers) this.E;
                 // Keeps only entries that do not duplicate the new one, then appends it after at most 99 of them.
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterableR) {
                     SkipMarkers skipMarkers2 = (SkipMarkers) item;
-                    boolean sameSource = Intrinsics.areEqual(skipMarkers2.getSourceName(), skipMarkers.getSourceName())
-                            && Intrinsics.areEqual(skipMarkers2.getSourceKey(), skipMarkers.getSourceKey());
+                    boolean sameSource = Intrinsics.areEqual(skipMarkers2.getSeriesId(), skipMarkers.getSeriesId())
+                            && Intrinsics.areEqual(skipMarkers2.getSeasonId(), skipMarkers.getSeasonId());
                     boolean sameId;
-                    String primaryId = skipMarkers2.getPrimaryId();
-                    if (primaryId != null && primaryId.length() != 0 && Intrinsics.areEqual(skipMarkers2.getPrimaryId(), skipMarkers.getPrimaryId())) {
+                    String primaryId = skipMarkers2.getImdb();
+                    if (primaryId != null && primaryId.length() != 0 && Intrinsics.areEqual(skipMarkers2.getImdb(), skipMarkers.getImdb())) {
                         sameId = true;
                     } else {
-                        String secondaryId = skipMarkers2.getSecondaryId();
-                        if (secondaryId != null && secondaryId.length() != 0 && Intrinsics.areEqual(skipMarkers2.getSecondaryId(), skipMarkers.getSecondaryId())) {
+                        String secondaryId = skipMarkers2.getTmdb();
+                        if (secondaryId != null && secondaryId.length() != 0 && Intrinsics.areEqual(skipMarkers2.getTmdb(), skipMarkers.getTmdb())) {
                             sameId = true;
                         } else {
-                            String tertiaryId = skipMarkers2.getTertiaryId();
-                            sameId = tertiaryId != null && tertiaryId.length() != 0 && Intrinsics.areEqual(skipMarkers2.getTertiaryId(), skipMarkers.getTertiaryId());
+                            String tertiaryId = skipMarkers2.getTvdb();
+                            sameId = tertiaryId != null && tertiaryId.length() != 0 && Intrinsics.areEqual(skipMarkers2.getTvdb(), skipMarkers.getTvdb());
                         }
                     }
-                    boolean sameEntry = sameId && skipMarkers2.getIndex() == skipMarkers.getIndex();
+                    boolean sameEntry = sameId && skipMarkers2.getSeasonIndex() == skipMarkers.getSeasonIndex();
                     if (!sameSource && !sameEntry) {
                         arrayList.add(item);
                     }
@@ -502,7 +502,7 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
                 ArrayList updatedItems = ListExtensions.plus(ListExtensions.take(99, arrayList), skipMarkers);
                 com.google.protobuf.p_2 listBuilder = SelectedItemList.newBuilder();
                 listBuilder.c();
-                SelectedItemList.setItems((SelectedItemList) listBuilder.D, updatedItems);
+                SelectedItemList.copyItemsTo((SelectedItemList) listBuilder.instance(), updatedItems);
                 return listBuilder.a();
             case 15:
                 FileExportDelegate fileExportDelegate = (FileExportDelegate) this.D;
