@@ -14,6 +14,16 @@ public final class CoroutineLauncher {
         return nn.w_2.u(scope, context, block, defaults);
     }
 
+    /** CoroutineContext.job */
+    public static Job prepareContext(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) */
+    public static kotlinx.coroutines.DisposableHandle createHandle(Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
     /** CoroutineContext.cancel(cause) */
     public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);

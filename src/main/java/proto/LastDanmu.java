@@ -7,12 +7,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Protobuf message kept in the "last_danmu.pb" DataStore. Nothing reads a field of it yet, so it
- * carries none; it only needs to round-trip through LastDanmuSerializer.
+ * Protobuf message kept in the "last_danmu.pb" DataStore: the danmaku source last chosen (engine, field 1)
+ * and its detail (extra, field 2, e.g. the Emby track's source), written by androidx.lifecycle.r kind 13.
  */
-public final class LastDanmu extends GeneratedMessageLite<LastDanmu, LastDanmu.Builder> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LastDanmu extends GeneratedMessageLite {
     private static final LastDanmu DEFAULT_INSTANCE = new LastDanmu();
     private static volatile Parser<LastDanmu> PARSER;
+    private int engine_;
+    private com.google.protobuf.StringValue extra_;
 
     static {
         registerDefaultInstance(LastDanmu.class, DEFAULT_INSTANCE);
@@ -23,10 +26,23 @@ public final class LastDanmu extends GeneratedMessageLite<LastDanmu, LastDanmu.B
     }
 
     public static LastDanmu parseFrom(InputStream input) throws IOException {
-        return parseFrom(DEFAULT_INSTANCE, input);
+        return (LastDanmu) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<LastDanmu, Builder> {
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setEngine(LastDanmu message, app.player.PlaybackEngine engine) {
+        message.engine_ = engine.number;
+    }
+
+    public static void setExtra(LastDanmu message, com.google.protobuf.StringValue extra) {
+        extra.getClass();
+        message.extra_ = extra;
+    }
+
+    public static final class Builder extends com.google.protobuf.p_2 {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -40,7 +56,7 @@ public final class LastDanmu extends GeneratedMessageLite<LastDanmu, LastDanmu.B
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\t", new Object[]{"engine_", "extra_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

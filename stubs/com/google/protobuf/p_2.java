@@ -7,18 +7,22 @@ public abstract class p_2 extends GeneratedMessageLite.Builder {
         super(defaultInstance);
     }
 
+    protected p_2(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+
     /** copyOnWrite */
     public final void c() {
         copyOnWrite();
     }
 
     /** the message being built (the builder's instance field) */
-    public final r instance() {
-        return (r) instance;
+    public final GeneratedMessageLite instance() {
+        return instance;
     }
 
     /** build */
-    public final r a() {
-        return (r) build();
+    public final GeneratedMessageLite a() {
+        return build();
     }
 }

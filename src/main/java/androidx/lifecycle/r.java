@@ -25,7 +25,7 @@ import danmu2.DanmuHeatmapBuilder;
 import dev.jdtech.mpv.MPVLib;
 
 import app.player.BasePlayer;
-import app.EngineConfig;
+import proto.LastDanmu;
 import app.player.MediaUtils;
 import app.player.PlaybackEngine;
 import app.player.PlayerViewModel;
@@ -35,7 +35,6 @@ import app.player.VideoSurface;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.playback2.DanmuAnimeDetailsViewModel;
-import app.dispatch4.TaskRunnable;
 import files.FileExportDelegate;
 import files.FileSaveUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +42,6 @@ import jobs.BlockingLoop;
 import app.jobs2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import jobs.LaunchedJob;
 import kotlin.Pair;
 import storage.Storage;
 import playback.MediaItemInfo;
@@ -58,7 +56,6 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 import app.dispatch.StringFormatUtils;
 import tasks.SuspendBlock;
-import ui.JobSlot;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -158,7 +155,7 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
                 suspendTaskLambda8.invokeSuspend(unit9);
                 return unit9;
             case 13:
-                return ((r) create((EngineConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((r) create((LastDanmu) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 return ((r) create((SelectedItemList) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
@@ -219,7 +216,7 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
             case 15:
                 return new r((FileExportDelegate) this.D, (Uri) this.E, continuation, 15);
             default:
-                r suspendTaskLambda7 = new r((JobSlot) this.E, continuation, 16);
+                r suspendTaskLambda7 = new r((u0.f_2) this.E, continuation, 16);
                 suspendTaskLambda7.D = obj;
                 return suspendTaskLambda7;
         }
@@ -459,15 +456,15 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
                 }
             case 13:
                 ResultUtils.throwOnFailure(obj);
-                com.google.protobuf.p_2 configBuilder = EngineConfig.newBuilder();
+                com.google.protobuf.p_2 configBuilder = LastDanmu.newBuilder();
                 PlaybackEngine playbackEngine = (PlaybackEngine) this.D;
                 configBuilder.c();
-                EngineConfig.setEngine((EngineConfig) configBuilder.D, playbackEngine);
+                LastDanmu.setEngine((LastDanmu) configBuilder.instance(), playbackEngine);
                 String str6 = (String) this.E;
                 if (str6 != null) {
-                    com.google.protobuf.u0_2 extraBytes = com.google.protobuf.u0_2.r(str6);
+                    com.google.protobuf.StringValue extraBytes = com.google.protobuf.StringValue.of(str6);
                     configBuilder.c();
-                    EngineConfig.setExtra((EngineConfig) configBuilder.D, extraBytes);
+                    LastDanmu.setExtra((LastDanmu) configBuilder.instance(), extraBytes);
                 }
                 return configBuilder.a();
             case 14:
@@ -517,17 +514,17 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
                         }
                     }
                     Uri savedUri = FileSaveUtils.resolveSavedUri(context, uri2, fileExportDelegate.fileName, fileExportDelegate.fileType);
-                    new Handler(Looper.getMainLooper()).post(new TaskRunnable(26, fileExportDelegate, savedUri));
+                    new Handler(Looper.getMainLooper()).post(() -> fileExportDelegate.onSaved(savedUri.getPath()));
                 } catch (IOException e3) {
                     Log.e("FilePickerDelegate", "Error while saving file", e3);
-                    new Handler(Looper.getMainLooper()).post(new TaskRunnable(27, fileExportDelegate, e3));
+                    new Handler(Looper.getMainLooper()).post(() -> fileExportDelegate.onError("Error while saving file", e3.getMessage()));
                 }
                 break;
             default:
                 ResultUtils.throwOnFailure(obj);
-                AtomicReference atomicReference = ((JobSlot) this.E).current;
+                AtomicReference atomicReference = ((u0.f_2) this.E).current;
                 Job previousJob = (Job) atomicReference.getAndSet(null);
-                LaunchedJob launchedJob = CoroutineLauncher.launch((CoroutineScope) this.D, null, new SuspendBlock(previousJob, (JobSlot) this.E, null, 5), 3);
+                Job launchedJob = CoroutineLauncher.launch((CoroutineScope) this.D, null, new SuspendBlock(previousJob, (u0.f_2) this.E, null, 5), 3);
                 while (true) {
                     if (atomicReference.compareAndSet(null, launchedJob)) {
                         z = true;
