@@ -316,7 +316,7 @@ public final class r extends SuspendLambda implements Function2<Object, Object, 
                     }
                     MpvTrack mpvTrack2 = (MpvTrack) matched;
                     if (mpvTrack2 != null) {
-                        mpvViewModel.selectTrack(mpvTrack2);
+                        mpvViewModel.removeTrack(mpvTrack2);
                         mpvViewModel.setCurrentFilePath(null);
                         break;
                     }
