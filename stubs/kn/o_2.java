@@ -9,6 +9,11 @@ public final class o_2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** startsWith(text, prefix, ignoreCase) */
+    public static boolean n0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** trim(text).toString() */
     public static String E0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
