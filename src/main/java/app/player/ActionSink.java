@@ -3,7 +3,7 @@ package app.player;
 import android.os.Build;
 import android.view.View;
 
-import app.player4.PlayerState;
+import app.player4.PreloadState;
 import app.player4.PlayerViewModel;
 import settings.Settings;
 import settings.SettingsHandler;
@@ -31,8 +31,8 @@ public final class ActionSink implements kotlinx.coroutines.flow.FlowCollector {
                 ((sk.a_2) (tk.i_2) this.target).a();
                 return fk.c0_2.a;
             case 1:
-                PlayerState state = (PlayerState) obj;
-                ((PlayerViewModel) this.target).setCompleted(state == PlayerState.Complete);
+                PreloadState state = (PreloadState) obj;
+                ((PlayerViewModel) this.target).getBusyState().setValue(state == PreloadState.Complete);
                 return fk.c0_2.a;
             case 2:
                 ((y4.a_2) this.target).accept(obj);

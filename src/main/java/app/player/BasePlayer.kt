@@ -125,6 +125,11 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val proxyState = lazy { MutableStateFlow(0) }
     @JvmField val subtitleStyleState = lazy { MutableStateFlow(0) }
     @JvmField val danmuState = lazy { MutableStateFlow(0) }
+    /** The Exo session's subtitle bold, size and bottom position and its video zoom, which its setters write. */
+    @JvmField val subtitleBoldFlow = lazy { MutableStateFlow(false) }
+    @JvmField val subtitleSizeFlow = lazy { MutableStateFlow(0) }
+    @JvmField val subtitlePositionFlow = lazy { MutableStateFlow(0) }
+    @JvmField val videoZoomFlow = MutableStateFlow(1f)
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }
@@ -340,6 +345,16 @@ abstract class BasePlayer(val app: Application) {
 
         scope.cancel()
         setBuffering(false)
+    }
+
+    /** Closes the player: the screen finishes, and playback stops and is released (PlaybackCoroutine mode 5). */
+    fun pollPosition() {
+        scope.launch(block = PlaybackCoroutine(this, 5))
+    }
+
+    /** Plays the playlist's next item (PlaybackCoroutine mode 7). */
+    fun playNext() {
+        scope.launch(block = PlaybackCoroutine(this, 7))
     }
 
     fun refresh() {

@@ -273,7 +273,7 @@ public final class ExoPlayerSession extends PlayerBase {
         }
 
         final DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
-        mediaSourceFactory.i(new ah.c_2(6));
+        mediaSourceFactory.setLoadErrorHandlingPolicy(new androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy(6));
         mediaSourceFactory.setSubtitleParserFactory(defaultSubtitleParserFactory);
 
         ExoPlayer exoPlayer1;
@@ -385,7 +385,7 @@ public final class ExoPlayerSession extends PlayerBase {
             String name = file.getName();
             list.add(new ExternalSubtitleTrack(path, lang, name, null));
         }
-        this.state.setSubtitleTracks(list);
+        this.state.onPlaylistChanged(new ArrayList<>(list));
     }
 
     @Override
@@ -923,7 +923,7 @@ public final class ExoPlayerSession extends PlayerBase {
         if (playerView != null) {
             playerView.setVideoAspect(p0);
         }
-        final MutableStateFlow aspectFlow = this.state.videoAspectFlow;
+        final MutableStateFlow aspectFlow = this.state.aspectState;
         Object value;
         do {
             value = aspectFlow.getValue();

@@ -110,10 +110,10 @@ public final class PlayerEventListener implements Player.Listener {
         exoPlayerSession.setKeepScreenOn(state == 2);
 
         if (state == 4) {
-            // When playback ends, a playable with a next item gets its tracks refreshed. Otherwise
-            // the position is only polled.
+            // When playback ends, a playable with a next item plays it. Otherwise the player
+            // closes.
             if (basePlayer.getPlayableMedia().hasNextItem()) {
-                basePlayer.refreshTracks();
+                basePlayer.playNext();
             } else {
                 basePlayer.pollPosition();
             }
@@ -124,7 +124,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (state == 3 && !exoPlayerSession.ready) {
             exoPlayerSession.ready = true;
             basePlayer.cancelSeekJob();
-            basePlayer.retryCount = 0;
+            basePlayer.setRetryCount(0);
             basePlayer.getPlayableMedia().onPlaybackStart(basePlayer.createSnapshot(null));
         }
 
@@ -134,7 +134,7 @@ public final class PlayerEventListener implements Player.Listener {
             if (player != null) {
                 isPlaying = player.getPlayWhenReady();
             }
-            MutableStateFlow mutableStateFlow = basePlayer.playingState;
+            MutableStateFlow mutableStateFlow = basePlayer.getPlayingState();
             Object value;
             do {
                 value = mutableStateFlow.getValue();
@@ -170,7 +170,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Rounds the speed to one decimal, e.g. 0.75f becomes "0.8" and then 0.8. Locale.ROOT
         // keeps '.' as the separator so parseDouble accepts it under any device locale.
         double parseDouble = Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(playbackParameters.speed)}, 1)));
-        StateFlow speedState = (StateFlow) this.controller.state.speedState.getValue();
+        StateFlow speedState = this.controller.state.getSpeedState();
         MutableStateFlow speedFlow;
         Object value;
         // Plain set of the rounded speed into the state held by speedState.

@@ -7,6 +7,9 @@ import app.matching.NumberConverter
 import app.player.ActionSink
 import app.player.BasePlayer
 import app.player.PlayerBase
+import app.player.PreloadNextItem
+import com.ixvivan.player.models.EmbyPlaybackData
+import playback.EmbyPlaybackSession
 import player.PlayerInstances
 import app.player.StartEvent
 import app.player3.MediaLambdas
@@ -14,10 +17,11 @@ import app.playback2.PlayerConfigBridge
 import app.playback2.PreloadPreparation
 import app.seek.PendingSeek
 import app.tracks.TrackSelector
-import app.util.MathUtils
+import math.MathUtils
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.BaseTrack
 import com.ixvivan.player.models.ExoTrack
+import com.ixvivan.player.models.ExternalSubtitleTrack
 import com.ixvivan.player.models.UpdatePlayerConfig
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import kotlin.math.max
@@ -27,11 +31,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import playback.PlayableItem
+import playback.MediaItemInfo
 
 class PlayerViewModel(application: Application) : BasePlayer(application) {
     val player = ExoPlayerSession(application, this)
-    override fun getPlayer2(): PlayerBase = player
+    override fun getPlayer(): PlayerBase = player
 
     var pendingItem: PreloadPreparation? = null
     var preloadJob: Job? = null
@@ -47,8 +51,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         }
     }
 
-    override fun start() {
-        super.start()
+    override fun startObserving() {
+        super.startObserving()
         // Only the first start launches the preload job; later calls return early.
         if (nextItemJob != null) {
             return
@@ -59,8 +63,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         }
     }
 
-    override fun play(playableItem: PlayableItem, playerId: Int?, isTranscoding: Boolean, baseUrl: String?, position: Int?, userAgent: String?, montage: Any?) {
-        // Any preload and pending seek from the previous item are dropped first, so loadItem
+    override fun play(playableItem: MediaItemInfo, playerId: Int?, isTranscoding: Boolean, baseUrl: String?, position: Int?, userAgent: String?, montage: Any?) {
+        // Any preload and pending seek from the previous item are dropped first, so switchItem
         // cannot reuse a stale preparation.
         preloadJob?.cancel()
         preloadJob = null
@@ -84,7 +88,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
             // The value is clamped to 100..200, so 250 becomes 200 and 50 becomes 100.
             val percent = max(100, min(200, i))
             // Decibels to a linear gain factor
-            audio.volumeProcessor.gain = 10.0.pow(MathUtils.percentToDecibels(percent) / 20.0).toFloat()
+            audio.volumeProcessor.volume = 10.0.pow(MathUtils.gainFromPercent(percent) / 20.0).toFloat()
         }
     }
 
@@ -92,17 +96,17 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         // On server items, an ExoTrack that is not off and has no track group takes only the
         // external path. It is applied only when it is not already selected, and the player
         // parameters are never touched.
-        if (playable.isServerItem() && track is ExoTrack) {
+        if (playableMedia.isSourceReady && track is ExoTrack) {
             if (!track.isOff && track.trackGroup == null) {
                 if (!track.selected) {
-                    selectExternalSubtitle(track = track)
+                    tryApplyTracks(subtitleTrack = track)
                 }
                 return
             }
         }
         // The player parameters change only when the external path returns false.
-        if (!selectExternalSubtitle(track = track)) {
-            val session = getPlayer2() as ExoPlayerSession
+        if (!tryApplyTracks(subtitleTrack = track)) {
+            val session = getPlayer() as ExoPlayerSession
             session.logger?.logVerbose("setSubtitleTrack:$track")
             val exoTrack = track as? ExoTrack
             if (exoTrack != null) {
@@ -137,69 +141,72 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         pendingSeek.target = ""
     }
 
-    override fun loadItem(playableItem: PlayableItem, preparation: Any?) {
+    override fun switchItem(playableItem: MediaItemInfo, preparation: Any?) {
         // A preloaded item is only reused when it belongs to the requested item
         val preloaded = pendingItem?.takeIf { it.item.id == playableItem.id }
         // With no matching preload, the requested item loads with a null preparation.
-        super.loadItem(preloaded?.item ?: playableItem, preloaded)
+        super.switchItem(preloaded?.item ?: playableItem, preloaded)
     }
 
-    override fun reload(positionMs: Long?) {
+    override fun onPositionChanged(positionMs: Long?) {
         resetPlaybackState()
-        super.reload(positionMs)
+        super.onPositionChanged(positionMs)
     }
 
-    override fun onFailure(e: Exception?) {
+    override fun onFailure(e: Exception) {
 
         if (e is PlaybackException) {
             val errorCode = e.errorCode
             // Codes below 3000 get at most two retries, and the second is flagged as the last one.
-            // A resume position is passed only if playback moved away from its start position.
+            // A position equal to the duration is passed as null.
             if (errorCode < 3000 && retryCount < 2) {
                 retryCount++
 
                 val isLastAttempt = retryCount == 2
-                val startPosition = startPositionSeconds.value
+                val startPosition = durationSeconds.value
                 val position = positionSeconds.value
-                retryPlayback(if (position != startPosition) position else null, isLastAttempt)
+                seekTo(if (position != startPosition) position else null, isLastAttempt)
                 return
             }
             // Parsing and decoding errors
             if (errorCode in 3000 until 5000) {
-                showMessage(R.string.exoPlayerUnsupported)
+                showFormattedMessage(R.string.exoPlayerUnsupported)
                 scope.launch {
-                    playerEvents.emit(StartEvent)
+                    eventChannel.emit(StartEvent)
                 }
                 return
             }
             // Any other PlaybackException, including codes of 5000 and up or exhausted retries,
             // closes the player.
-            showError("Player Error: " + e.errorCodeName)
-            closePlayer()
+            showMessage("Player Error: " + e.errorCodeName)
+            pollPosition()
             return
         }
-        // When e is null, the message reads "Player Error: null".
-        showError("Player Error: " + e?.message)
-        closePlayer()
+        // With no message, it reads "Player Error: null".
+        showMessage("Player Error: " + e?.message)
+        pollPosition()
     }
 
-    override fun onTracksChanged(tracks: ArrayList<ExoTrack>) {
+    override fun onPlaylistChanged(tracks: ArrayList<*>) {
         // The position is copied before stopPlayback runs. A null media skips the rebuild
         // entirely.
-        val updatedMedia = media?.copy(positionSeconds = positionSeconds.value, tracks = tracks)
+        @Suppress("UNCHECKED_CAST")
+        val updatedMedia = media?.copy(position = positionSeconds.value, externalSubtitleTracks = tracks as List<ExternalSubtitleTrack>)
         updatedMedia?.let {
             stopPlayback()
-            savePlaybackPosition()
-            mediaJob?.cancel()
-            mediaJob = null
+            sync()
+            playJob?.cancel()
+            playJob = null
             setMedia(it)
         }
     }
 
-    override fun onTracksUpdated(audioTracks: ArrayList<ExoTrack>, subtitleTracks: ArrayList<ExoTrack>) {
-        val trickplay = playable.itemInfo.value?.trickplay ?: emptyList()
-        val params = playable.itemInfo.value?.peopleList ?: emptyList()
-        if (playable.isServerItem()) {
+    override fun onTracksChanged(audioTrackList: ArrayList<*>, subtitleTrackList: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST") val audioTracks = audioTrackList as ArrayList<ExoTrack>
+        @Suppress("UNCHECKED_CAST") val subtitleTracks = subtitleTrackList as ArrayList<ExoTrack>
+        val trickplay = playableMedia.sourceState.value?.audioStreams ?: emptyList<Any?>()
+        val params = playableMedia.sourceState.value?.subtitleStreams ?: emptyList<Any?>()
+        if (playableMedia.isSourceReady) {
             NumberConverter.matchServerStreams(audioTracks, trickplay, audioIndex)
             NumberConverter.matchServerStreams(subtitleTracks, params, subtitleIndex)
         } else {
@@ -225,8 +232,12 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         // selected.
         audioTracks.add(0, ExoTrack.off.copy(selected = !audioTracks.any { it.selected }))
         subtitleTracks.add(0, ExoTrack.off.copy(selected = !subtitleTracks.any { it.selected }))
-        mutableAudioTracks.update { audioTracks }
-        mutableSubtitleTracks.update { subtitleTracks }
+        audioTrackSource.update { audioTracks }
+        selectedTrackSource.update { subtitleTracks }
+    }
+
+    /** BasePlayer declares it; the Exo listener hands its states on itself (playingState, keep-screen-on, the playable's start). */
+    override fun onPlaybackStateChanged(state: Int) {
     }
 
     override fun onPrepared() {
@@ -269,22 +280,42 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     }
 
     override fun onCompleted() {
-        // The live subtitle settings replace the stored style and are also passed on to
+        // The live subtitle size, position and bold, and the colours the session was started with,
+        // replace the stored style and are also passed on to
         // PlayerConfigBridge.
         val currentSubtitleStyle = playerConfig.subtitleStyle.copy(
-            exoSubColor = subtitleColorState.value,
-            exoSubFontSize = subtitleFontSizeState.value,
-            exoSubPos = subtitleFontWeightState.value,
-            exoSubBold = subtitleBoldState.value,
-            exoSubBorderColor = subtitleBackgroundState.value
+            exoSubColor = player.getSessionOptions().subColor,
+            exoSubFontSize = subtitleSizeFlow.value.value,
+            exoSubPos = subtitlePositionFlow.value.value,
+            exoSubBold = subtitleBoldFlow.value.value,
+            exoSubBorderColor = player.getSessionOptions().subBorderColor
         )
 
         val updatedConfig = playerConfig.copy(subtitleStyle = currentSubtitleStyle)
         playerConfig = updatedConfig
 
-        PlayerConfigBridge.update(UpdatePlayerConfig(
+        PlayerConfigBridge.sendPlayerConfig(UpdatePlayerConfig(
             subtitleStyle = currentSubtitleStyle
         ))
+    }
+
+    /**
+     * The next item's preload (DeferredFocusAction kind 10 holds its body): once the current item
+     * plays (its duration is known), a pro user with Exo preload on gets the next Emby item prepared
+     * on the preload controller, from its start and with the current source's id. An earlier preload
+     * and its item are dropped first.
+     */
+    suspend fun preloadNextItemIfNeeded() {
+        durationSeconds.collect { duration ->
+            val session = playableMedia as? EmbyPlaybackSession
+            val data = playbackData as? EmbyPlaybackData
+            if (duration <= 0 || released || session == null || data == null) return@collect
+            val options = player.getSessionOptions()
+            if (!options.isPro || !options.enableExoPreload) return@collect
+            preloadJob?.cancel()
+            pendingItem = null
+            preloadJob = scope.launch { PreloadNextItem(session, this@PlayerViewModel, data, 0, sourceState.value?.id).run(this) }
+        }
     }
 
     /**
