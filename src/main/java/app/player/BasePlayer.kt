@@ -140,6 +140,8 @@ abstract class BasePlayer(val app: Application) {
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
+    /** The sleep timer: (its choice, milliseconds left), null while off; PreloadNextItem counts it down and closes the player at 0. */
+    val countdownState = MutableStateFlow<Pair<Any?, Long>?>(null)
     @JvmField val sessionManager = lazy {
         MediaSessionManager(app, scope, ConfigProvider { playerConfig }, ConfigProvider { playerConfig.danmuConfig }, ConfigProvider { playableMedia },
             playableItemState, durationSeconds, speedState, muted, readyState, segmentsState, positionSeconds, eventFlow,
