@@ -70,11 +70,11 @@ public final class TaskDispatcher implements Runnable {
 				ExoPlayerSession exoPlayerSession = (ExoPlayerSession) this.target;
 				Object obj;
 				try {
-					h6.s_2 cache = exoPlayerSession.cache;
+					androidx.media3.datasource.cache.SimpleCache cache = exoPlayerSession.cache;
 					if (cache != null) {
-						cache.i();
+						cache.release();
 					}
-					// This is reached only if cache.i() returned normally.
+					// This is reached only if cache.release() returned normally.
 					exoPlayerSession.cache = null;
 					if (exoPlayerSession.getSessionOptions().clearExoDiskCacheOnPlaybackEnd) {
 						qk.i_2.g0(new File(exoPlayerSession.application.getFilesDir(), "exo_cache"));
