@@ -1,8 +1,8 @@
 package playback
 
 /**
- * An external subtitle of the Exo player, added from an address: [id] is the id of the track it
- * became and [name] its title.
+ * A stream an Exo track is named after: [id] identifies it (for the source's own streams, their
+ * position in the source's list of their type; app.matching.NumberConverter) and [name] is its title.
  */
 data class UrlStream(
     val id: String?,

@@ -7,9 +7,10 @@ import playback.TrackStream
 import playback.UrlStream
 
 /**
- * Names the Exo player's tracks after the source's streams of the same type: the track at each
- * position takes the title of the stream at that position (as a UrlStream under the track's own id,
- * which the view model's track order reads). Tracks with no stream of their own are left as they are.
+ * Names the Exo player's tracks after the source's streams of the same type, in order: a track
+ * named so carries a UrlStream whose id is the stream's position in the source's list of its type
+ * (the index the playable media and the remembered tracks use) and whose name is the stream's
+ * title. Tracks with a stream of their own already are left as they are.
  */
 object NumberConverter {
     /**
@@ -19,13 +20,13 @@ object NumberConverter {
      */
     @JvmStatic
     fun matchServerStreams(tracks: ArrayList<ExoTrack>, streams: List<*>, index: Int?) {
-        val internal = streams.filter { (it as? EmbyMediaStream)?.isExternal != true }
+        val internal = streams.indices.filter { (streams[it] as? EmbyMediaStream)?.isExternal != true }
         if (tracks.size == 1 && internal.size > 1 && index != null) {
-            name(tracks, 0, internal.getOrNull(index))
+            if (index in streams.indices) name(tracks, 0, index, streams[index])
             return
         }
         if (tracks.size == internal.size) {
-            tracks.indices.forEach { name(tracks, it, internal[it]) }
+            tracks.indices.forEach { name(tracks, it, internal[it], streams[internal[it]]) }
         }
     }
 
@@ -33,15 +34,15 @@ object NumberConverter {
     @JvmStatic
     fun matchLocalStreams(context: Context, tracks: ArrayList<ExoTrack>, streams: List<*>) {
         if (tracks.size == streams.size) {
-            tracks.indices.forEach { name(tracks, it, streams[it]) }
+            tracks.indices.forEach { name(tracks, it, it, streams[it]) }
         }
     }
 
-    private fun name(tracks: ArrayList<ExoTrack>, position: Int, stream: Any?) {
+    private fun name(tracks: ArrayList<ExoTrack>, position: Int, streamPosition: Int, stream: Any?) {
         val track = tracks[position]
         val title = (stream as? TrackStream)?.title ?: return
         if (track.playableStream == null) {
-            tracks[position] = track.copy(playableStream = UrlStream(track.id, title))
+            tracks[position] = track.copy(playableStream = UrlStream(streamPosition.toString(), title))
         }
     }
 }

@@ -17,6 +17,7 @@ import app.playback2.PlayerConfigBridge
 import app.playback2.PreloadPreparation
 import app.seek.PendingSeek
 import app.tracks.TrackSelector
+import app.utils.playlistCachePath
 import math.MathUtils
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.BaseTrack
@@ -265,7 +266,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         val defaultSubtitle =
             subtitleTracksNoOff.findLast { candidate ->
                 candidate is ExoTrack && candidate.id?.let {
-                    kn.o_2.n0(it, TrackSelector.externalTrackPrefix(app), false)
+                    kn.o_2.n0(it, playlistCachePath(app), false)
                 } == true
             } ?: TrackSelector.findPreferred(
                 subtitleTracksNoOff,

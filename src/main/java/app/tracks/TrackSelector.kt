@@ -1,22 +1,23 @@
 package app.tracks
 
-import android.content.Context
 import com.ixvivan.player.models.BaseTrack
 import com.ixvivan.player.models.StreamLanguage
-import java.io.File
 import java.util.Locale
+import playback.UrlStream
 
 /** The Exo view model's first choice of a track when an item is prepared. */
 object TrackSelector {
     /**
-     * The track at [index] (counted among the real tracks, as app.utils.findTrackRef counts; a
-     * negative index asks for none), else the first in [lang], else by the configured language:
-     * none for Off, the track the player chose for Def, else the first in that language.
+     * The track named after the source's stream at position [index] (app.matching.NumberConverter),
+     * else the track at that position (a negative index asks for none), else the first in [lang],
+     * else by the configured language: none for Off, the track the player chose for Def, else the
+     * first in that language.
      */
     @JvmStatic
     fun findPreferred(tracks: List<BaseTrack>, index: Int?, lang: String?, config: StreamLanguage): BaseTrack? {
         if (index != null) {
             if (index < 0) return null
+            tracks.firstOrNull { (it.playableStream as? UrlStream)?.id == index.toString() }?.let { return it }
             tracks.getOrNull(index)?.let { return it }
         }
         if (lang != null) {
@@ -28,10 +29,6 @@ object TrackSelector {
             else -> tracks.firstOrNull { it.lang != null && iso3(it.lang!!) == iso3(config.lang) }
         }
     }
-
-    /** Where downloaded subtitles are kept (SubtitleManager.downloadSubtitles): the id prefix of their tracks. */
-    @JvmStatic
-    fun externalTrackPrefix(context: Context): String = File(context.cacheDir, "externalSub").absolutePath
 
     /** A language tag as its ISO 639-2 code, the terminology form ("zho" for "zh" and "chi"). */
     private fun iso3(tag: String): String {
