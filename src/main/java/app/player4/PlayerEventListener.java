@@ -124,7 +124,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (state == 3 && !exoPlayerSession.ready) {
             exoPlayerSession.ready = true;
             basePlayer.cancelSeekJob();
-            basePlayer.setRetryCount(0);
+            basePlayer.retryCount = 0;
             basePlayer.getPlayableMedia().onPlaybackStart(basePlayer.createSnapshot(null));
         }
 
@@ -134,7 +134,7 @@ public final class PlayerEventListener implements Player.Listener {
             if (player != null) {
                 isPlaying = player.getPlayWhenReady();
             }
-            MutableStateFlow mutableStateFlow = basePlayer.getPlayingState();
+            MutableStateFlow mutableStateFlow = basePlayer.playingState;
             Object value;
             do {
                 value = mutableStateFlow.getValue();
