@@ -32,7 +32,7 @@ public final class ActionSink implements kotlinx.coroutines.flow.FlowCollector {
                 return fk.c0_2.a;
             case 1:
                 PreloadState state = (PreloadState) obj;
-                ((PlayerViewModel) this.target).getBusyState().setValue(state == PreloadState.Complete);
+                ((PlayerViewModel) this.target).setCompleted(state == PreloadState.Complete);
                 return fk.c0_2.a;
             case 2:
                 ((y4.a_2) this.target).accept(obj);

@@ -42,6 +42,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     var preloadJob: Job? = null
     var nextItemJob: Job? = null
     var released = false
+    /** Whether the next item's preload has completed (the preload controller's state, through ActionSink kind 1). */
+    var completed = false
 
     val pendingSeek = PendingSeek()
     val busyState = MutableStateFlow(false)
