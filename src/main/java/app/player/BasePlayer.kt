@@ -126,11 +126,6 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val proxyState = lazy { MutableStateFlow(0) }
     @JvmField val subtitleStyleState = lazy { MutableStateFlow(0) }
     @JvmField val danmuState = lazy { MutableStateFlow(0) }
-    /** The Exo session's subtitle bold, size and bottom position and its video zoom, which its setters write. */
-    @JvmField val subtitleBoldFlow = lazy { MutableStateFlow(false) }
-    @JvmField val subtitleSizeFlow = lazy { MutableStateFlow(0) }
-    @JvmField val subtitlePositionFlow = lazy { MutableStateFlow(0) }
-    @JvmField val videoZoomFlow = MutableStateFlow(1f)
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }
@@ -138,6 +133,11 @@ abstract class BasePlayer(val app: Application) {
     private val speedSelection by lazy { MutableStateFlow(Any()) }
     @JvmField
     val aspectState = MutableStateFlow(VideoAspect.Fit)
+    /** The Exo session's subtitle bold, size and bottom position and its video zoom, which its setters write. */
+    @JvmField val subtitleBoldFlow = lazy { MutableStateFlow(false) }
+    @JvmField val subtitleSizeFlow = lazy { MutableStateFlow(0) }
+    @JvmField val subtitlePositionFlow = lazy { MutableStateFlow(0) }
+    @JvmField val videoZoomFlow = MutableStateFlow(1f)
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
