@@ -239,9 +239,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         selectedTrackSource.update { subtitleTracks }
     }
 
-    /** BasePlayer declares it; the Exo listener hands its states on itself (playingState, keep-screen-on, the playable's start). */
-    override fun onPlaybackStateChanged(state: Int) {
-    }
+    /** The volume boost under BasePlayer's first name for it, as the mpv view model has it. */
+    override fun onPlaybackStateChanged(state: Int) = onStateChanged(state)
 
     override fun onPrepared() {
         val preferredAudioId = audioIndex
