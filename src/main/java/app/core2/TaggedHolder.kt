@@ -86,7 +86,7 @@ class TaggedHolder private constructor(@JvmField val tag: Int, @JvmField var hol
         val calculator = FlingCalculator(0)
         calculator.friction = friction
         // Gravity in inches per second squared, scaled to pixels for this density
-        calculator.physicalCoeff = density.density() * 386.0878f * 160.0f * 0.84f
+        calculator.physicalCoeff = density.density * 386.0878f * 160.0f * 0.84f
         holder = calculator
     }
 
@@ -226,7 +226,7 @@ class TaggedHolder private constructor(@JvmField val tag: Int, @JvmField var hol
 
     override fun release(dispatcher: EventDispatcher?) {}
 
-    override fun onEvent(bundle: Bundle) {
+    override fun logEvent(bundle: Bundle) {
         val connector = holder as DefaultEventConnector
         // The bundle is checked and stamped only when neither the origin nor the event name is
         // blocked.
@@ -352,13 +352,13 @@ class TaggedHolder private constructor(@JvmField val tag: Int, @JvmField var hol
             send("text/plain")
             return
         } catch (e: HttpStatusException) {
-            val code = e.code
+            val code = e.code()
             // A 415, or a 500 whose body carries the null-reference message, is taken to mean
             // plain text is unsupported; any other error is rethrown.
             val unSupportedType = if (code == 415) {
                 true
             } else if (code == 500) {
-                val errorBody = e.response?.errorBody
+                val errorBody = e.response()?.errorBody()
                 if (errorBody == null) {
                     false
                 } else try {

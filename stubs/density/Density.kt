@@ -1,0 +1,4 @@
+package density
+
+/** Adapter: Compose's Density under the name the sources give it. */
+typealias Density = androidx.compose.ui.unit.Density
