@@ -1,11 +1,32 @@
 // Stand-ins for Firebase Sessions' internals under the names the decompiled sources give them
-// (firebase-sessions is not among the dependencies, and these types are internal to it): what its
-// session-start event, which R8 merged into app.playback2.ResumableTask kind 2, reads and sends. Only
-// the library makes them; no app file hands one over.
+// (firebase-sessions is not among the dependencies, and these types are internal to it): the settings,
+// tracker and factory that app.core2.TaggedHolder's library kinds make, and what the session-start event,
+// which R8 merged into app.playback2.ResumableTask kind 2, reads and sends.
 package sessions
 
 import android.os.Build
 import appcore.HostApp
+import platform.PlatformApp
+
+/** Stand-in for firebase-sessions' settings: whether session collection is on. */
+class SessionSettings(@JvmField val sessionsEnabled: Boolean)
+
+/** Stand-in for firebase-sessions' session generator: counts the sessions it starts. */
+class SessionTracker(@JvmField val settings: SessionSettings) {
+    var sessionIndex: Int = -1
+        private set
+
+    fun generateNewSession(): Int {
+        sessionIndex++
+        return sessionIndex
+    }
+}
+
+/** Stand-in for firebase-sessions' component factory. */
+object SessionsFactory {
+    @JvmStatic
+    fun create(app: PlatformApp): SessionTracker = SessionTracker(SessionSettings(true))
+}
 
 /** The session-start publisher: where the installation id, the app, the settings and the transport come from. */
 abstract class SessionLogger {
