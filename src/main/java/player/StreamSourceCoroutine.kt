@@ -2,11 +2,15 @@ package player
 
 import com.ixvivan.player.models.BaseTrack
 import com.ixvivan.player.models.MpvTrack
-import app.net.DownloadRequest
+import app.net.ApiRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import playback.DownloadFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
+import kotlin.coroutines.Continuation
 import playback.StreamInfo
 import storage.Storage
 
@@ -18,8 +22,22 @@ suspend fun installToXmlAfterSourceSelected(track: BaseTrack, viewModel: PlayerV
     // Nothing happens if the track has no playable stream or that stream has no download URL.
     val playableStream = (track as MpvTrack).playableStream ?: return
     val url = (playableStream as StreamInfo).downloadUrl ?: return
-    val file = Storage.resolve(viewModel.application, url)
-    val downloadFlow = qn.p_2(DownloadFlow(DownloadRequest(url, file, 0, null)), StreamCacheStep(viewModel, null, mode), 4)
+    val file = Storage.resolve(viewModel.app, url)
+    val downloadFlow = ApiRequests.downloadFile(url, file.path).catch(SubtitleDownloadErrorHandler(viewModel, null, mode) as suspend FlowCollector<File>.(Throwable) -> Unit)
     // The download runs on the IO dispatcher
-    qn.p_2(downloadFlow.flowOn(Dispatchers.IO), StreamCacheFinish(viewModel, null, mode)).collect()
+    downloadFlow.flowOn(Dispatchers.IO).onEach(StreamCacheFinish(viewModel, null, mode)).collect()
+}
+
+/**
+ * The downloaded subtitle file is added to mpv: selected for the primary slot (mode 1); for the
+ * secondary slot (mode 0) it is added unselected, and the view model keeps its path (currentFilePath).
+ */
+class StreamCacheFinish(
+    private val viewModel: PlayerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (File) -> Unit {
+    override suspend fun invoke(file: File) {
+        viewModel.addSubtitle(file, mode == 1)
+    }
 }
