@@ -27,8 +27,8 @@ suspend fun scanCurrentOrder(
     selectedSubtitleIndex: Int?,
 ): PreloadPreparation? {
     val item = session.getNextItem() as? EmbyPlayableItem ?: return null
-    val sourceIndex = startTicks
-    val sourceName = mediaSourceId
+    val sourceIndex = startTicks?.takeIf { it >= 0 }
+    val sourceName = mediaSourceId?.takeIf { it.isNotEmpty() }
     val info = EmbyPlaybackSession.createSource(
         session, item, null, null, sourceIndex, sourceName, audioIndex, selectedSubtitleIndex, null, true, 0
     ).first() as? PlaybackInfo ?: return null

@@ -40,7 +40,7 @@ public final class MpvEventListener implements MPVLib.EventObserver, MPVLib.LogO
         kotlinx.coroutines.CoroutineDispatcher dispatcher = nn.f0_2.a;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = sn.m_2.a;
         // The end-file coroutine receives both flows and the raw reason and error code.
-        nn.w_2.u(scope, mainDispatcher, new MediaPlaybackCoroutine(player, this.state, this.logs, reason, error_code, null), 2);
+        nn.w_2.u(scope, mainDispatcher, new MpvEndFileCoroutine(player, this.state, this.logs, reason, error_code, null), 2);
     }
 
     @Override

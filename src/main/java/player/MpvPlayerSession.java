@@ -809,6 +809,11 @@ public final class MpvPlayerSession extends PlayerBase implements PlayerSession 
     }
 
     @Override
+    public final void onLogLine(int level, String text) {
+        this.state.onError(level, text);
+    }
+
+    @Override
     public final void pause() {
         MPVLib lib = MpvLibAccess.lib;
         if (lib == null || MpvLibAccess.disabled) {

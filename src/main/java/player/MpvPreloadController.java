@@ -20,7 +20,7 @@ public final class MpvPreloadController implements AutoCloseable {
     /**
      * 根据带代次的结果回调创建预加载句柄。
      */
-    public final sk.k_2 handleFactory;
+    public final kotlin.jvm.functions.Function1 handleFactory;
     /**
      * Incremented on every reset, so results tagged with an older generation can be told apart
      * from the current one.
@@ -32,7 +32,7 @@ public final class MpvPreloadController implements AutoCloseable {
 
     public MpvPreloadController() {
         this.handler = new Handler(Looper.getMainLooper());
-        this.handleFactory = new PlayerFunctions(2);
+        this.handleFactory = new SwitchCallback(2);
     }
 
     /**

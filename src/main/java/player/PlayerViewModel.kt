@@ -69,6 +69,9 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         PlayerInstances.active.remove(1)
     }
 
+    /** BasePlayer's first name of the volume boost (onStateChanged). */
+    override fun onPlaybackStateChanged(state: Int) = onStateChanged(state)
+
     override fun onStateChanged(sliderValue: Int) {
         // Slider values are clamped to 100..200 before conversion, so anything below 100 gets the
         // same gain as 100.
@@ -118,23 +121,23 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     }
 
     override fun onCompleted() {
-        // Font, size and colour always come from the current UI values.
+        // Font, size and position always come from mpv's current values.
         val style = playerConfig.subtitleStyle.copy(
-            font = subtitleFont.value,
-            fontSize = subtitleFontSize.value.toInt(),
-            fontColor = subtitleFontColor.value.toInt(),
+            subFont = subtitleFontState.value.value,
+            subFontSize = skipIntroState.value.value.toInt(),
+            subPos = outroState.value.value.toInt(),
         )
         // The remaining style fields change only for pro users; otherwise the existing config
         // values are kept.
         val styleWithProExtras = if (playerConfig.isPro) {
             style.copy(
-                backColor = subtitleBackColor.value.toInt(),
-                borderStyle = subtitleBorderStyle.value.toInt(),
-                outline = subtitleOutline.value.toDouble(),
-                shadow = subtitleShadow.value,
-                bold = subtitleBold.value,
-                italic = subtitleItalic.value.toInt(),
-                alignment = subtitleAlignment.value,
+                subBorderSize = subtitleStyleState.value.value.toInt(),
+                subShadowOffset = danmuState.value.value.toInt(),
+                subScale = subScale.value.value.toDouble(),
+                subAssOverride = assOverrideState.value.value,
+                subBold = subBold.value.value,
+                secondarySubPos = proxyState.value.value.toInt(),
+                secondarySubAssOverride = secondarySubAssOverride.value.value,
             )
         } else {
             style
@@ -179,8 +182,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
             audioIndex = audioIndex,
             selectedSubtitleIndex = subtitleIndex,
         ) ?: return null
-        val resolvedUrl = item.source.deferred.value.url
-        val mediaSourceInfo = item.source.deferred.value
+        val resolvedUrl = item.source.sourceInfo.value.url
+        val mediaSourceInfo = item.source.sourceInfo.value
         val transportType = MediaTransportType.classify(
             mediaSourceInfo.url,
             item.source.isTvChannel,
@@ -201,7 +204,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
             }
         }
         val streamSource = r1_2.d(resolvedUrl, transportType, cacheDirectory)
-        val pending = item.copy(streamSource = streamSource)
+        val pending = PreloadPreparation(item.item, item.playbackInfo, item.source, item.startPositionSeconds, streamSource)
         // Kept so switchItem can reuse it when the item id matches.
         pendingPlayback = pending
         return pending

@@ -60,7 +60,7 @@ class PreloadCallback(private val engine: MpvPlayerSession) {
                         with(engine.state) {
                             cancelSeekJob()
                             retryCount = 0
-                            playableMedia.load(createSnapshot(null))
+                            playableMedia.onPlaybackStart(createSnapshot(null))
                         }
                     }
                 }

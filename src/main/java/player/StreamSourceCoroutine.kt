@@ -15,7 +15,7 @@ import playback.StreamInfo
 import storage.Storage
 
 /**
- * mode is passed unchanged to both the caching step and the finishing step.
+ * mode is passed unchanged to both the failure step and the finishing step.
  */
 suspend fun installToXmlAfterSourceSelected(track: BaseTrack, viewModel: PlayerViewModel, mode: Int) {
 

@@ -36,14 +36,14 @@ public final class SubtitleDownloadErrorHandler extends SuspendLambda implements
                 ResultUtils.throwOnFailure($result);
                 // A null throwable throws NullPointerException here, before any message is shown.
                 th.printStackTrace();
-                ((PlayerViewModel) basePlayer).showMessageRes(R.string.downloadSubtitleFailure);
+                ((PlayerViewModel) basePlayer).showFormattedMessage(R.string.downloadSubtitleFailure);
                 return unit;
             case 1:
                 Throwable th2 = this.L$0;
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure($result);
                 th2.printStackTrace();
-                ((PlayerViewModel) basePlayer).showMessageRes(R.string.downloadSubtitleFailure);
+                ((PlayerViewModel) basePlayer).showFormattedMessage(R.string.downloadSubtitleFailure);
                 return unit;
             default:
                 Throwable th3 = this.L$0;

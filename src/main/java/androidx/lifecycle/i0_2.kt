@@ -6,6 +6,7 @@ import app.player.SkipMarkers
 import playback.MediaItemInfo
 import app.net.ServiceHolder
 import app.player.ImageUrls
+import app.player.PlayerSession
 import com.ixvivan.player.models.Item
 import emby.EmbyPlaybackMapping
 import kotlin.coroutines.Continuation
@@ -25,7 +26,7 @@ import playback.ItemsCollector
  * that came without them) and 22 (item, session: loads the season's episodes as the session's
  * playlist and the series' provider ids into the item); failures of 21 and 22 are printed and leave
  * the session as it was. 26 and 27 (skipper, item or markers): the intro skipper's range load for a newly
- * playing item and its save of the user's ranges. The mpv log line (PlayerBase.state.onError) waits for PlayerBase. The completion the callers pass is always null: the block gets its continuation
+ * playing item and its save of the user's ranges. [LOG_LINE]: an mpv log line, which the session hands to its view model's onError. The completion the callers pass is always null: the block gets its continuation
  * when it is launched.
  */
 class i0_2 : suspend (CoroutineScope) -> Unit {
@@ -60,6 +61,14 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
         this.third = null
     }
 
+    /** An mpv log line ([level], [text]) of an engine session, handed to the session. */
+    constructor(owner: Any?, level: Int, text: String, completion: Continuation<*>?) {
+        this.kind = LOG_LINE
+        this.first = owner
+        this.second = level
+        this.third = text
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -71,6 +80,7 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
                 (second as suspend (CoroutineScope) -> Any?).invoke(scope)
             }
             PRELOAD_NEXT -> (second as suspend () -> Unit).invoke()
+            LOG_LINE -> (first as PlayerSession).onLogLine(second as Int, third as String)
             21, 22 -> try {
                 if (kind == 21) fillSeries(first as EmbyPlaybackSession, second as EmbyPlayableItem)
                 else loadEpisodes(first as EmbyPlayableItem, second as EmbyPlaybackSession)
@@ -125,5 +135,7 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
     companion object {
         /** Kind of the preload of the next item (R8 gave it a constructor of its own). */
         const val PRELOAD_NEXT = -2
+        /** Kind of an mpv log line (a constructor of its own as well). */
+        const val LOG_LINE = -3
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** mpv's end-file event as a coroutine: ni.PreloadController.handleEndFile with the session's duration and position. */
-public final class MediaPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MpvEndFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MpvPlayerSession player;
     public final MutableStateFlow duration;
     public final MutableStateFlow position;
@@ -17,7 +17,7 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
     public final int error;
     private int label;
 
-    public MediaPlaybackCoroutine(MpvPlayerSession player, MutableStateFlow duration, MutableStateFlow position, int reason, int error,
+    public MpvEndFileCoroutine(MpvPlayerSession player, MutableStateFlow duration, MutableStateFlow position, int reason, int error,
                                   Continuation continuation) {
         super(2, continuation);
         this.player = player;
@@ -29,12 +29,12 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new MediaPlaybackCoroutine(player, duration, position, reason, error, continuation);
+        return new MpvEndFileCoroutine(player, duration, position, reason, error, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MediaPlaybackCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MpvEndFileCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
