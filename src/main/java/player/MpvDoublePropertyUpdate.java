@@ -75,7 +75,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 int ignored = ln.a_2.F;
                 // newValue is in seconds: 0.25 becomes 250 milliseconds.
-                player.setSubDelay(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
+                player.setDuration(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             case -1474876547: {
@@ -100,7 +100,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
                 }
 
                 int ignored = ln.a_2.F;
-                player.setAudioDelay(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
+                player.setBufferedPosition(a_2.m0(newValue * 1000, kotlin.time.DurationUnit.MILLISECONDS));
                 break;
             }
             case -430838993:

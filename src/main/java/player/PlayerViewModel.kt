@@ -409,3 +409,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         scope.launch(Dispatchers.Main, block = androidx.lifecycle.r(this, subtitleTracks, null, 7))
     }
 }
+
+/** compareBy over the merged sort-key lambdas (MediaLambdas, SwitchCallback), whose keys are compared as Comparable values. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> compareBy(vararg selectors: (Any?) -> Any?): Comparator<T> =
+    kotlin.comparisons.compareBy(*selectors.map { selector -> { value: T -> selector(value) as Comparable<*>? } }.toTypedArray())

@@ -11,7 +11,7 @@ import com.ixvivan.player.models.MpvTrack
 import com.ixvivan.preloader.NativePreloader
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import playback.MediaItemInfo
+import com.ixvivan.player.models.Item
 import playback.StreamInfo
 
 /**
@@ -36,7 +36,7 @@ class SwitchCallback(private val id: Int) : (Any?) -> Any? {
         3 -> (p1 as CoroutineContext.Element) as? nn.q
         4 -> (p1 as gk.y_2).a
         5 -> {
-            val item = p1 as MediaItemInfo
+            val item = p1 as Item
             gk.r.I(
                 arrayOf<Any?>(
                     item.id,

@@ -2,6 +2,7 @@ package tracks
 
 import android.content.Context
 import com.ixvivan.player.models.MpvTrack
+import com.ixvivan.player.models.StreamLanguage
 import java.io.File
 import playback.StreamInfo
 
@@ -13,17 +14,18 @@ object TrackUtils {
     /**
      * The track at the server's stream position [desiredIndex] (a merged stream's position, or for
      * the file's own tracks their mpv id less one), else the first track in [desiredLang], else the
-     * first in the configured language [fallbackId]; null when none matches.
+     * first in the configured language [fallbackId] (its ISO 639-2 code); null when none matches.
      */
-    fun findTrack(tracks: List<MpvTrack>, desiredIndex: Int?, desiredLang: String?, fallbackId: String?): MpvTrack? {
+    fun findTrack(tracks: List<MpvTrack>, desiredIndex: Int?, desiredLang: String?, fallbackId: StreamLanguage?): MpvTrack? {
         if (desiredIndex != null) {
             tracks.firstOrNull { serverIndex(it) == desiredIndex }?.let { return it }
         }
         if (!desiredLang.isNullOrEmpty()) {
             tracks.firstOrNull { it.lang.equals(desiredLang, ignoreCase = true) }?.let { return it }
         }
-        if (!fallbackId.isNullOrEmpty()) {
-            tracks.firstOrNull { it.lang.equals(fallbackId, ignoreCase = true) }?.let { return it }
+        val fallbackLang = fallbackId?.lang
+        if (!fallbackLang.isNullOrEmpty()) {
+            tracks.firstOrNull { it.lang.equals(fallbackLang, ignoreCase = true) }?.let { return it }
         }
         return null
     }

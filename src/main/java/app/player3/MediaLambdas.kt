@@ -16,11 +16,12 @@ import k3.v_2
 import l0.d1
 import l0.h0_2
 import preferences.PreferenceKeys
-import storage.StorageDirs
+import player.MpvDiskCache
 import playback.PlayableStream
 import playback.UrlStream
 import w0.g0_2
 import z.z0
+import l0.*
 
 /**
  * One function object per id, and invoke branches on it. Ids above 28 fall through to the MpvTrack
@@ -186,7 +187,7 @@ class MediaLambdas(@JvmField val id: Int) : (Any?) -> Any? {
             }
             24 -> {
                 val file = obj as File
-                file.isDirectory && StorageDirs.namePattern.matches(file.name)
+                file.isDirectory && MpvDiskCache.HASH_PATTERN.e(file.name)
             }
             25 -> (obj as File).isFile
             // Masking makes the byte unsigned, so -1 prints as "ff", not "ffffffff".

@@ -1,0 +1,15 @@
+package v;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+/** Adapter, not compose-animation-core itself: tween under R8's merged name `v.d_2`. */
+public final class d_2 {
+    private d_2() {}
+
+    /** tween(durationMillis) ($default: no delay, FastOutSlowInEasing) */
+    public static TweenSpec n(int durationMillis, int defaults, Object marker) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
+    }
+}
