@@ -6,6 +6,11 @@ import java.util.List;
 public final class q {
     private q() {}
 
+    /** minus(iterable, element) */
+    public static <T> List<T> L0(Iterable<? extends T> iterable, Object element) {
+        return kotlin.collections.CollectionsKt.minus((Iterable<T>) iterable, (T) element);
+    }
+
     /** first(list) */
     public static Object y0(List<?> list) {
         return kotlin.collections.CollectionsKt.first(list);

@@ -32,13 +32,13 @@ public final class CacheFileCoroutine extends SuspendLambda implements Function2
                 File file = (File) this.L$0;
                 Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure($result);
-                this.this$0.cacheFile(file, false);
+                this.this$0.addSubtitle(file, false);
                 return Unit.INSTANCE;
             default:
                 File file2 = (File) this.L$0;
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure($result);
-                this.this$0.cacheFile(file2, true);
+                this.this$0.addSubtitle(file2, true);
                 return Unit.INSTANCE;
         }
     }

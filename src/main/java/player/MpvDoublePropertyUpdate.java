@@ -116,7 +116,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
                     break;
                 }
 
-                StateFlow speedFlow = (StateFlow) state.speed.getValue();
+                StateFlow speedFlow = state.getSpeedState();
                 MutableStateFlow flow;
                 Object previous;
                 do {

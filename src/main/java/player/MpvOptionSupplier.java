@@ -16,11 +16,11 @@ public final class MpvOptionSupplier implements sk.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return holder.getSettings().getMpv();
+                return holder.getPlayerConfig().getMpv();
             default:
                 // The gpu-next settings pass through qn.k_2.b; the mpv settings are returned as
                 // is.
-                return qn.k_2.b(holder.getSettings().getGpuNext());
+                return qn.k_2.b(holder.getPlayerConfig().getGpuNext());
         }
     }
 }

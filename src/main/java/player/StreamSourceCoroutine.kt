@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
-import kotlin.coroutines.Continuation
 import playback.StreamInfo
 import storage.Storage
 
@@ -25,19 +24,6 @@ suspend fun installToXmlAfterSourceSelected(track: BaseTrack, viewModel: PlayerV
     val file = Storage.resolve(viewModel.app, url)
     val downloadFlow = ApiRequests.downloadFile(url, file.path).catch(SubtitleDownloadErrorHandler(viewModel, null, mode) as suspend FlowCollector<File>.(Throwable) -> Unit)
     // The download runs on the IO dispatcher
-    downloadFlow.flowOn(Dispatchers.IO).onEach(StreamCacheFinish(viewModel, null, mode)).collect()
+    downloadFlow.flowOn(Dispatchers.IO).onEach(CacheFileCoroutine(viewModel, null, mode) as suspend (File) -> Unit).collect()
 }
 
-/**
- * The downloaded subtitle file is added to mpv: selected for the primary slot (mode 1); for the
- * secondary slot (mode 0) it is added unselected, and the view model keeps its path (currentFilePath).
- */
-class StreamCacheFinish(
-    private val viewModel: PlayerViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val mode: Int,
-) : suspend (File) -> Unit {
-    override suspend fun invoke(file: File) {
-        viewModel.addSubtitle(file, mode == 1)
-    }
-}

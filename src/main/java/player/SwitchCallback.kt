@@ -31,7 +31,7 @@ class SwitchCallback(private val id: Int) : (Any?) -> Any? {
         }
         2 -> {
             val listener = p1 as (Any?, Any?) -> Any?
-            Preloader(NativePreloader(NativePreloadListener(listener)))
+            Preloader(NativePreloader(PreloadListener(listener as sk.n_2)))
         }
         3 -> (p1 as CoroutineContext.Element) as? nn.q
         4 -> (p1 as gk.y_2).a

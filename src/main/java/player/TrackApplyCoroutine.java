@@ -37,13 +37,13 @@ public final class TrackApplyCoroutine extends SuspendLambda implements Function
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         if (this.$reloadAll) {
-            this.$viewModel.applyVideoTrack(this.$selectedVideoTrack);
+            this.$viewModel.selectTrack(this.$selectedVideoTrack);
         }
         if (this.$reloadAll || this.$reloadAudio) {
-            this.$viewModel.applyAudioTrack(this.$selectedAudioTrack);
+            this.$viewModel.onTrackSelected(this.$selectedAudioTrack);
         }
         if (this.$reloadAll || this.$reloadSubtitle) {
-            this.$viewModel.applySubtitleTrack(this.$selectedSubtitleTrack);
+            this.$viewModel.removeTrack(this.$selectedSubtitleTrack);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import player.MpvPreloadController
 class GenerationHandleFactory(
     private val controller: MpvPreloadController,
     private val generation: Long,
-) : (Any?, Any?) -> Any? {
+) : sk.n_2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         controller.handler.post {
             val callback = controller.currentCallback
