@@ -5,13 +5,15 @@ import com.ixvivan.player.models.MpvTrack
 import java.io.File
 import playback.EmbyMediaStream
 import playback.StreamInfo
+import storage.Storage
 import tracks.TrackUtils
 
 /**
  * Merges mpv's track list with the streams the server lists for the source. The file's own tracks
  * are named by the server's streams in order; for subtitles each one carries its stream position
- * (a [StreamInfo]), and the server's external subtitles that mpv has not loaded are added as tracks
- * of id -3, which are downloaded when chosen.
+ * (a [StreamInfo]). The server's external subtitles carry their address as the StreamInfo's url: once
+ * downloaded and loaded (the file Storage names for the address) the mpv track takes it, and those
+ * mpv has not loaded are added as tracks of id -3, which are downloaded when chosen.
  */
 object TrackMerger {
     /** A remote source: the track at the chosen stream position [index] is marked selected. */
@@ -55,10 +57,21 @@ object TrackMerger {
             val stream = value as EmbyMediaStream
             val url = stream.deliveryUrl
             if (!stream.isExternal || url.isNullOrEmpty()) continue
+            val name = Storage.fileName(url)
+            val loaded = tracks.indexOfFirst { it.external && it.externalFilename?.let { path -> File(path).name } == name }
+            if (loaded >= 0) {
+                val track = tracks[loaded]
+                tracks[loaded] = track.copy(
+                    title = stream.title ?: track.title,
+                    lang = stream.language ?: track.lang,
+                    playableStream = StreamInfo(url, null, position, stream.title, stream.language)
+                )
+                continue
+            }
             tracks.add(
                 MpvTrack(
                     type, -3, title = stream.title, lang = stream.language, selected = chosen(position),
-                    playableStream = StreamInfo(null, url, position, stream.title, stream.language)
+                    playableStream = StreamInfo(url, url, position, stream.title, stream.language)
                 )
             )
         }
