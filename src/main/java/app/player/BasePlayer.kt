@@ -125,6 +125,11 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val proxyState = lazy { MutableStateFlow(0) }
     @JvmField val subtitleStyleState = lazy { MutableStateFlow(0) }
     @JvmField val danmuState = lazy { MutableStateFlow(0) }
+    /** mpv's sub-bold, sub-scale and secondary-sub-ass-override (MpvBoolPropertyUpdate, MpvDoublePropertyUpdate, MpvCoroutine write them), and its video-zoom as a factor. */
+    @JvmField val subBold = lazy { MutableStateFlow(false) }
+    @JvmField val subScale = lazy { MutableStateFlow(1.0) }
+    @JvmField val secondarySubAssOverride = lazy { MutableStateFlow("") }
+    @JvmField val videoZoom = MutableStateFlow(1f)
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }
