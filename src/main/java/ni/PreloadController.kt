@@ -75,13 +75,13 @@ class PreloadController {
                 logTag,
                 "end-file: $reason, $error 发生错误，重试"
             )
-            player.onFailure(null)
+            player.onFailure(Exception("end-file: $reason, $error"))
         } else if (reason == 0) {
             Log.d(logTag, "end-file: $reason, $error 播放完成")
-            if (player.playableMedia.hasNext()) {
+            if (player.playableMedia.hasNextItem()) {
                 player.playNext()
             } else {
-                player.onPlaybackFinished()
+                player.pollPosition()
             }
         }
     }
