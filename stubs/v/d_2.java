@@ -12,4 +12,9 @@ public final class d_2 {
     public static TweenSpec n(int durationMillis, int defaults, Object marker) {
         return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
     }
+
+    /** Runs a frame callback once, now (ni.PreloadController.pollUntilDone's unbounded step). */
+    public static Object p(kotlin.jvm.functions.Function1<Long, Object> frame) {
+        return frame.invoke(System.nanoTime());
+    }
 }

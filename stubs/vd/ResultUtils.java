@@ -13,4 +13,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** channel.close() */
+    public static boolean closeChannel(kotlinx.coroutines.channels.SendChannel<?> channel) {
+        return channel.close(null);
+    }
 }

@@ -22,6 +22,10 @@ import mpv.MpvCoroutine
 import player.MpvPlaybackRequest
 import player.MpvPlayerSession
 import vd.ResultUtils
+import androidx.compose.runtime.withFrameNanos
+import com.ixvivan.player.models.ThumbnailSet
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class PreloadController {
 
@@ -93,8 +97,8 @@ class PreloadController {
         maxStreamingBitrate: Int
     ) {
         // Обращение инициализирует ApiRequests
-        ApiRequests.client
-        val fileIdFlow = FileIdQueryFlow(
+        ApiRequests.requestCache
+        val fileIdFlow = FileIdQueryFlow<ThumbnailSet>(
             FileIdQuery(
                 session.serverUrl,
                 item.id,
@@ -103,7 +107,7 @@ class PreloadController {
                 null
             )
         )
-        qn.p_2(fileIdFlow, ErrorLogger(3, null, 3)).collect(ThumbnailCollector(session))
+        fileIdFlow.catch(ErrorLogger(3, null, 3) as suspend FlowCollector<ThumbnailSet>.(Throwable) -> Unit).collect(ThumbnailCollector(session) as FlowCollector<ThumbnailSet>)
     }
 
     suspend fun runTasks(
@@ -139,7 +143,7 @@ class PreloadController {
                 v.d_2.p(sa.d_2(api, endLevel, 0))
             } else {
                 val frame = sa.d_2(api, endLevel, 1)
-                j1.b_2.s(coroutineContext).K(frame)
+                withFrameNanos(frame)
             }
         } while (done as Boolean)
     }
