@@ -406,7 +406,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         audioTrackSource.value = audioTracks
         selectedTrackSource.value = subtitleTracks
 
-        scope.launch(Dispatchers.Main, block = androidx.lifecycle.r(this, subtitleTracks, null, 7))
+        scope.launch(Dispatchers.Main, block = androidx.lifecycle.r(this, subtitleTracks, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
 

@@ -19,7 +19,7 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
     public final Object target;
     public final int variant;
 
-    public SubtitleSuspendLambda(Object obj, boolean z, jk.c_2 continuation, int variant) {
+    public SubtitleSuspendLambda(Object obj, boolean z, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = obj;
@@ -27,7 +27,7 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
     }
 
     @Override
-    public final jk.c_2 create(Object obj, jk.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 j1.a1 mutableState = (j1.a1) this.target;
@@ -43,8 +43,8 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        nn.u_2 coroutineScope = (nn.u_2) obj;
-        jk.c_2 continuation = (jk.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
                 // Every branch runs a fresh copy from create. The result of invokeSuspend is
@@ -69,7 +69,7 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 j1.w2 state = (j1.a1) this.target;
@@ -79,12 +79,12 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
                 if (!this.flag) {
                     DanmuApi danmuApi = (DanmuApi) state.getValue();
                     if (danmuApi != null) {
-                        danmuApi.hide2();
+                        danmuApi.hideDanmu();
                     }
                 } else {
                     DanmuApi danmuApi2 = (DanmuApi) state.getValue();
                     if (danmuApi2 != null) {
-                        danmuApi2.resume2();
+                        danmuApi2.resumeDanmu();
                     }
                 }
                 return fk.c0_2.a;
@@ -92,7 +92,7 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
                 vd.e_2.c0(obj);
                 String name = ((File) this.target).getName();
                 String absolutePath = ((File) this.target).getAbsolutePath();
-                new MpvTrack("sub", -4, false, true, absolutePath, name, null, false, null, 452, null);
+                new MpvTrack("sub", -4, false, true, absolutePath, name, null, false, null);
                 MPVLib mpv = null;
                 // "select" switches to the added subtitle immediately, while "auto" leaves the
                 // choice to mpv's own selection.
@@ -120,12 +120,12 @@ public final class SubtitleSuspendLambda extends lk.i_2 implements sk.n_2 {
                 return fk.c0_2.a;
             default:
                 vd.e_2.c0(obj);
-                ((MpvPlayerSession) this.target).messenger.showMessage(this.flag ? R.string.saveSuccess : R.string.saveFailed);
+                ((MpvPlayerSession) this.target).state.showFormattedMessage(this.flag ? R.string.saveSuccess : R.string.saveFailed);
                 return fk.c0_2.a;
         }
     }
 
-    public SubtitleSuspendLambda(boolean z, j1.a1 mutableState, jk.c_2 continuation) {
+    public SubtitleSuspendLambda(boolean z, j1.a1 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.flag = z;
