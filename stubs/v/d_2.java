@@ -27,4 +27,9 @@ public final class d_2 {
         return androidx.compose.animation.core.InfiniteAnimationPolicyKt.withInfiniteAnimationFrameNanos(
                 (kotlin.jvm.functions.Function1) onFrame, continuation);
     }
+
+    /** Runs a frame callback once, now (ni.PreloadController.pollUntilDone's unbounded step). */
+    public static Object p(kotlin.jvm.functions.Function1<Long, Object> frame) {
+        return frame.invoke(System.nanoTime());
+    }
 }
