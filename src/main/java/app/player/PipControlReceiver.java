@@ -32,11 +32,11 @@ public final class PipControlReceiver extends BroadcastReceiver {
                         if (int1 != 2) {
                             if (int1 != 3) {
                                 if (int1 == 4) {
-                                    target.getViewModel().getPlayer().getPlayer().refreshTracks();
+                                    nn.w_2.u(target.getViewModel().getPlayer().scope, null, new PlaybackCoroutine(target.getViewModel().getPlayer(), null, 7), 3);
                                 }
                             } else {
                                 BasePlayer player = target.getViewModel().getPlayer();
-                                nn.w_2.u(player.scope, null, new PlaybackCoroutine(player, null, 7), 3);
+                                nn.w_2.u(player.scope, null, new PlaybackCoroutine(player, null, 6), 3);
                             }
                         } else {
                             target.getViewModel().stopPlayback();

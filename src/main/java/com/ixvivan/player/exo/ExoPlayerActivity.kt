@@ -11,6 +11,7 @@ import com.ixvivan.player.models.DanmuImplementationMode
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import app.player4.PlayerViewModel2
+import app.player4.ExoPlayerSession
 import app.subtitle.render.CueOverlayView
 
 /**
@@ -24,13 +25,13 @@ class ExoPlayerActivity : BasePlayerActivity() {
     override fun createViewModel(): PlayerViewModel = viewModel2
 
     override fun createPlayer(): PlayerView {
-        val playerView = findViewById<ExoPlayerView>(R.id.player)
-        val playerManager = viewModel2.playerManager
-        val session = playerManager.session
+        val playerView = findViewById<ExoPlayerView>(R.id.player)!!
+        val playerManager = viewModel2.player
+        val session = playerManager.getPlayer() as ExoPlayerSession
         playerView.player = session.exoPlayer
-        playerView.setVideoAspect(playerManager.videoAspect.value)
-        playerView.setVideoZoomRatio(playerManager.videoZoomRatio.value)
-        session.subtitleRenderer?.let { renderer ->
+        playerView.setVideoAspect(playerManager.aspectState.value)
+        playerView.setVideoZoomRatio(playerManager.videoZoom.value)
+        session.assHandler?.let { renderer ->
             playerView.subtitleView?.also { composerView ->
                 composerView.addView(CueOverlayView(composerView.context, renderer))
             }
@@ -40,38 +41,38 @@ class ExoPlayerActivity : BasePlayerActivity() {
 
     // The letterbox background is only needed while danmaku is drawn on its own SurfaceView
     private fun updateLetterbox(view: ExoLetterboxBackgroundView) {
-        val danmuConfig = viewModel2.settings.danmuConfig
+        val danmuConfig = viewModel2.playerConfig.danmuConfig
         // Bars are only drawn when danmaku is on and uses SurfaceView mode; otherwise the
         // background is cleared and set GONE.
         val surfaceDanmu = danmuConfig.enable &&
             danmuConfig.danmuImplementationMode == DanmuImplementationMode.SurfaceView
         // Falls back to the subtitle renderer's size when the player reports no video size.
-        val videoSize = viewModel2.playerManager.videoSize.value ?: viewModel2.subtitles.renderer.videoSize
+        val videoSize = viewModel2.player.selectedTrackIdsState.value ?: viewModel2.player.getPlayer().getVideoSize()
         view.updateState(
             surfaceDanmu,
             videoSize,
-            viewModel2.playerManager.videoAspect.value,
-            viewModel2.playerManager.videoZoomRatio.value
+            viewModel2.player.aspectState.value,
+            viewModel2.player.videoZoom.value
         )
     }
 
     override fun initPlayback() {
-        viewModel2.playback.controller.setSpeed(viewModel2.playbackSpeed.value.toDouble())
-        val background = findViewById<ExoLetterboxBackgroundView>(R.id.exo_letterbox_background)
+        viewModel2.setPlayerSpeed(viewModel2.playerStateFlow)
+        val background = findViewById<ExoLetterboxBackgroundView>(R.id.exo_letterbox_background)!!
         // Draws once with the current values, then redraws on every emission. Each redraw reads
         // all three current values, so it doesn't matter which flow emitted.
         updateLetterbox(background)
         // Collection is tied to lifecycleScope and ends when the activity is destroyed.
         lifecycleScope.launch {
             merge(
-                viewModel2.playerManager.videoSize,
-                viewModel2.playerManager.videoAspect,
-                viewModel2.playerManager.videoZoomRatio
+                viewModel2.player.selectedTrackIdsState,
+                viewModel2.player.aspectState,
+                viewModel2.player.videoZoom
             ).collect {
                 updateLetterbox(background)
             }
         }
-        if (viewModel2.settings.forceHDR) {
+        if (viewModel2.playerConfig.forceHDR) {
             enableHdrColorMode()
         }
     }
@@ -89,10 +90,10 @@ class ExoPlayerActivity : BasePlayerActivity() {
         if (ready) {
             // Leaving picture-in-picture restores the user's subtitle text size.
             if (isInPictureInPictureMode) {
-                (player as ExoPlayerView).subtitleView?.b()
+                (player as ExoPlayerView).subtitleView?.setUserDefaultTextSize()
             } else {
-                val textSize = viewModel2.subtitles.textSize.value
-                viewModel2.subtitles.renderer.setTextSize(textSize)
+                val session = viewModel2.player.getPlayer() as ExoPlayerSession
+                session.setSubtitleFontSize(session.fontSize)
             }
         }
     }

@@ -17,9 +17,9 @@ class MpvPlayerActivity : BasePlayerActivity() {
     override fun createViewModel(): PlayerViewModel = viewModel
 
     override fun createPlayer(): PlayerView {
-        val view = findViewById<MPVView>(R.id.player)
+        val view = findViewById<MPVView>(R.id.player)!!
         val viewModelPlayer = viewModel.player
-        val isHdr = viewModelPlayer.flagState.value
+        val isHdr = viewModelPlayer.engine.sessionOptions.gpuNext
         // The HDR flag selects the gpu-next output; otherwise plain gpu.
         view.setVoInUse(if (isHdr) "gpu-next" else "gpu")
         // Attach the view to the player's surface controller
@@ -31,12 +31,12 @@ class MpvPlayerActivity : BasePlayerActivity() {
     }
 
     override fun initPlayback() {
-        // The saved position is applied before the HDR check, so it holds even if that check
+        // The current speed is applied before the HDR check, so it holds even if that check
         // throws.
-        viewModel.controls.playback.seekTo(viewModel.playerState.value.toDouble())
+        viewModel.setPlayerSpeed(viewModel.playerStateFlow)
         // Failures in the HDR check are only logged, and playback continues without HDR.
         try {
-            if (viewModel.getPlayerConfig().forceHDR) {
+            if (viewModel.playerConfig.forceHDR) {
                 // The MPV instance is only usable while it has not been destroyed
                 var mpvLib: MPVLib? = MpvLibAccess.lib
                 if (mpvLib == null || MpvLibAccess.disabled) {
