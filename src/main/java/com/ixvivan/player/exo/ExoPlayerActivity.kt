@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import app.player4.PlayerViewModel2
 import app.player4.ExoPlayerSession
+import app.player4.ViewModelFactory
 import app.subtitle.render.CueOverlayView
 
 /**
@@ -19,7 +20,7 @@ import app.subtitle.render.CueOverlayView
  * zoom.
  */
 class ExoPlayerActivity : BasePlayerActivity() {
-    private val viewModel2: PlayerViewModel2 by viewModels()
+    private val viewModel2: PlayerViewModel2 by viewModels { ViewModelFactory(application, 0) }
     override fun getLayoutResId() = R.layout.activity_exo_player
 
     override fun createViewModel(): PlayerViewModel = viewModel2

@@ -5,12 +5,13 @@ import com.ixvivan.hills.R
 import dev.jdtech.mpv.MPVLib
 import player.MpvLibAccess
 import player.MpvViewModel
+import app.player4.ViewModelFactory
 import app.player.BasePlayerActivity
 import app.player.PlayerView
 import app.player.PlayerViewModel
 
 class MpvPlayerActivity : BasePlayerActivity() {
-    private val viewModel by viewModels<MpvViewModel>()
+    private val viewModel by viewModels<MpvViewModel> { ViewModelFactory(application, 1) }
 
     override fun getLayoutResId(): Int = R.layout.activity_mpv_player
 
