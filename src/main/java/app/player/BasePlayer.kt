@@ -132,8 +132,6 @@ abstract class BasePlayer(val app: Application) {
     private val speedSelection by lazy { MutableStateFlow(Any()) }
     @JvmField
     val aspectState = MutableStateFlow(VideoAspect.Fit)
-    /** The video zoom ratio the engine sessions report (mpv video-zoom as 2^value, Exo setZoom); the Exo screen reads it. */
-    @JvmField val videoZoom = MutableStateFlow(1f)
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)

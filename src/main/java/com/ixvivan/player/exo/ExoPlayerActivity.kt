@@ -31,7 +31,7 @@ class ExoPlayerActivity : BasePlayerActivity() {
         val session = playerManager.getPlayer() as ExoPlayerSession
         playerView.player = session.exoPlayer
         playerView.setVideoAspect(playerManager.aspectState.value)
-        playerView.setVideoZoomRatio(playerManager.videoZoom.value)
+        playerView.setVideoZoomRatio(playerManager.videoZoomFlow.value)
         session.assHandler?.let { renderer ->
             playerView.subtitleView?.also { composerView ->
                 composerView.addView(CueOverlayView(composerView.context, renderer))
@@ -53,7 +53,7 @@ class ExoPlayerActivity : BasePlayerActivity() {
             surfaceDanmu,
             videoSize,
             viewModel2.player.aspectState.value,
-            viewModel2.player.videoZoom.value
+            viewModel2.player.videoZoomFlow.value
         )
     }
 
@@ -68,7 +68,7 @@ class ExoPlayerActivity : BasePlayerActivity() {
             merge(
                 viewModel2.player.selectedTrackIdsState,
                 viewModel2.player.aspectState,
-                viewModel2.player.videoZoom
+                viewModel2.player.videoZoomFlow
             ).collect {
                 updateLetterbox(background)
             }
