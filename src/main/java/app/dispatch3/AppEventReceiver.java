@@ -18,7 +18,6 @@ import app.core.ContextRunnable;
 import app.engine.EngineHandle;
 import app.install.InstallStateListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.listeners.DispatchRunnable;
 import app.logging.Logger;
 import app.media.ExecutorHolder;
 import androidx.media3.common.AudioAttributes;
@@ -68,7 +67,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                                 diagnosticLogger.info.log("[sgtm] App Receiver notified batches are available");
                                 TaskRunner taskRunner = sourceLambda.taskRunner;
                                 SourceLambda.requireLogger(taskRunner);
-                                DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 7);
+                                Runnable dispatchRunnable = new MeasurementTask(this, 7);
                                 taskRunner.runOnExecutor(dispatchRunnable);
                                 return;
                             }
@@ -82,7 +81,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                             diagnosticLogger.info.log("App receiver notified triggers are available");
                             TaskRunner taskRunner = sourceLambda.taskRunner;
                             SourceLambda.requireLogger(taskRunner);
-                            DispatchRunnable dispatchRunnable = new DispatchRunnable(sourceLambda, 8);
+                            Runnable dispatchRunnable = new MeasurementTask(sourceLambda, 8);
                             taskRunner.runOnExecutor(dispatchRunnable);
                             return;
                         }
