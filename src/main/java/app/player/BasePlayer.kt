@@ -592,6 +592,16 @@ abstract class BasePlayer(val app: Application) {
         seekJob = null
     }
 
+    /** Whether mpv's vo is gpu-next (MpvCoroutine kind 6, on the vo property). */
+    @JvmField val gpuNextState = MutableStateFlow(false)
+
+    fun setGpuNext(gpuNext: Boolean) {
+        gpuNextState.value = gpuNext
+    }
+
+    /** mpv reports a new hwdec or hwdec-current (MpvCoroutine kind 6); the mpv player reads it again. */
+    open fun updateHwdec() {}
+
     fun findSourceIndex(): Pair<Int?, String?> {
         val sources = sourcesState.value
         val currentSourceId = sourceState.value?.id

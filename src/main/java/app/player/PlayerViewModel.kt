@@ -37,7 +37,7 @@ abstract class PlayerViewModel(
   val loading = MutableStateFlow(false)
   val buffering = MutableStateFlow(false)
   val locked = MutableStateFlow(false)
-  val fullscreen = MutableStateFlow(false)
+  @JvmField val fullscreen = MutableStateFlow(false)
   val muted = MutableStateFlow(false)
   val pendingSeek = MutableStateFlow(0)
   val subtitlesEnabled = MutableStateFlow(false)
