@@ -35,7 +35,7 @@ public final class PlayerContentLambda implements sk.n_2 {
                 return fk.c0_2.a;
             case 1:
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     final BasePlayerActivity localeActivity = this.activity;
                     LocaleUtils.provideLocale(localeActivity.resolveLocale(context), r1.d_2.e(724744519, new PlayerContentLambda(localeActivity, 2), composer), composer, 48);
                 } else {
@@ -53,7 +53,7 @@ public final class PlayerContentLambda implements sk.n_2 {
                         composer.l0(deferredFocusAction);
                         finishAction = deferredFocusAction;
                     }
-                    sk.a_2 function0 = (sk.a_2) (al.g_2) finishAction;
+                    sk.a_2 function0 = (sk.a_2) (kotlin.reflect.KFunction) finishAction;
                     boolean callbackChanged = composer.h(screenActivity);
                     Object callback = composer.O();
                     if (callbackChanged || callback == j1.n_2.a) {

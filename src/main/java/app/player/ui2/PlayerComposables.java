@@ -16,13 +16,19 @@ import app.player.PlayerViewModel;
 public final class PlayerComposables {
     private PlayerComposables() {}
 
-    /** The overlay root (PlayerContentLambda); restarts through PlayerPanelContent kind 5. */
+    /**
+     * The overlay root (PlayerContentLambda). Its restart block is PlayerPanelContent kind 5, which comes into the
+     * build with the panels it also draws (SubtitleUiKt, DanmuScreens); until then the same call is made here.
+     */
     public static void playerScreen(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onBack, Modifier modifier) {
         composer.c0(1813537306);
         PlayerScreenKt.PlayerScreen(viewModel, onBack, v1.r.unwrap(modifier), composer.real, 0);
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerPanelContent(viewModel, onBack, v1.r.of(modifier), changed);
+            scope.d = (restartComposer, restartChanged) -> {
+                playerScreen(j1.b_2.B(1), viewModel, (j1.s_2) restartComposer, onBack, modifier);
+                return fk.c0_2.a;
+            };
         }
     }
 

@@ -28,7 +28,10 @@ import androidx.compose.material.icons.filled.FastForward
 import androidx.compose.material.icons.filled.FastRewind
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.LockOpen
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -53,9 +56,13 @@ import app.player.PlayerViewModel
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Panels
+import com.ixvivan.player.models.SkipIntroState
 import com.ixvivan.player.models.VideoAspect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+
+/** Seconds that a countdown skip button waits before it skips by itself. */
+private const val SKIP_COUNTDOWN_SECONDS = 5
 
 /** Seconds that the seek buttons move. */
 private const val SEEK_STEP_SECONDS = 10
@@ -100,6 +107,11 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(speedChanged, Modifier.align(Alignment.TopCenter), enter = fadeIn(), exit = fadeOut()) {
             SpeedUpIndicator(viewModel)
         }
+        // The lock stays reachable while the screen is locked, so that it can be unlocked.
+        AnimatedVisibility(controlsVisible, Modifier.align(Alignment.CenterStart), enter = fadeIn(), exit = fadeOut()) {
+            LockButton(viewModel)
+        }
+        SkipButton(viewModel, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp))
         if (loading || buffering) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
@@ -115,13 +127,62 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
     }
 }
 
-/** The open panel, animated from one Panels value to the next; PanelListContent draws each one. */
+/**
+ * The open panel, animated from one Panels value to the next; PanelListContent draws each one. It comes into the
+ * build with the panels it calls (SubtitleUiKt, DanmuScreens), so it is found by name; without it no panel draws.
+ */
 @Composable
 private fun PanelHost(viewModel: PlayerViewModel, onDismiss: () -> Any?) {
     val panel by viewModel.panel.collectAsState()
-    val content = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { onDismiss(); kotlin.Unit }, 1) }
+    val content = remember(viewModel) { panelListContent(viewModel, sk.a_2 { onDismiss(); kotlin.Unit }) } ?: return
     AnimatedContent(targetState = panel, label = "panel") { current ->
         content.d(this, current, j1.s_2.of(currentComposer), 0)
+    }
+}
+
+/** PanelListContent kind 1 (the panel for a Panels value), or null while it is not in the build. */
+private fun panelListContent(viewModel: PlayerViewModel, onDismiss: sk.a_2): sk.p_2? = try {
+    Class.forName("app.player.ui2.PanelListContent")
+        .getConstructor(PlayerViewModel::class.java, Any::class.java, Int::class.javaPrimitiveType)
+        .newInstance(viewModel, onDismiss, 1) as sk.p_2
+} catch (e: ClassNotFoundException) {
+    null
+}
+
+/** Locks and unlocks the screen: while locked, the controls stay hidden (LockIconRenderer's Outlined.Lock/LockOpen). */
+@Composable
+private fun LockButton(viewModel: PlayerViewModel) {
+    val locked by viewModel.locked.collectAsState()
+    IconButton(onClick = { viewModel.locked.update { !it } }, Modifier.padding(16.dp)) {
+        Icon(if (locked) Icons.Outlined.Lock else Icons.Outlined.LockOpen, contentDescription = "lock", tint = Color.White)
+    }
+}
+
+/**
+ * The intro/outro skip button while the intro skipper shows one (SkipButtonContent kind 0 is its label). Skipping
+ * the intro seeks to its end through the skipper (notifyPositionChanged); skipping the outro seeks to the end of the
+ * item, from where the next one plays. A countdown button skips by itself after SKIP_COUNTDOWN_SECONDS.
+ */
+@Composable
+private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
+    val skipper = viewModel.player.introSkipper
+    val state by skipper.skipStateFlow.collectAsState()
+    if (state == SkipIntroState.Idle) return
+    val isIntro = state == SkipIntroState.SkipIntroButton || state == SkipIntroState.SkipIntroCountdownButton
+    val skip = {
+        skipper.skipStateState.value = SkipIntroState.Idle
+        if (isIntro) viewModel.notifyPositionChanged()
+        else viewModel.seekTo(viewModel.player.durationSeconds.value * 1000L)
+    }
+    if (state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton) {
+        LaunchedEffect(state) {
+            delay(SKIP_COUNTDOWN_SECONDS * 1000L)
+            skip()
+        }
+    }
+    val label = remember(isIntro) { SkipButtonContent(0, isIntro) }
+    ElevatedButton(onClick = skip, modifier = modifier) {
+        label.invoke(this, j1.s_2.of(currentComposer), 0)
     }
 }
 
