@@ -9,54 +9,54 @@ import closures.SourceInfo;
 
 import app.player.ui.TypeScale;
 import app.player.ui.ThemeHost;
-import app.player.ui.ThemeColors;
+import androidx.compose.material3.ColorScheme;
 
 import text.TextStyleValue;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import app.player2.DefaultProviders;
 
-import typefaces.TypefaceFont;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 
 import tokens.ParamsLambda2;
 
-import runtime.ProvidedLocal;
-import runtime.Composables;
-import runtime.ComposeRecorder;
-import runtime.ScopeUpdate;
+import j1.c0_2;
+import j1.n_2;
+import j1.s_2;
+import j1.v1_2;
 
-import fonts.FontRequestContext;
-import fonts.SingleFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 import java.io.File;
 
-import lambdas.ComposableContent;
-import lambdas.Lambdas;
+import r1.c_2;
+import r1.d_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CustomFontTheme {
 
-    public static final ProvidedLocal customFontLocal = new ProvidedLocal(new DefaultProviders(15));
+    public static final c0_2 customFontLocal = new c0_2(new DefaultProviders(15));
 
     /**
      * This wraps content in a theme whose typography uses the font file "customFont" in the files
      * directory, when that file exists.
      */
-    public static final void applyCustomFont(final ThemeColors colorScheme, final ComposableContent content, ComposeRecorder composer, final int changed) {
-        NullChecks.checkParameter(colorScheme, "colorScheme");
-        composer.startGroup(244381469);
+    public static final void applyCustomFont(final ColorScheme colorScheme, final c_2 content, s_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(colorScheme, "colorScheme");
+        composer.c0(244381469);
         // The caller's flags are ORed with 4 if colorScheme changed and 2 if it did not.
-        int dirty = changed | (composer.changed(colorScheme) ? 4 : 2);
+        int dirty = changed | (composer.f(colorScheme) ? 4 : 2);
         // When nothing relevant changed and skipping is allowed, the whole body is skipped to the
         // group end.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Object pair = composer.rememberedValue();
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object pair = composer.O();
             // The font is loaded only the first time this slot is composed. Later recompositions
             // reuse the remembered pair, so a file replaced on disk is not seen here.
-            if (pair == Composables.empty) {
+            if (pair == n_2.a) {
                 try {
                     String filePath = context.getFilesDir().getAbsolutePath() + "/customFont";
                     File file = new File(filePath);
@@ -64,25 +64,25 @@ public abstract class CustomFontTheme {
                     // remembered too, so loading is not retried in this slot.
                     if (file.exists()) {
                         Typeface typeface = Typeface.createFromFile(filePath);
-                        NullChecks.checkNotNull(typeface);
-                        TypefaceFont rememberCoroutineScope = new TypefaceFont(typeface, 29);
-                        SingleFontFamily fontFamily = new SingleFontFamily(rememberCoroutineScope);
-                        pair = new KeyValuePair(typeface, fontFamily);
+                        Intrinsics.checkNotNull(typeface);
+                        androidx.compose.ui.text.font.Typeface rememberCoroutineScope = AndroidTypeface_androidKt.Typeface(typeface);
+                        FontFamily fontFamily = FontFamilyKt.FontFamily(rememberCoroutineScope);
+                        pair = new Pair(typeface, fontFamily);
                     } else {
-                        pair = new KeyValuePair(null, null);
+                        pair = new Pair(null, null);
                     }
                 } catch (Exception e5) {
                     e5.printStackTrace();
-                    pair = new KeyValuePair(null, null);
+                    pair = new Pair(null, null);
                 }
 
-                composer.updateRememberedValue(pair);
+                composer.l0(pair);
             }
 
-            KeyValuePair keyValuePair = (KeyValuePair) pair;
+            Pair keyValuePair = (Pair) pair;
 
-            Typeface typeface = (Typeface) keyValuePair.first;
-            FontRequestContext fontFamily = (FontRequestContext) keyValuePair.second;
+            Typeface typeface = (Typeface) keyValuePair.getFirst();
+            FontFamily fontFamily = (FontFamily) keyValuePair.getSecond();
 
 
             TextStyleValue displayLarge = ParamsLambda2.displayLarge;
@@ -161,18 +161,18 @@ public abstract class CustomFontTheme {
                     colorScheme,
                     null,
                     typeScale,
-                    Lambdas.composable(1489782769, new SourceInfo(12, typeface, content), composer),
+                    d_2.e(1489782769, new SourceInfo(12, typeface, content), composer),
                     composer,
                     (dirty & 14) | 0xc00
             );
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
         }
-        ScopeUpdate scopeUpdate = composer.endGroup();
+        v1_2 scopeUpdate = composer.t();
         // The restart block captures the same colorScheme, flags and content, so recomposition
         // calls this again with the original arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SourceInfo(colorScheme, changed, 13, content);
+            scopeUpdate.d = new SourceInfo(colorScheme, changed, 13, content);
         }
     }
 }
