@@ -74,9 +74,9 @@ private fun formatTime(seconds: Int): String {
 
 /**
  * The overlay over the video: a tap shows or hides the controls; the controls (top bar, control row,
- * progress) fade in while they are shown and the screen is not locked; the loading spinner, the speed-up
- * and volume indicators follow the view model's flags; the open panel (Panels) is drawn by
- * PanelListContent on the right-hand side.
+ * progress) fade in while they are shown and the screen is not locked, the lock button while they are shown;
+ * the loading spinner and the speed-up badge follow the view model's flags, the skip button the intro
+ * skipper's state; the open panel (Panels) is drawn by PanelListContent on the right-hand side.
  */
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modifier) {
