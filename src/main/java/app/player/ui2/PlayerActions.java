@@ -19,6 +19,8 @@ import player.MpvViewModel;
 import playback.MediaItemInfo;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import sk.Function0;
 
@@ -35,67 +37,67 @@ public final class PlayerActions implements Function0 {
     @Override public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                qn.g1_2 loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 Boolean current;
                 do {
                     current = (Boolean) loading.getValue();
                     // Dereferencing the read value means a null state throws NullPointerException
                     // before anything is written. The Panels loops do not dereference their value.
                     current.getClass();
-                } while (!loading.g(current, Boolean.FALSE));
+                } while (!loading.compareAndSet(current, Boolean.FALSE));
                 // Loading is cleared and the panel is set as two separate updates, so another
                 // reader can see loading false while the old panel is still set.
-                qn.g1_2 panel = viewModel.panel;
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Audio));
+                } while (!panel.compareAndSet(currentPanel, Panels.Audio));
                 return Unit.INSTANCE;
             }
             case 1: {
-                qn.g1_2 loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 Boolean current;
                 do {
                     current = (Boolean) loading.getValue();
                     current.getClass();
-                } while (!loading.g(current, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Chapter));
+                } while (!panel.compareAndSet(currentPanel, Panels.Chapter));
                 return Unit.INSTANCE;
             }
             case 2: {
-                qn.g1_2 visible = viewModel.getControls().visible;
+                MutableStateFlow visible = viewModel.getControls().visible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
                     current.getClass();
-                } while (!visible.g(current, Boolean.FALSE));
+                } while (!visible.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 3: {
-                qn.g1_2 visible = viewModel.getControls().visible;
+                MutableStateFlow visible = viewModel.getControls().visible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
                     current.getClass();
-                } while (!visible.g(current, Boolean.FALSE));
+                } while (!visible.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 4: {
-                qn.g1_2 loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 Boolean current;
                 do {
                     current = (Boolean) loading.getValue();
                     current.getClass();
-                } while (!loading.g(current, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Danmu));
+                } while (!panel.compareAndSet(currentPanel, Panels.Danmu));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -114,17 +116,17 @@ public final class PlayerActions implements Function0 {
             case 6: {
                 PlayerViewModel playerViewModel = viewModel;
                 // Shows the controls and closes any panel, and leaves loading as it was.
-                qn.g1_2 visible = playerViewModel.getControls().visible;
+                MutableStateFlow visible = playerViewModel.getControls().visible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
                     current.getClass();
-                } while (!visible.g(current, Boolean.TRUE));
-                qn.g1_2 panel = playerViewModel.panel;
+                } while (!visible.compareAndSet(current, Boolean.TRUE));
+                MutableStateFlow panel = playerViewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.None));
+                } while (!panel.compareAndSet(currentPanel, Panels.None));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -132,101 +134,101 @@ public final class PlayerActions implements Function0 {
                 // The outer state is read only once. Each retry re-reads the current set and
                 // rebuilds the URL list from config, so a config change made between attempts is
                 // picked up.
-                qn.p0_2 urlsState = (qn.p0_2) danmuAnimeDetailsViewModel.enabledUrls.getValue();
-                qn.g1_2 urlsFlow;
+                StateFlow urlsState = (StateFlow) danmuAnimeDetailsViewModel.getActiveUrlsFlow().getValue();
+                MutableStateFlow urlsFlow;
                 Set currentUrls;
                 ArrayList list;
                 do {
-                    urlsFlow = (qn.g1_2) urlsState;
+                    urlsFlow = (MutableStateFlow) urlsState;
                     currentUrls = (Set) urlsFlow.getValue();
-                    Iterable urls = danmuAnimeDetailsViewModel.appConfig.getDanmuConfig().getUrls();
+                    Iterable urls = danmuAnimeDetailsViewModel.getConfig().getDanmuConfig().getUrls();
                     list = new ArrayList<>(gk.r.q(urls, 10));
                     // The current set is replaced, not merged: the result holds exactly the
                     // configured URLs, whatever was enabled before.
                     for (DanmuUrl url : (Iterable<DanmuUrl>) urls) {
                         list.add(url.getUrl());
                     }
-                } while (!urlsFlow.g(currentUrls, gk.q.i1(list)));
+                } while (!urlsFlow.compareAndSet(currentUrls, gk.q.i1(list)));
                 return Unit.INSTANCE;
             }
             case 8: {
-                qn.g1_2 loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 Boolean current;
                 do {
                     current = (Boolean) loading.getValue();
                     current.getClass();
-                } while (!loading.g(current, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Episodes));
+                } while (!panel.compareAndSet(currentPanel, Panels.Episodes));
                 return Unit.INSTANCE;
             }
             case 9: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.TRUE));
+                } while (!settingsVisible.compareAndSet(current, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 10: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
                 // Settings close first, then loading clears, then the panel opens. Each is its own
                 // update, so the three changes are not seen together.
-                qn.g1_2 loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.SkipIntroOutro));
+                } while (!panel.compareAndSet(currentPanel, Panels.SkipIntroOutro));
                 return Unit.INSTANCE;
             }
             case 11: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = viewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.TimedShutdown));
+                } while (!panel.compareAndSet(currentPanel, Panels.TimedShutdown));
                 return Unit.INSTANCE;
             }
             case 12: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = viewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
                 BasePlayer basePlayer = viewModel.getPlayer();
                 // The coroutine is launched on the player's scope, and this call returns without
                 // waiting for it.
@@ -239,14 +241,14 @@ public final class PlayerActions implements Function0 {
                 // flow, MpvViewModel sends a command to mpv, and any other view model only gets
                 // the settings and loading reset below.
                 if (playerViewModel instanceof PlayerViewModel2) {
-                    qn.g1_2 statsVisible = ((PlayerViewModel2) playerViewModel).player.statsVisible;
+                    MutableStateFlow statsVisible = ((PlayerViewModel2) playerViewModel).player.statsVisible;
                     Boolean bool;
                     do {
                         // The new value is negated from each fresh read, so two concurrent toggles
                         // flip the state twice instead of both writing the same value. A null
                         // state throws on booleanValue.
                         bool = (Boolean) statsVisible.getValue();
-                    } while (!statsVisible.g(bool, Boolean.valueOf(!bool.booleanValue())));
+                    } while (!statsVisible.compareAndSet(bool, Boolean.valueOf(!bool.booleanValue())));
                 } else if (playerViewModel instanceof MpvViewModel) {
                     ((MpvViewModel) playerViewModel).player.mpv.getClass();
                     String[] command = {"script-binding", "stats/display-stats-toggle"};
@@ -261,142 +263,142 @@ public final class PlayerActions implements Function0 {
                     }
                 }
                 // Runs for every view model type, after the stats action.
-                qn.g1_2 settingsVisible = playerViewModel.settingsVisible;
+                MutableStateFlow settingsVisible = playerViewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = playerViewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = playerViewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 14: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 15: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = viewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Source));
+                } while (!panel.compareAndSet(currentPanel, Panels.Source));
                 return Unit.INSTANCE;
             }
             case 16: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = viewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Bitrate));
+                } while (!panel.compareAndSet(currentPanel, Panels.Bitrate));
                 return Unit.INSTANCE;
             }
             case 17: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = viewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Routing));
+                } while (!panel.compareAndSet(currentPanel, Panels.Routing));
                 return Unit.INSTANCE;
             }
             case 18: {
-                qn.g1_2 settingsVisible = viewModel.settingsVisible;
+                MutableStateFlow settingsVisible = viewModel.settingsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) settingsVisible.getValue();
                     current.getClass();
-                } while (!settingsVisible.g(current, Boolean.FALSE));
-                qn.g1_2 loading = viewModel.loading;
+                } while (!settingsVisible.compareAndSet(current, Boolean.FALSE));
+                MutableStateFlow loading = viewModel.loading;
                 Boolean currentLoading;
                 do {
                     currentLoading = (Boolean) loading.getValue();
                     currentLoading.getClass();
-                } while (!loading.g(currentLoading, Boolean.FALSE));
-                qn.g1_2 panel = viewModel.panel;
+                } while (!loading.compareAndSet(currentLoading, Boolean.FALSE));
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.Anime4K));
+                } while (!panel.compareAndSet(currentPanel, Panels.Anime4K));
                 return Unit.INSTANCE;
             }
             case 19: {
-                qn.g1_2 castingActive = viewModel.castingActive;
+                MutableStateFlow castingActive = viewModel.castingActive;
                 Boolean current;
                 do {
                     current = (Boolean) castingActive.getValue();
                     current.getClass();
-                } while (!castingActive.g(current, Boolean.TRUE));
+                } while (!castingActive.compareAndSet(current, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 20: {
-                qn.g1_2 castingActive = viewModel.castingActive;
+                MutableStateFlow castingActive = viewModel.castingActive;
                 Boolean current;
                 do {
                     current = (Boolean) castingActive.getValue();
                     current.getClass();
-                } while (!castingActive.g(current, Boolean.TRUE));
+                } while (!castingActive.compareAndSet(current, Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 21: {
-                qn.g1_2 castingActive = viewModel.castingActive;
+                MutableStateFlow castingActive = viewModel.castingActive;
                 Boolean current;
                 do {
                     current = (Boolean) castingActive.getValue();
                     current.getClass();
-                } while (!castingActive.g(current, Boolean.FALSE));
+                } while (!castingActive.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             case 22: {
-                qn.g1_2 panel = viewModel.panel;
+                MutableStateFlow panel = viewModel.panel;
                 Panels currentPanel;
                 do {
                     currentPanel = (Panels) panel.getValue();
-                } while (!panel.g(currentPanel, Panels.None));
+                } while (!panel.compareAndSet(currentPanel, Panels.None));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -425,30 +427,30 @@ public final class PlayerActions implements Function0 {
             case 27: {
                 // Sets Idle whatever the current state is, so repeating the call changes nothing
                 // further.
-                qn.g1_2 skipIntroState = viewModel.getPlayer().getSkipIntro().state;
+                MutableStateFlow skipIntroState = viewModel.getPlayer().getSkipIntro().state;
                 SkipIntroState currentState;
                 do {
                     currentState = (SkipIntroState) skipIntroState.getValue();
-                } while (!skipIntroState.g(currentState, SkipIntroState.Idle));
+                } while (!skipIntroState.compareAndSet(currentState, SkipIntroState.Idle));
                 return Unit.INSTANCE;
             }
             case 28: {
-                qn.g1_2 subtitlesEnabled = viewModel.subtitlesEnabled;
+                MutableStateFlow subtitlesEnabled = viewModel.subtitlesEnabled;
                 Boolean current;
                 do {
                     current = (Boolean) subtitlesEnabled.getValue();
                     current.getClass();
-                } while (!subtitlesEnabled.g(current, Boolean.FALSE));
+                } while (!subtitlesEnabled.compareAndSet(current, Boolean.FALSE));
                 return Unit.INSTANCE;
             }
             // Uses the same retry-with-negation as the stats toggle, and a null value throws on
             // booleanValue.
             default: {
-                qn.g1_2 subtitlesEnabled = viewModel.subtitlesEnabled;
+                MutableStateFlow subtitlesEnabled = viewModel.subtitlesEnabled;
                 Boolean bool;
                 do {
                     bool = (Boolean) subtitlesEnabled.getValue();
-                } while (!subtitlesEnabled.g(bool, Boolean.valueOf(!bool.booleanValue())));
+                } while (!subtitlesEnabled.compareAndSet(bool, Boolean.valueOf(!bool.booleanValue())));
                 return Unit.INSTANCE;
             }
         }
