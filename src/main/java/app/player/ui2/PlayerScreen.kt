@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.player.PlaybackCoroutine
 import app.player.PlayerViewModel
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.EmbyPlaybackData
@@ -60,12 +61,10 @@ import com.ixvivan.player.models.SkipIntroState
 import com.ixvivan.player.models.VideoAspect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** Seconds that a countdown skip button waits before it skips by itself. */
 private const val SKIP_COUNTDOWN_SECONDS = 5
-
-/** Seconds that the seek buttons move. */
-private const val SEEK_STEP_SECONDS = 10
 
 private fun formatTime(seconds: Int): String {
     val s = seconds.coerceAtLeast(0)
@@ -160,8 +159,9 @@ private fun LockButton(viewModel: PlayerViewModel) {
 
 /**
  * The intro/outro skip button while the intro skipper shows one (SkipButtonContent kind 0 is its label). Skipping
- * the intro seeks to its end through the skipper (notifyPositionChanged); skipping the outro seeks to the end of the
- * item, from where the next one plays. A countdown button skips by itself after SKIP_COUNTDOWN_SECONDS.
+ * the intro seeks to its end through the skipper (notifyPositionChanged); skipping the outro (shown only when there is
+ * a next item) plays the next item, as the media session's next action does (PlaybackCoroutine mode 7). A countdown
+ * button skips by itself after SKIP_COUNTDOWN_SECONDS.
  */
 @Composable
 private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
@@ -169,10 +169,10 @@ private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
     val state by skipper.skipStateFlow.collectAsState()
     if (state == SkipIntroState.Idle) return
     val isIntro = state == SkipIntroState.SkipIntroButton || state == SkipIntroState.SkipIntroCountdownButton
-    val skip = {
+    val skip: () -> Unit = {
         skipper.skipStateState.value = SkipIntroState.Idle
         if (isIntro) viewModel.notifyPositionChanged()
-        else viewModel.seekTo(viewModel.player.durationSeconds.value * 1000L)
+        else viewModel.player.scope.launch(block = PlaybackCoroutine(viewModel.player, 7))
     }
     if (state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton) {
         LaunchedEffect(state) {
@@ -195,13 +195,13 @@ private fun TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
     }
 }
 
-/** Seek back, play/pause and seek forward, centred. */
+/** Seek back, play/pause and seek forward, centred; the seek steps are the player config's (as PlayerActions 23/24 read them). */
 @Composable
 fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
     val playing by viewModel.player.playingState.collectAsState()
     val position by viewModel.player.positionSeconds.collectAsState()
     Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { viewModel.seekTo((position - SEEK_STEP_SECONDS).coerceAtLeast(0) * 1000L) }) {
+        IconButton(onClick = { viewModel.seekTo((position - viewModel.playerConfig.fastRewindDuration).coerceAtLeast(0) * 1000L) }) {
             Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
         }
         // The view model's pause and play, as PipControlReceiver maps the PiP actions: pause = pausePlayback,
@@ -209,7 +209,7 @@ fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
         IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
             Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
         }
-        IconButton(onClick = { viewModel.seekTo((position + SEEK_STEP_SECONDS) * 1000L) }) {
+        IconButton(onClick = { viewModel.seekTo((position + viewModel.playerConfig.fastForwardDuration) * 1000L) }) {
             Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
         }
     }
