@@ -114,13 +114,14 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         if (loading || buffering) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        if (panel != Panels.None) {
+        val panelContent = remember(viewModel) { panelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }) }
+        if (panel != Panels.None && panelContent != null) {
             Surface(
                 Modifier.align(Alignment.CenterEnd).fillMaxSize(0.5f).padding(8.dp),
                 color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f),
                 shape = MaterialTheme.shapes.medium,
             ) {
-                PanelHost(viewModel) { viewModel.panel.value = Panels.None }
+                PanelHost(viewModel, panelContent)
             }
         }
     }
@@ -131,9 +132,8 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
  * build with the panels it calls (SubtitleUiKt, DanmuScreens), so it is found by name; without it no panel draws.
  */
 @Composable
-private fun PanelHost(viewModel: PlayerViewModel, onDismiss: () -> Any?) {
+private fun PanelHost(viewModel: PlayerViewModel, content: sk.p_2) {
     val panel by viewModel.panel.collectAsState()
-    val content = remember(viewModel) { panelListContent(viewModel, sk.a_2 { onDismiss(); kotlin.Unit }) } ?: return
     AnimatedContent(targetState = panel, label = "panel") { current ->
         content.d(this, current, j1.s_2.of(currentComposer), 0)
     }
