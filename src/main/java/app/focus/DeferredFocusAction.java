@@ -19,16 +19,16 @@ import app.player.PlayerViewModel;
 
 import kotlin.Unit;
 
-import app.jobs2.Job;
+import kotlinx.coroutines.Job;
 
 import playback.PlayerSettings;
 
-import qn.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.playback2.SubtitleLoadMore;
 import app.playback2.SubtitleManager;
 
-import s.MutableScatterSet;
+import androidx.collection.MutableScatterSet;
 
 import u2.TailModifierNode;
 
