@@ -15,7 +15,7 @@ import com.ixvivan.player.models.SubtitleSearchState;
 
 import app.player.PlayerBase;
 import app.player.PlayerSessionOptions;
-import app.player.PlayerViewModel;
+import app.player.BasePlayer;
 
 import kotlin.Unit;
 
@@ -184,24 +184,24 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 ((app.player.BasePlayerActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 2:
-                ((PlayerViewModel) this.receiver).getPlayer().play();
+                ((BasePlayer) this.receiver).getPlayer().startPlayback();
                 return Unit.INSTANCE;
             case 3:
-                ((PlayerViewModel) this.receiver).getPlayer().pause();
+                ((BasePlayer) this.receiver).getPlayer().pause();
                 return Unit.INSTANCE;
             // Kinds 3 and 4 both pause; kinds 2 and 5 both play.
             case 4:
-                ((PlayerViewModel) this.receiver).getPlayer().pause();
+                ((BasePlayer) this.receiver).getPlayer().pause();
                 return Unit.INSTANCE;
             case 5:
-                ((PlayerViewModel) this.receiver).getPlayer().play();
+                ((BasePlayer) this.receiver).getPlayer().startPlayback();
                 return Unit.INSTANCE;
             case 6:
-                ((PlayerViewModel) this.receiver).reload();
+                ((BasePlayer) this.receiver).reload();
                 return Unit.INSTANCE;
             case 7: {
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                app.jobs2.BuildersKt.launch(playerViewModel.scope, null, new app.player.PlaybackCoroutine(playerViewModel, null, 7), 3);
+                BasePlayer playerViewModel = (BasePlayer) this.receiver;
+                app.jobs2.CoroutineLauncher.launch(playerViewModel.scope, null, new app.player.PlaybackCoroutine(playerViewModel, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -234,7 +234,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                                 // the same count.
                                 OnlineSubtitlePageRequest pageRequest = new OnlineSubtitlePageRequest(pagination.getNextPosition(),
                                         pagination.getCount());
-                                subtitleManager.loadMoreJob = app.jobs2.BuildersKt.launch(subtitleManager.scope, null,
+                                subtitleManager.loadMoreJob = app.jobs2.CoroutineLauncher.launch(subtitleManager.scope, null,
                                         new SubtitleLoadMore(subtitleManager, state, cacheKey, pagination, request, pageRequest, null), 3);
                             }
                         }
@@ -284,7 +284,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                                     fk.Pair target = session.getPreloadTarget();
                                     int intValue = ((Number) target.first).intValue();
                                     String targetId = (String) target.second;
-                                    session.preloadJob = app.jobs2.BuildersKt.launch(session.scope, null,
+                                    session.preloadJob = app.jobs2.CoroutineLauncher.launch(session.scope, null,
                                             new app.player.PreloadNextItem(embySession, session, embyData, intValue, targetId, null), 3);
                                 }
                             }
@@ -334,7 +334,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                                     fk.Pair target = engine.getPreloadTarget();
                                     int intValue = ((Number) target.first).intValue();
                                     String targetId = (String) target.second;
-                                    engine.preloadJob = app.jobs2.BuildersKt.launch(engine.scope, null,
+                                    engine.preloadJob = app.jobs2.CoroutineLauncher.launch(engine.scope, null,
                                             new player.PreloadNextItemJob(engine, embySession, embyData, intValue, targetId, generation, null), 3);
                                 }
                             }
