@@ -1,7 +1,7 @@
 package app.focus;
 
-import s.MutableObjectList;
-import s.MutableScatterSet;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Collects focus changes and applies them in one deferred DeferredFocusAction pass.
