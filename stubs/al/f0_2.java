@@ -8,4 +8,9 @@ public final class f0_2 {
     public static i2.f_2 a;
     /** Outlined.LockOpen */
     public static i2.f_2 c;
+
+    /** Filled.Settings, built on first use (the subtitle settings section's header) */
+    public static i2.f_2 L() {
+        return new i2.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

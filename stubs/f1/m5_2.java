@@ -45,7 +45,7 @@ public final class m5_2 {
                     (androidx.compose.foundation.text.TextAutoSize) null, fontSize,
                     (androidx.compose.ui.text.font.FontStyle) null, (androidx.compose.ui.text.font.FontWeight) null,
                     (androidx.compose.ui.text.font.FontFamily) null, letterSpacing,
-                    (androidx.compose.ui.text.style.TextDecoration) null, (androidx.compose.ui.text.style.TextAlign) textAlign,
+                    (androidx.compose.ui.text.style.TextDecoration) null, (androidx.compose.ui.text.style.TextAlign) q3.k_2.unwrap(textAlign),
                     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                     style == null ? (TextStyle) null : style.real, composer.real, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {

@@ -13,7 +13,7 @@ class p0_2(@JvmField val real: TextStyle) {
     companion object {
         /**
          * TextStyle.copy with defaults ($default): bit i of [defaults] set = the i-th copy parameter is not
-         * given. Mapped: color (bit 0, a packed Color) and fontWeight (bit 2); R8 kept the other slots, which
+         * given. Mapped: color (bit 0, a packed Color), fontWeight (bit 2) and shadow (bit 13, a c2.l0_2); R8 kept the other slots, which
          * the app's calls leave at their defaults.
          */
         @JvmStatic
@@ -22,6 +22,7 @@ class p0_2(@JvmField val real: TextStyle) {
             var s = style.real
             if (defaults and 1 == 0) s = s.copy(color = c2.color(color))
             if (defaults and 4 == 0) s = s.copy(fontWeight = fontWeight)
+            if (defaults and 0x2000 == 0 && p6 is c2.l0_2) s = s.copy(shadow = p6.real)
             return p0_2(s)
         }
     }

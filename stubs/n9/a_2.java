@@ -13,4 +13,14 @@ public final class a_2 {
     public static i2.f_2 W() {
         return new i2.f_2(androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A material icon merged here by R8: Icons.Filled.Subtitles (the subtitle track section's header). */
+    public static i2.f_2 L() {
+        return new i2.f_2(androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** A material icon merged here by R8: Icons.Filled.KeyboardArrowDown (a closed menu). */
+    public static i2.f_2 K() {
+        return new i2.f_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

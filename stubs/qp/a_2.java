@@ -16,4 +16,9 @@ public final class a_2 {
     public static long p(InputStream input, OutputStream output) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.KeyboardArrowUp (an open section or menu). */
+    public static i2.f_2 v() {
+        return new i2.f_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

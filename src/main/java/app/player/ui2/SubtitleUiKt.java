@@ -204,7 +204,7 @@ public abstract class SubtitleUiKt {
                 }
                 sk.a_2 onDismiss = (sk.a_2) rememberedDismiss;
                 String title = LocaleUtils.getFormattedString(R.string.subtitleSync, new Object[0], composer);
-                long delay = ((ln.a_2) subtitleDelay.getValue()).C;
+                long delay = ln.a_2.raw((kotlin.time.Duration) subtitleDelay.getValue());
                 // viewModelChanged is 1 when the slot holds 4, or when bit 8 is set and
                 // composer.h(viewModel) returns true. In either case the delay callback is rebuilt
                 // for the current viewModel.
@@ -219,7 +219,7 @@ public abstract class SubtitleUiKt {
                 composer.a0(1555745776);
             }
             composer.p(false);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -345,7 +345,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedResult);
             }
             d.r launcher = dp.g_2.H(contract, (sk.k_2) rememberedResult, composer);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -510,7 +510,7 @@ public abstract class SubtitleUiKt {
                 }
                 sk.a_2 onDismiss = (sk.a_2) rememberedDismiss;
                 String title = LocaleUtils.getFormattedString(R.string.subtitleSync, new Object[0], composer);
-                long delay = ((ln.a_2) subtitleDelay.getValue()).C;
+                long delay = ln.a_2.raw((kotlin.time.Duration) subtitleDelay.getValue());
                 // Here viewModel is the second parameter, so its slot is 0x70 with 32 meaning
                 // changed, and bit 0x40 selects the composer.h check.
                 int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0
@@ -525,7 +525,7 @@ public abstract class SubtitleUiKt {
                 composer.a0(-897566970);
             }
             composer.p(false);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -646,7 +646,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedResult);
             }
             d.r launcher = dp.g_2.H(contract, (sk.k_2) rememberedResult, composer);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -737,7 +737,7 @@ public abstract class SubtitleUiKt {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ParamForwardingComposable(primary, viewModel, onDismissRequest, changed, 0);
+            scope.d = new TrackPanelUpdate(primary, viewModel, onDismissRequest, changed, 0);
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class SubtitleUiKt {
             v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             j1.x2 localColorScheme = f1.t0_2.a;
             long background = ((f1.s0_2) composer.j(localColorScheme)).H;
-            c2.h0_2 rectangle = c2.i0_2.a;
+            c2.i0_2 rectangle = c2.i0_2.a;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             d0.y_2 columnPolicy = d0.x_2.a(d0.j.c, v1.c_2.O, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1293,7 +1293,7 @@ public abstract class SubtitleUiKt {
      * and shows the "Pro" badge.
      */
     public static final void SliderRow(boolean enabled, String title, String valueText, float value,
-            sk.k_2 onValueChange, zk.a_2 valueRange, int steps, j1.s_2 composer, int changed, int defaults) {
+            sk.k_2 onValueChange, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, j1.s_2 composer, int changed, int defaults) {
         composer.c0(-1647386470);
         int defaultEnabled = defaults & 1;
         int dirty;
@@ -1350,7 +1350,7 @@ public abstract class SubtitleUiKt {
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 start = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.j.a;
             d0.m1_2 titleRowPolicy = d0.k1_2.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             j1.p1_2 titleRowLocalMap = composer.l();
@@ -1498,7 +1498,7 @@ public abstract class SubtitleUiKt {
             float spacing = 4;
             v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, 16, spacing);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 start = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.j.a;
             d0.m1_2 rowPolicy = d0.k1_2.a(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             j1.p1_2 localMap = composer.l();
@@ -1572,7 +1572,7 @@ public abstract class SubtitleUiKt {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchRowUpdate(enabled, title, checked, onCheckedChange, changed, defaults);
+            scope.d = new ParamForwardingComposable(enabled, title, checked, onCheckedChange, changed, defaults);
         }
     }
 
@@ -1709,7 +1709,7 @@ public abstract class SubtitleUiKt {
             float outerSpacing = 16;
             v1.o_2 companion = v1.o_2.C;
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, outerSpacing));
-            d0.c_2 start = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.j.a;
             v1.i_2 top = v1.c_2.L;
             d0.m1_2 titleRowPolicy = d0.k1_2.a(start, top, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.T);

@@ -1,0 +1,28 @@
+package dp;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Adapter, not androidx itself: core-viewtree's ViewTree function and activity-compose's
+ * rememberLauncherForActivityResult under R8's merged name `dp.g_2`.
+ */
+public final class g_2 {
+    private g_2() {}
+
+    /** getParentOrViewTreeDisjointParent(view) */
+    public static ViewParent B(View view) {
+        return androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult); the launcher comes back as d.r */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static d.r H(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, j1.s_2 composer) {
+        androidx.activity.compose.ManagedActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
+                        composer.real, 0);
+        composer.sync();
+        return new d.r(launcher);
+    }
+}
