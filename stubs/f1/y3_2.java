@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
  * function with colour arguments has a mangled name (colors-q0g_0yA), called through a MethodHandle.
  */
 public final class y3_2 {
-    /** SliderDefaults itself */
-    public static final SliderDefaults a = SliderDefaults.INSTANCE;
+    /** R8's read of SliderDefaults' instance; its value is never used */
+    public static final y3_2 a = new y3_2();
 
     private static final MethodHandle COLORS;
 

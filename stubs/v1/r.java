@@ -46,6 +46,11 @@ public interface r extends Modifier {
         return of(real().then(unwrap(other)));
     }
 
+    /** then(other), under R8's name */
+    default r d(Modifier other) {
+        return of(real().then(unwrap(other)));
+    }
+
     /** A wrapped real Modifier; equal to another wrapper of an equal chain. */
     final class Of implements r {
         private final Modifier real;

@@ -28,3 +28,11 @@ fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
 /** Modifier.offset(x, y) with defaults: mask 1 = x, 2 = y */
 fun i(modifier: Modifier, x: Float, y: Float, mask: Int): r =
     r.of(r.unwrap(modifier).offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
+
+/** PaddingValues(horizontal, vertical); mask bit 1 leaves horizontal at 0 dp */
+fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    PaddingValues(horizontal = if (mask and 1 != 0) 0f.dp else horizontal.dp, vertical = vertical.dp)
+
+/** PaddingValues(start, top, end, bottom); R8 dropped start, which mask bit 1 leaves at 0 dp (bit 4: end) */
+fun c(mask: Int, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start = 0f.dp, top = top.dp, end = if (mask and 4 != 0) 0f.dp else end.dp, bottom = bottom.dp)

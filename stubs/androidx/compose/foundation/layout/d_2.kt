@@ -24,3 +24,6 @@ fun l(modifier: Modifier, size: Float): r = r.of(r.unwrap(modifier).size(size.dp
 
 /** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize) */
 @JvmField val c: r = r.of(Modifier.fillMaxSize())
+
+/** Modifier.size(width, height) */
+fun m(modifier: Modifier, width: Float, height: Float): r = r.of(r.unwrap(modifier).size(width.dp, height.dp))

@@ -913,7 +913,7 @@ public abstract class SubtitleUiKt {
                 mi.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, boxMaterialized, setModifier);
-            d0.g1_2 listPadding = androidx.compose.foundation.layout.a_2.c(5, 8, 0.0F, 72);
+            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(5, 8, 0.0F, 72);
             boolean selectionChanged = selectionBits == 4 || (dirty & 8) != 0 && composer.h(selection);
             // The list content also gets downloading, so it is rebuilt when a download starts or
             // ends.
@@ -1441,7 +1441,7 @@ public abstract class SubtitleUiKt {
             if (focusManagerChanged || rememberedKeyHandler == empty) {
                 // The key handler captures the focus manager and is rebuilt when the focus manager
                 // changes.
-                rememberedKeyHandler = new FocusRequesterAction(focusManager, 2);
+                rememberedKeyHandler = new DirectionKeyHandler(focusManager, 2);
                 composer.l0(rememberedKeyHandler);
             }
             f1.j4_2.b(value, onValueChange, androidx.compose.ui.input.key.a_2.b(focusModifier,
@@ -1645,7 +1645,7 @@ public abstract class SubtitleUiKt {
         // whatever changed carries.
         int dirty = changed | (composer.h(viewModel) ? 32 : 16) | (composer.h(onDismissRequest) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            x.l1_2 scrollState = u8.a_2.e(viewModel.scrollPosition, composer, 0);
+            androidx.compose.foundation.ScrollState scrollState = u8.a_2.e(viewModel.scrollPosition, composer, 0);
             Object rememberedPrimary = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (rememberedPrimary == empty) {
@@ -1731,7 +1731,7 @@ public abstract class SubtitleUiKt {
             j1.x2 localTypography = r5_2.a;
             f3.p0_2 titleStyle = f3.p0_2.a(((q5_2) composer.j(localTypography)).e, 0L, 0L, null, null, 0L,
                     new c2.l0_2(8.0F, 3), 0L, null, null, 16769023);
-            s2.o_2 firstBaseline = s2.d_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = s2.d_2.a;
             m5_2.b(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131068);
             // The primary/secondary selector appears only when supportsSecondarySubtitle returns
@@ -2232,7 +2232,7 @@ public abstract class SubtitleUiKt {
             }
             j1.b_2.h(loadKeys, (sk.n_2) rememberedLoader, composer);
             v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            d0.g1_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
+            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
             // The item content captures state, onSelect, provider, pagination and onLoadMore, and
             // is rebuilt when any of them changes. (dirty & 0x1c00) == 2048 is the onSelect test
             // and (dirty & 0xe) == 4 is the state test.
@@ -2261,20 +2261,20 @@ public abstract class SubtitleUiKt {
     public static final void resetState(PlayerViewModel viewModel) {
         // The search is cancelled before the sheet is hidden and the panel is reset.
         viewModel.cancelSubtitleSearch();
-        qn.g1_2 searchVisible = viewModel.subtitleSearchVisible;
+        kotlinx.coroutines.flow.MutableStateFlow searchVisible = viewModel.subtitleSearchVisible;
         Object currentVisible;
         // Repeats while g returns false for the value just read and the new value; the value read
         // is only cast, never otherwise used.
         do {
             currentVisible = searchVisible.getValue();
             ((Boolean) currentVisible).getClass();
-        } while (!searchVisible.g(currentVisible, Boolean.FALSE));
+        } while (!searchVisible.compareAndSet(currentVisible, Boolean.FALSE));
         // The panel is reset to Panels.None the same way, whatever it held before.
-        qn.g1_2 panel = viewModel.panel;
+        kotlinx.coroutines.flow.MutableStateFlow panel = viewModel.panel;
         Object currentPanel;
         do {
             currentPanel = panel.getValue();
             Panels previous = (Panels) currentPanel;
-        } while (!panel.g(currentPanel, Panels.None));
+        } while (!panel.compareAndSet(currentPanel, Panels.None));
     }
 }
