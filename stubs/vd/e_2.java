@@ -1,6 +1,6 @@
 package vd;
 
-/** Adapter, not Kotlin itself: kotlin.ResultKt functions under R8's name `vd.e_2`. */
+/** Adapter, not Kotlin itself: kotlin.ResultKt functions (and foundation's LazyColumn) under R8's name `vd.e_2`. */
 public final class e_2 {
     private e_2() {}
 
@@ -24,5 +24,24 @@ public final class e_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content), a Compose function R8 merged here, taking the
+     * app's Composer (see j1.s_2); R8 dropped one slot, which the defaults mask leaves at its default.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+            j1.s_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier == null ? null : v1.r.unwrap(modifier), state,
+                contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, true,
+                overscrollEffect, content, composer.real, changed, defaults);
+        composer.sync();
     }
 }

@@ -2188,7 +2188,7 @@ public abstract class SubtitleUiKt {
             }
             composer.a0(-893339875);
             composer.p(false);
-            f0.y_2 listState = f0.a0.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = f0.a0.a(composer);
             OnlineSubtitlePagination pagination = state.getPagination();
             Object rememberedLastLoad = composer.O();
             j1.v0_2 empty = j1.n_2.a;
