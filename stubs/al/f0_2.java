@@ -14,4 +14,9 @@ public final class f0_2 {
         int start = (int) (value.b >> 32), end = (int) value.b;
         return value.a.subSequence(Math.min(start, end), Math.max(start, end));
     }
+
+    /** Filled.Settings, built on first use (the subtitle settings section's header) */
+    public static i2.f_2 L() {
+        return new i2.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

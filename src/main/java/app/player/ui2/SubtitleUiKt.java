@@ -204,7 +204,7 @@ public abstract class SubtitleUiKt {
                 }
                 sk.a_2 onDismiss = (sk.a_2) rememberedDismiss;
                 String title = LocaleUtils.getFormattedString(R.string.subtitleSync, new Object[0], composer);
-                long delay = ((ln.a_2) subtitleDelay.getValue()).C;
+                long delay = ln.a_2.raw((kotlin.time.Duration) subtitleDelay.getValue());
                 // viewModelChanged is 1 when the slot holds 4, or when bit 8 is set and
                 // composer.h(viewModel) returns true. In either case the delay callback is rebuilt
                 // for the current viewModel.
@@ -219,7 +219,7 @@ public abstract class SubtitleUiKt {
                 composer.a0(1555745776);
             }
             composer.p(false);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -345,7 +345,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedResult);
             }
             d.r launcher = dp.g_2.H(contract, (sk.k_2) rememberedResult, composer);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -510,7 +510,7 @@ public abstract class SubtitleUiKt {
                 }
                 sk.a_2 onDismiss = (sk.a_2) rememberedDismiss;
                 String title = LocaleUtils.getFormattedString(R.string.subtitleSync, new Object[0], composer);
-                long delay = ((ln.a_2) subtitleDelay.getValue()).C;
+                long delay = ln.a_2.raw((kotlin.time.Duration) subtitleDelay.getValue());
                 // Here viewModel is the second parameter, so its slot is 0x70 with 32 meaning
                 // changed, and bit 0x40 selects the composer.h check.
                 int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0
@@ -525,7 +525,7 @@ public abstract class SubtitleUiKt {
                 composer.a0(-897566970);
             }
             composer.p(false);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -646,7 +646,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedResult);
             }
             d.r launcher = dp.g_2.H(contract, (sk.k_2) rememberedResult, composer);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 companion = v1.o_2.C;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(companion, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
@@ -737,7 +737,7 @@ public abstract class SubtitleUiKt {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ParamForwardingComposable(primary, viewModel, onDismissRequest, changed, 0);
+            scope.d = new TrackPanelUpdate(primary, viewModel, onDismissRequest, changed, 0);
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class SubtitleUiKt {
             v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             j1.x2 localColorScheme = f1.t0_2.a;
             long background = ((f1.s0_2) composer.j(localColorScheme)).H;
-            c2.h0_2 rectangle = c2.i0_2.a;
+            c2.i0_2 rectangle = c2.i0_2.a;
             v1.r columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             d0.y_2 columnPolicy = d0.x_2.a(d0.j.c, v1.c_2.O, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -913,7 +913,7 @@ public abstract class SubtitleUiKt {
                 mi.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             j1.b_2.y(composer, boxMaterialized, setModifier);
-            d0.g1_2 listPadding = androidx.compose.foundation.layout.a_2.c(5, 8, 0.0F, 72);
+            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(5, 8, 0.0F, 72);
             boolean selectionChanged = selectionBits == 4 || (dirty & 8) != 0 && composer.h(selection);
             // The list content also gets downloading, so it is rebuilt when a download starts or
             // ends.
@@ -1293,7 +1293,7 @@ public abstract class SubtitleUiKt {
      * and shows the "Pro" badge.
      */
     public static final void SliderRow(boolean enabled, String title, String valueText, float value,
-            sk.k_2 onValueChange, zk.a_2 valueRange, int steps, j1.s_2 composer, int changed, int defaults) {
+            sk.k_2 onValueChange, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, j1.s_2 composer, int changed, int defaults) {
         composer.c0(-1647386470);
         int defaultEnabled = defaults & 1;
         int dirty;
@@ -1350,7 +1350,7 @@ public abstract class SubtitleUiKt {
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 start = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.j.a;
             d0.m1_2 titleRowPolicy = d0.k1_2.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             j1.p1_2 titleRowLocalMap = composer.l();
@@ -1441,7 +1441,7 @@ public abstract class SubtitleUiKt {
             if (focusManagerChanged || rememberedKeyHandler == empty) {
                 // The key handler captures the focus manager and is rebuilt when the focus manager
                 // changes.
-                rememberedKeyHandler = new FocusRequesterAction(focusManager, 2);
+                rememberedKeyHandler = new DirectionKeyHandler(focusManager, 2);
                 composer.l0(rememberedKeyHandler);
             }
             f1.j4_2.b(value, onValueChange, androidx.compose.ui.input.key.a_2.b(focusModifier,
@@ -1498,7 +1498,7 @@ public abstract class SubtitleUiKt {
             float spacing = 4;
             v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, 16, spacing);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 start = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.j.a;
             d0.m1_2 rowPolicy = d0.k1_2.a(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             j1.p1_2 localMap = composer.l();
@@ -1572,7 +1572,7 @@ public abstract class SubtitleUiKt {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchRowUpdate(enabled, title, checked, onCheckedChange, changed, defaults);
+            scope.d = new ParamForwardingComposable(enabled, title, checked, onCheckedChange, changed, defaults);
         }
     }
 
@@ -1645,7 +1645,7 @@ public abstract class SubtitleUiKt {
         // whatever changed carries.
         int dirty = changed | (composer.h(viewModel) ? 32 : 16) | (composer.h(onDismissRequest) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            x.l1_2 scrollState = u8.a_2.e(viewModel.scrollPosition, composer, 0);
+            androidx.compose.foundation.ScrollState scrollState = u8.a_2.e(viewModel.scrollPosition, composer, 0);
             Object rememberedPrimary = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (rememberedPrimary == empty) {
@@ -1709,7 +1709,7 @@ public abstract class SubtitleUiKt {
             float outerSpacing = 16;
             v1.o_2 companion = v1.o_2.C;
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, outerSpacing));
-            d0.c_2 start = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.j.a;
             v1.i_2 top = v1.c_2.L;
             d0.m1_2 titleRowPolicy = d0.k1_2.a(start, top, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.T);
@@ -1731,7 +1731,7 @@ public abstract class SubtitleUiKt {
             j1.x2 localTypography = r5_2.a;
             f3.p0_2 titleStyle = f3.p0_2.a(((q5_2) composer.j(localTypography)).e, 0L, 0L, null, null, 0L,
                     new c2.l0_2(8.0F, 3), 0L, null, null, 16769023);
-            s2.o_2 firstBaseline = s2.d_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = s2.d_2.a;
             m5_2.b(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131068);
             // The primary/secondary selector appears only when supportsSecondarySubtitle returns
@@ -2188,7 +2188,7 @@ public abstract class SubtitleUiKt {
             }
             composer.a0(-893339875);
             composer.p(false);
-            f0.y_2 listState = f0.a0.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = f0.a0.a(composer);
             OnlineSubtitlePagination pagination = state.getPagination();
             Object rememberedLastLoad = composer.O();
             j1.v0_2 empty = j1.n_2.a;
@@ -2232,7 +2232,7 @@ public abstract class SubtitleUiKt {
             }
             j1.b_2.h(loadKeys, (sk.n_2) rememberedLoader, composer);
             v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            d0.g1_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
+            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
             // The item content captures state, onSelect, provider, pagination and onLoadMore, and
             // is rebuilt when any of them changes. (dirty & 0x1c00) == 2048 is the onSelect test
             // and (dirty & 0xe) == 4 is the state test.
@@ -2261,20 +2261,20 @@ public abstract class SubtitleUiKt {
     public static final void resetState(PlayerViewModel viewModel) {
         // The search is cancelled before the sheet is hidden and the panel is reset.
         viewModel.cancelSubtitleSearch();
-        qn.g1_2 searchVisible = viewModel.subtitleSearchVisible;
+        kotlinx.coroutines.flow.MutableStateFlow searchVisible = viewModel.subtitleSearchVisible;
         Object currentVisible;
         // Repeats while g returns false for the value just read and the new value; the value read
         // is only cast, never otherwise used.
         do {
             currentVisible = searchVisible.getValue();
             ((Boolean) currentVisible).getClass();
-        } while (!searchVisible.g(currentVisible, Boolean.FALSE));
+        } while (!searchVisible.compareAndSet(currentVisible, Boolean.FALSE));
         // The panel is reset to Panels.None the same way, whatever it held before.
-        qn.g1_2 panel = viewModel.panel;
+        kotlinx.coroutines.flow.MutableStateFlow panel = viewModel.panel;
         Object currentPanel;
         do {
             currentPanel = panel.getValue();
             Panels previous = (Panels) currentPanel;
-        } while (!panel.g(currentPanel, Panels.None));
+        } while (!panel.compareAndSet(currentPanel, Panels.None));
     }
 }
