@@ -21,8 +21,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 
-import playback.PlayerSettings;
-
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.playback2.SubtitleLoadMore;
@@ -197,7 +195,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 ((BasePlayer) this.receiver).getPlayer().startPlayback();
                 return Unit.INSTANCE;
             case 6:
-                ((BasePlayer) this.receiver).reload();
+                ((BasePlayer) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 7: {
                 BasePlayer playerViewModel = (BasePlayer) this.receiver;
@@ -205,8 +203,8 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 return Unit.INSTANCE;
             }
             case 8: {
-                SubtitleManager subtitleManager = ((PlayerBase) this.receiver).getViewModel().getSubtitleManager();
-                Object value = ((StateFlow) subtitleManager.getSearchState()).getValue();
+                SubtitleManager subtitleManager = ((PlayerBase) this.receiver).state.getSubtitleManager();
+                Object value = ((StateFlow) subtitleManager.getSearchStateFlow()).getValue();
                 SubtitleSearchState.SuccessState state;
                 if (value instanceof SubtitleSearchState.SuccessState) {
                     state = (SubtitleSearchState.SuccessState) value;
@@ -223,19 +221,19 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                         if (loadMoreJob == null || !loadMoreJob.isActive()) {
                             Job searchJob = subtitleManager.searchJob;
                             if (searchJob == null || !searchJob.isActive()) {
-                                // The request is rebuilt from current settings plus the state's
+                                // The request is rebuilt from the current media item plus the state's
                                 // keyword and language, then keyed with the provider for the
                                 // cache.
                                 OnlineSubtitleSearchRequest request = subtitleManager.buildSearchRequest(
-                                        (PlayerSettings) subtitleManager.settingsProvider.get(), state.getKeyword(),
+                                        subtitleManager.mediaItemSource.invoke(), state.getKeyword(),
                                         state.getLanguage());
-                                subtitle.OnlineSubtitleSearchCacheKey cacheKey = subtitle.SearchCacheKeyFactory.create(request, state.getProvider());
+                                subtitle.OnlineSubtitleSearchCacheKey cacheKey = subtitle.SearchCacheKeyFactory.createCacheKey(request, state.getProvider());
                                 // The next page starts at the pagination's next position and uses
                                 // the same count.
                                 OnlineSubtitlePageRequest pageRequest = new OnlineSubtitlePageRequest(pagination.getNextPosition(),
                                         pagination.getCount());
                                 subtitleManager.loadMoreJob = app.jobs2.CoroutineLauncher.launch(subtitleManager.scope, null,
-                                        new SubtitleLoadMore(subtitleManager, state, cacheKey, pagination, request, pageRequest, null), 3);
+                                        (scope, continuation) -> new SubtitleLoadMore(subtitleManager, state, cacheKey, pagination, request, pageRequest).run((kotlin.coroutines.Continuation) continuation), 3);
                             }
                         }
                     }
@@ -243,18 +241,18 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 return Unit.INSTANCE;
             }
             case 9:
-                ((danmu.ScreenPresenter) this.receiver).refresh();
+                ((danmu.DanmuSurfaceView) this.receiver).updateRefreshRate();
                 return Unit.INSTANCE;
             case 10: {
-                app.player4.PlayerSession session = (app.player4.PlayerSession) this.receiver;
+                app.player4.PlayerViewModel session = (app.player4.PlayerViewModel) this.receiver;
                 // Preloading needs a live session, loaded settings, both preload options on, and
                 // both an Emby item and Emby data.
-                if (!session.isReleased) {
-                    app.player.SettingsStore settingsStore = session.settingsStore;
-                    if (settingsStore.loaded) {
-                        PlayerSessionOptions options = settingsStore.getOptions();
+                if (!session.getReleased()) {
+                    PlayerSessionOptions settingsStore = session.getPlayer().sessionOptions;
+                    if (settingsStore != null) {
+                        PlayerSessionOptions options = settingsStore;
                         if (options.isPro && options.enableExoPreload) {
-                            playback.MediaItemInfo currentItem = session.getCurrentItem();
+                            repository.MediaRepository currentItem = session.getPlayableMedia();
                             playback.EmbyPlaybackSession embySession;
                             if (currentItem instanceof playback.EmbyPlaybackSession) {
                                 embySession = (playback.EmbyPlaybackSession) currentItem;
@@ -269,23 +267,20 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                                 } else {
                                     embyData = null;
                                 }
-                                // The kind 11 reference lets shouldPreload call invalidatePreload
-                                // on this session.
-                                if (embyData != null && session.shouldPreload(embySession, session.preloadConfig,
-                                        new DeferredFocusAction(0, session, app.player4.PlayerSession.class, "invalidatePreload",
-                                        "invalidatePreload()V", 0, 11))) {
+                                // The current item must be playing (its duration known).
+                                if (embyData != null && session.getDurationSeconds().getValue() > 0) {
                                     // Any earlier preload is cancelled and its item dropped before
                                     // the new job starts.
-                                    Job preloadJob = session.preloadJob;
+                                    Job preloadJob = session.getPreloadJob();
                                     if (preloadJob != null) {
                                         preloadJob.cancel(null);
                                     }
-                                    session.preloadedItem = null;
-                                    fk.Pair target = session.getPreloadTarget();
-                                    int intValue = ((Number) target.first).intValue();
-                                    String targetId = (String) target.second;
-                                    session.preloadJob = app.jobs2.CoroutineLauncher.launch(session.scope, null,
-                                            new app.player.PreloadNextItem(embySession, session, embyData, intValue, targetId, null), 3);
+                                    session.setPendingItem(null);
+                                    kotlin.Pair target = session.findSourceIndex();
+                                    int intValue = ((Number) target.getFirst()).intValue();
+                                    String targetId = (String) target.getSecond();
+                                    session.setPreloadJob(app.jobs2.CoroutineLauncher.launch(session.scope, null, (scope, continuation) ->
+                                            new app.player.PreloadNextItem(embySession, session, embyData, intValue, targetId).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3));
                                 }
                             }
                         }
@@ -294,16 +289,16 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 return Unit.INSTANCE;
             }
             case 11:
-                ((app.player4.PlayerSession) this.receiver).invalidatePreload();
+                ((app.player4.PlayerViewModel) this.receiver).resetPlaybackState();
                 return Unit.INSTANCE;
             case 12: {
-                player.PlayerEngine engine = (player.PlayerEngine) this.receiver;
-                if (!engine.isReleased) {
-                    app.player.SettingsStore settingsStore = engine.settingsStore;
-                    if (settingsStore.loaded) {
-                        PlayerSessionOptions options = settingsStore.getOptions();
+                player.PlayerViewModel engine = (player.PlayerViewModel) this.receiver;
+                if (!engine.getReleased()) {
+                    PlayerSessionOptions settingsStore = engine.getEngine().sessionOptions;
+                    if (settingsStore != null) {
+                        PlayerSessionOptions options = settingsStore;
                         if (options.isPro && options.enableMpvPreload) {
-                            playback.MediaItemInfo currentItem = engine.getCurrentItem();
+                            repository.MediaRepository currentItem = engine.getPlayableMedia();
                             playback.EmbyPlaybackSession embySession;
                             if (currentItem instanceof playback.EmbyPlaybackSession) {
                                 embySession = (playback.EmbyPlaybackSession) currentItem;
@@ -318,24 +313,22 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                                 } else {
                                     embyData = null;
                                 }
-                                // Same as kind 10, with invalidatePreload$hillsPlayer_release
-                                // reached through kind 13.
-                                if (embyData != null && engine.shouldPreload(embySession, engine.preloadConfig,
-                                        new DeferredFocusAction(0, engine, player.PlayerEngine.class, "invalidatePreload",
-                                        "invalidatePreload$hillsPlayer_release()V", 0, 13))) {
-                                    Job preloadJob = engine.preloadJob;
+                                // Same as kind 10, while the session has a next item.
+                                if (embyData != null && embySession.hasNextItem()) {
+                                    Job preloadJob = engine.getPreloadJob();
                                     if (preloadJob != null) {
                                         preloadJob.cancel(null);
                                     }
-                                    engine.setPreloadReady(false);
+                                    engine.setPendingPlayback(null);
                                     // Each new preload takes the next generation number, e.g. 4
                                     // becomes 5, and the job receives it.
-                                    long generation = engine.preloadGeneration += 1L;
-                                    fk.Pair target = engine.getPreloadTarget();
-                                    int intValue = ((Number) target.first).intValue();
-                                    String targetId = (String) target.second;
-                                    engine.preloadJob = app.jobs2.CoroutineLauncher.launch(engine.scope, null,
-                                            new player.PreloadNextItemJob(engine, embySession, embyData, intValue, targetId, generation, null), 3);
+                                    long generation = engine.getStateGeneration() + 1L;
+                                    engine.setStateGeneration(generation);
+                                    kotlin.Pair target = engine.findSourceIndex();
+                                    int intValue = ((Number) target.getFirst()).intValue();
+                                    String targetId = java.util.Objects.toString(target.getSecond(), "");
+                                    engine.setPreloadJob(app.jobs2.CoroutineLauncher.launch(engine.scope, null, (scope, continuation) ->
+                                            player.PreloadNextItemKt.preloadNextItem(engine, embySession, embyData, intValue, targetId, generation, (kotlin.coroutines.Continuation) continuation), 3));
                                 }
                             }
                         }
@@ -344,7 +337,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 return Unit.INSTANCE;
             }
             case 13:
-                ((player.PlayerEngine) this.receiver).invalidatePreload$hillsPlayer_release();
+                ((player.PlayerViewModel) this.receiver).reset();
                 return Unit.INSTANCE;
             case 14:
                 return ((s0.ValueHolder) this.receiver).createValue();

@@ -35,7 +35,7 @@ import app.player.MediaUtils
  */
 class SubtitleManager(
     @JvmField val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val itemSource: () -> Any?,
     @JvmField val mediaItemSource: () -> MediaItemInfo,
     private val fileSource: () -> PlayableItem?,
@@ -59,7 +59,9 @@ class SubtitleManager(
     internal val providerStates = SearchResultCache(2)
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
+    /** The Assrt next-page job (DeferredFocusAction kind 8). */
+    @JvmField var loadMoreJob: Job? = null
     private var fetchJob: Job? = null
     private var downloadJob: Job? = null
 
