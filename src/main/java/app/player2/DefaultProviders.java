@@ -6,6 +6,8 @@ import app.ui.LocaleUtils;
 import bo.d0_2;
 import bo.y0;
 
+import config.DanmuController;
+
 import com.ixvivan.player.models.DanmuAnimeDetailsState;
 import com.ixvivan.player.models.OnlineSubtitleProvider;
 
@@ -44,46 +46,29 @@ public final class DefaultProviders implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new g0.x_2(0, 0);
+                return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
             case 1:
                 // Only touches the static field; the provider itself yields null.
                 c0_2 providedLocal = LocaleUtils.LocalContext;
                 return null;
             case 2:
-                return new h1.s_2(new v.c_2(Float.valueOf(0.0f), v.d_2.j, null, 12));
+                return new h1.s_2(androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshState());
             case 3:
                 // Has no usable default: reading this local without a provider throws immediately.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 4:
-                ko.d_2 config = new ko.d_2();
-                config.C = null;
-                config.D = 255;
-                config.E = 1.0f;
+                DanmuController config = new DanmuController();
+                config.typeface = null;
+                config.textAlpha = 255;
+                config.textScale = 1.0f;
                 new ArrayList();
-                config.F = 1.0f;
+                config.scrollSpeedFactor = 1.0f;
                 new ArrayList();
                 new ArrayList();
                 new ArrayList();
-                config.H = false;
-                config.K = new ko.b_2(config);
-                g8.b_2 bounds = new g8.b_2();
-                bounds.a = 0;
-                bounds.b = 0;
-                bounds.c = 0;
-                bounds.d = 0;
-                bounds.e = 0;
-                bounds.f = 0;
-                config.L = bounds;
-                config.M = new a6.l0_2(8);
-                ko.e_2 timing = new ko.e_2();
-                timing.a = 0;
-                timing.b = 0;
-                timing.c = null;
-                timing.d = 1.0f;
-                timing.e = 3800L;
-                timing.f = 4000L;
-                config.N = timing;
-                config.O = ko.c_2.f;
+                config.duplicateMergingEnabled = false;
+                // Its display, flag versions, filters and comment durations (3800 ms fixed, 4000 ms
+                // scrolling) are made with the controller.
                 return config;
             case 5:
                 // Created on the first call and returned from then on.
@@ -107,7 +92,7 @@ public final class DefaultProviders implements Function0 {
                 return UrlLauncherApi.Companion.c();
             case 13:
                 // No default exists here, so the call always fails.
-                j1.t_2.d("Unexpected call to default provider");
+                androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpected call to default provider");
                 throw new a3.e_2(5);
             case 14:
                 x2 providableLocal = l0.i_2.a;
@@ -119,7 +104,7 @@ public final class DefaultProviders implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 17:
                 // A new holder is created per call, so each caller gets independent state.
-                return qn.k_2.b(new ln.a_2(0L));
+                return qn.k_2.b(ln.a_2.box(0L));
             case 18:
                 return qn.k_2.b(gk.v_2.C);
             case 19:
@@ -136,7 +121,7 @@ public final class DefaultProviders implements Function0 {
             case 23:
                 return new s1.d_2(new LinkedHashMap());
             case 24:
-                x2 providableLocal2 = s1.h_2.a;
+                Object providableLocal2 = androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 25:
                 y0 dispatcher = y0.a;
@@ -151,9 +136,9 @@ public final class DefaultProviders implements Function0 {
                 c0_2 providedLocal4 = u5.a_2.a;
                 return null;
             default:
-                // e() is called before return, so callers receive the observer after that call.
-                t1.v_2 observer = new t1.v_2(new ni.o_2(29));
-                observer.e();
+                // start() is called before return, so callers receive the observer after that call.
+                androidx.compose.runtime.snapshots.SnapshotStateObserver observer = new androidx.compose.runtime.snapshots.SnapshotStateObserver(new ni.o_2(29));
+                observer.start();
                 return observer;
         }
     }

@@ -1,0 +1,15 @@
+package s1;
+
+import java.util.Map;
+
+/**
+ * Plain stand-in for compose-runtime-saveable's SaveableStateHolderImpl (private to the library) under
+ * R8's `s1.d_2`: its saver restores it from the saved states. Nothing in the build makes one.
+ */
+public final class d_2 {
+    public final Map savedStates;
+
+    public d_2(Map savedStates) {
+        this.savedStates = savedStates;
+    }
+}
