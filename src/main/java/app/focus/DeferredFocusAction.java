@@ -219,7 +219,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                     if (pagination != null && pagination.getHasMore() && !pagination.isLoadingMore()) {
                         Job loadMoreJob = subtitleManager.loadMoreJob;
                         if (loadMoreJob == null || !loadMoreJob.isActive()) {
-                            Job searchJob = subtitleManager.searchJob;
+                            Job searchJob = subtitleManager.getSearchJob();
                             if (searchJob == null || !searchJob.isActive()) {
                                 // The request is rebuilt from the current media item plus the state's
                                 // keyword and language, then keyed with the provider for the

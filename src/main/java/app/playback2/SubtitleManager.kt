@@ -59,9 +59,7 @@ class SubtitleManager(
     internal val providerStates = SearchResultCache(2)
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
-    @JvmField var searchJob: Job? = null
-    /** The Assrt next-page job (DeferredFocusAction kind 8). */
-    @JvmField var loadMoreJob: Job? = null
+    private var searchJob: Job? = null
     private var fetchJob: Job? = null
     private var downloadJob: Job? = null
 
@@ -71,6 +69,9 @@ class SubtitleManager(
     private val resultChannel = MutableSharedFlow<Unit>()
 
     val resultFlow: SharedFlow<Unit> = resultChannel.asSharedFlow()
+
+    /** The Assrt next-page job (DeferredFocusAction kind 8). */
+    @JvmField var loadMoreJob: Job? = null
 
     internal fun findProviderState(provider: OnlineSubtitleProvider?): SubtitleProvider {
         // first() throws NoSuchElementException when no provider matches, and that includes a null
