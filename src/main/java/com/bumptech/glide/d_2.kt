@@ -67,6 +67,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import so.m_2
 import x.a1
+import kn.*
+import so.*
+import v4.*
+import com.google.protobuf.b
+import hm.*
+import app.player2.*
 
 abstract class d_2
 {
@@ -678,7 +684,7 @@ abstract class d_2
 				// The observer is rebuilt whenever flag, key or the owner changes.
 				if (invalid || observer === j1.n_2.a)
 				{
-					observer = r5.c_2(lifecycleOwner!!.getLifecycle())
+					observer = r5.c_2(lifecycleOwner!!.lifecycle)
 					composer.l0(observer)
 				}
 				c(lifecycleOwner, observer as r5.c_2?, content, composer, ownerDirty shr 3 and 0x380)
@@ -730,7 +736,7 @@ abstract class d_2
 				// The effect is recreated when owner, observer or content changes.
 				if (invalid || effect === j1.n_2.a)
 				{
-					effect = androidx.datastore.core.j(owner, observer, content)
+					effect = Class.forName("androidx.datastore.core.j").constructors.first { it.parameterCount == 3 }.newInstance(owner, observer, content)
 					composer.l0(effect)
 				}
 				j1.b_2.c(owner, observer, effect as sk.k_2, composer)
@@ -836,7 +842,7 @@ abstract class d_2
 		{
 			val builder = d7.d_2(2, false)
 
-			for (i in 0 until response.size())
+			for (i in 0 until response.size)
 			{
 				val name_val = response.c(i)
 				val value = response.g(i)
@@ -856,7 +862,7 @@ abstract class d_2
 				}
 			}
 
-			for (i in 0 until stream.size())
+			for (i in 0 until stream.size)
 			{
 				val name_val = stream.c(i)
 
@@ -1102,6 +1108,7 @@ abstract class d_2
 		}
 
 		@JvmStatic
+		@JvmName("m")
 		fun m(
 			context: Context,
 			displayName: String?,
@@ -1110,13 +1117,13 @@ abstract class d_2
 			startOffset: Double?,
 		): LocalPlayableItem
 		{
-			val isRawResource = df.b_2.C(filePath)
-			// Paths that are neither content URIs nor raw resources are made absolute.
+			val isRawResource = files.PathUtils.isRemotePath(filePath)
+			// Paths that are neither content URIs nor remote URLs are made absolute.
 			val uri = if (!v_2.k0(filePath, "content://", false) && !isRawResource)
 				File(filePath).absolutePath
 			else
 				filePath
-			val isContentUri1 = df.b_2.s(uri)
+			val isContentUri1 = files.PathUtils.remoteFileName(uri)
 			val title: String = if (v_2.k0(uri, "content://", false))
 			{
 				val respCode = Uri.parse(uri)
@@ -1126,13 +1133,13 @@ abstract class d_2
 			}
 			else if (isRawResource)
 			{
-				df.b_2.s(uri) ?: (displayName ?: uri)
+				files.PathUtils.remoteFileName(uri) ?: (displayName ?: uri)
 			}
 			else
 			{
 				File(uri).name
 			}
-			// For raw resources the episode is parsed from the value of df.b_2.s(uri). A null
+			// For remote URLs the episode is parsed from the URL's file name. A null
 			// value gives no episode info.
 			val episodeInfo = if (isRawResource)
 			{
@@ -1306,7 +1313,7 @@ abstract class d_2
 		}
 
 		@JvmStatic
-		fun v(method: a.a_2?): bm.p_2
+		fun v(method: kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature?): bm.p_2
 		{
 			return when (method)
 			{
