@@ -95,7 +95,7 @@ public final class DefaultProviders implements Function0 {
                 androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpected call to default provider");
                 throw new a3.e_2(5);
             case 14:
-                x2 providableLocal = l0.i_2.a;
+                Object providableLocal = androidx.compose.foundation.text.BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
                 return null;
             case 15:
                 c0_2 providedLocal2 = CustomFontTheme.customFontLocal;
@@ -116,7 +116,7 @@ public final class DefaultProviders implements Function0 {
             case 21:
                 return qn.k_2.b(OnlineSubtitleProvider.OpenSubtitles);
             case 22:
-                c0_2 providedLocal3 = s0.h_2.a;
+                Object providedLocal3 = androidx.compose.foundation.text.selection.SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             case 23:
                 return new s1.d_2(new LinkedHashMap());
