@@ -203,7 +203,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 return Unit.INSTANCE;
             }
             case 8: {
-                SubtitleManager subtitleManager = ((PlayerBase) this.receiver).state.getSubtitleManager();
+                SubtitleManager subtitleManager = ((app.player.PlayerViewModel) this.receiver).getPlayer().getSubtitleManager();
                 Object value = ((StateFlow) subtitleManager.getSearchStateFlow()).getValue();
                 SubtitleSearchState.SuccessState state;
                 if (value instanceof SubtitleSearchState.SuccessState) {
