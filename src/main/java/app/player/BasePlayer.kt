@@ -133,6 +133,11 @@ abstract class BasePlayer(val app: Application) {
     private val speedSelection by lazy { MutableStateFlow(Any()) }
     @JvmField
     val aspectState = MutableStateFlow(VideoAspect.Fit)
+    /** The Exo session's subtitle bold, size and bottom position and its video zoom, which its setters write. */
+    @JvmField val subtitleBoldFlow = lazy { MutableStateFlow(false) }
+    @JvmField val subtitleSizeFlow = lazy { MutableStateFlow(0) }
+    @JvmField val subtitlePositionFlow = lazy { MutableStateFlow(0) }
+    @JvmField val videoZoomFlow = MutableStateFlow(1f)
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
@@ -349,6 +354,11 @@ abstract class BasePlayer(val app: Application) {
     /** Closes the player: the screen finishes, and playback stops and is released (PlaybackCoroutine mode 5). */
     fun pollPosition() {
         scope.launch(block = PlaybackCoroutine(this, 5))
+    }
+
+    /** Plays the playlist's next item (PlaybackCoroutine mode 7). */
+    fun playNext() {
+        scope.launch(block = PlaybackCoroutine(this, 7))
     }
 
     fun refresh() {
