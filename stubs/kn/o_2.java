@@ -4,11 +4,6 @@ package kn;
 public final class o_2 {
     private o_2() {}
 
-    /** startsWith(text, prefix, ignoreCase) */
-    public static boolean n0(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     /** isBlank(text) */
     public static boolean z0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
