@@ -1,28 +1,15 @@
 package s1;
 
-/** Adapter, not Compose itself: rememberSaveable under R8's merged name `s1.k_2.c`. */
-public final class k_2 {
-    private k_2() {}
-
-    /** rememberSaveable(*inputs, saver = saver, init = init), the key left to its default */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object c(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, sk.a_2 init, j1.s_2 composer, int changed) {
-        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer.real, changed, 4);
-        composer.sync();
-        return value;
-    }
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
 
-/**
- * Adapter, not Compose itself: rememberSaveable under R8's merged name `s1.k_2`. Its value form shares its Java
- * signature with the MutableState form but for the return type, so it is called through a MethodHandle.
- */
+/** Adapter, not Compose itself: rememberSaveable under R8's merged name `s1.k_2`; the value form is called through a MethodHandle, as its Java signature differs from the MutableState form only by the return type. */
 public final class k_2 {
+    private k_2() {}
+
     private static final MethodHandle REMEMBER_SAVEABLE;
 
     static {
@@ -35,8 +22,6 @@ public final class k_2 {
             throw new ExceptionInInitializerError(e);
         }
     }
-
-    private k_2() {}
 
     private static Object remember(Object[] inputs, Saver saver, kotlin.jvm.functions.Function0 init, Composer composer,
             int changed, int defaults) {

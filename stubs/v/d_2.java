@@ -3,6 +3,7 @@ package v;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 
 /** Adapter, not compose-animation-core itself: tween under R8's merged name `v.d_2`. */
 public final class d_2 {
@@ -33,11 +34,6 @@ public final class d_2 {
         return frame.invoke(System.nanoTime());
     }
 
-import androidx.compose.animation.core.Easing;
-
-/** Facade: animation-core's AnimationSpec builders under R8's name `v.d_2`. */
-public final class d_2 {
-    private d_2() {}
 
     /** tween(durationMillis, delayMillis, easing); mask bits 1, 2, 4 leave each at its default (300, 0, FastOutSlowIn) */
     public static TweenSpec n(int durationMillis, int mask, Easing easing) {

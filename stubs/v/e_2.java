@@ -1,18 +1,14 @@
 package v;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+
 /** Stand-in: a compose-animation object that R8 read as a statement around Animatable's animateTo (`v.e_2.a`); its value is never used. */
 public final class e_2 {
     private e_2() {}
 
     public static final Object a = new Object();
-}
 
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpec;
-
-/** Facade: animation-core's animate*AsState under R8's name `v.e_2`, taking the app's Composer (see j1.s_2). */
-public final class e_2 {
-    private e_2() {}
 
     /**
      * animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener); R8 dropped the

@@ -3,7 +3,7 @@ package app.compat;
 import a6.ComputeSkipRangesContinuation;
 import androidx.media3.common.GlTextureInfo;
 
-import app.core.MultiRoleHolder;
+
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import android.app.Notification;
@@ -318,7 +318,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         this.primary = loadKey;
     }
 
-    public MultiHolder(j6.PlaybackRequest playbackRequest, app.delegate.MultiDispatcher multiDispatcher, TaskExecutor executor, LayoutLambda layoutLambda) {
+    public MultiHolder(j6.PlaybackRequest playbackRequest, Object multiDispatcher, TaskExecutor executor, LayoutLambda layoutLambda) {
         this.kind = 7;
         this.tertiary = playbackRequest;
         this.primary = executor;
@@ -455,7 +455,7 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
      * Kind 5. Each code-point sequence in set is scanned once, with at most one match and
      * replaceAll true, so the glyph check is never consulted here.
      */
-    public MultiHolder(MultiRoleHolder multiRoleHolder, app.dispatch3.ProcessorConfig processorConfig, j5.GlyphChecker glyphChecker, Set set) {
+    public MultiHolder(Object multiRoleHolder, app.dispatch3.ProcessorConfig processorConfig, j5.GlyphChecker glyphChecker, Set set) {
         this.kind = 5;
         this.primary = processorConfig;
         this.secondary = multiRoleHolder;
@@ -756,9 +756,18 @@ public final class MultiHolder implements PlaybackController, PlayerState, f7.Ca
         return true;
     }
 
+    /** The emoji trie's root, which kind 5's metadata holder (app.core.MultiRoleHolder, left out of the build) keeps in its tertiary field. */
+    private static Object tertiaryOf(Object holder) {
+        try {
+            return holder.getClass().getField("tertiary").get(holder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Walks the emoji trie over the text and hands each match to the callback. */
     public Object process(CharSequence sequence, int start, int end, int maxMatches, boolean replaceAll, j5.SpanCallback callback) {
-        ah_2 state = new ah_2((j5.EmojiNode) ((MultiRoleHolder) this.secondary).tertiary);
+        ah_2 state = new ah_2((j5.EmojiNode) tertiaryOf(this.secondary));
         int codePoint = Character.codePointAt(sequence, start);
         int matches = 0;
         boolean keepGoing = true;
