@@ -11,4 +11,11 @@ public final class g_2 {
     public static ViewParent B(View view) {
         return androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
     }
+
+    /** Offset.round(): an Offset (two floats packed in a long) rounded to an IntOffset (two ints packed). */
+    public static long L(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

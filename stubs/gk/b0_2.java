@@ -12,4 +12,9 @@ public final class b0_2 {
     public static <K, V> LinkedHashMap<K, V> z0(Pair<? extends K, ? extends V>[] pairs) {
         return kotlin.collections.MapsKt.linkedMapOf(pairs);
     }
+
+    /** getValue(map, key) */
+    public static <K, V> V u0(K key, java.util.Map<K, ? extends V> map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

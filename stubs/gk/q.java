@@ -30,4 +30,9 @@ public final class q {
     public static <T> java.util.Set<T> i1(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** singleOrNull(list) */
+    public static Object X0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
 }

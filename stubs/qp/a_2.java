@@ -16,4 +16,19 @@ public final class a_2 {
     public static long p(InputStream input, OutputStream output) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** setOf(element) */
+    public static <T> java.util.Set<T> V(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** minus(set, element) */
+    public static <T> java.util.Set<T> L(java.util.Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    /** plus(set, element) */
+    public static <T> java.util.Set<T> P(java.util.Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
 }

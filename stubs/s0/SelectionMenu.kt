@@ -5,7 +5,13 @@
 package s0
 
 /** The selection the toolbar acts on (kind 0's argument). */
-class f_2
+class f_2 {
+    /** Where the selection's handle is, as an Offset packed in a Long. */
+    @JvmField var handleOffset = 0L
+
+    /** The handle's offset in [coordinates] (ActionDispatcher's kind 28). */
+    fun x(@Suppress("UNUSED_PARAMETER") coordinates: s2.y_2): Long = handleOffset
+}
 
 /** A shown menu; [b] completes when it closes. */
 class b_2(@JvmField val b: q0.f_2.Gate)

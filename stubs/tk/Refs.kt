@@ -8,7 +8,11 @@ typealias x_2 = Ref.ObjectRef<Any?>
 typealias u_2 = Ref.FloatRef
 
 /** element */
-val Ref.ObjectRef<Any?>.C: Any? get() = element
+var Ref.ObjectRef<Any?>.C: Any?
+    get() = element
+    set(value) {
+        element = value
+    }
 
 /** element */
 var Ref.FloatRef.C: Float

@@ -3,7 +3,7 @@ package androidx.datastore.migrations
 import app.core.z1_2
 import android.content.Context
 import android.content.res.Configuration
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.r
 import androidx.lifecycle.t0_2
 import co.b_2
@@ -29,10 +29,10 @@ import app.ui.actions.n_2
 import dev.jdtech.mpv.MPVLib
 import dp.g_2
 import app.stream.reader.j
-import app.player.DanmuSource
-import app.player.PlaybackManager
+import app.player.PlaybackEngine as DanmuSource
+import qn.getValue
 import app.player.PlayerViewModel
-import app.player.z_2
+import app.player.OrientationCoroutine as z_2
 import fk.c0_2
 import app.player2.i_2
 import app.player2.x_2
@@ -47,11 +47,11 @@ import j1.y_2
 import kn.m_2
 import player.MpvLibAccess
 import player.MpvPlayerSession
-import player.MpvPlayerViewModel
-import app.net.PlaybackReporter
-import playback.EmbyPlaybackSource
-import playback.MediaVersion
-import playback.PlaybackSource
+import player.MpvViewModel as MpvPlayerViewModel
+import app.net.ServiceHolder as PlaybackReporter
+import playback.EmbyPlayableItem as EmbyPlaybackSource
+import playback.PlayableItem as MediaVersion
+import playback.MediaItemInfo as PlaybackSource
 import qn.g1_2
 import qn.p0_2
 import s.h0_2
@@ -59,6 +59,14 @@ import s1.c_2
 import zk.d_2
 import zn.f_2
 import zn.h_2
+import zn.*
+import tk.C
+import app.player2.d
+import app.playback2.setSource
+import qn.g
+import j1.getValue
+import androidx.datastore.dataStoreFile
+import okio.Path.Companion.toPath
 
 /**
  * Runs one of several deferred actions, chosen by [action], on [target] with [argument].
@@ -76,8 +84,8 @@ class ActionDispatcher(
 
     override fun a(): Any? {
         return when (action) {
-            0 -> SharedPreferencesMigration.a(target as Context, argument as String)
-            1 -> PreferenceDataStoreSingletonDelegate.a(target as Context, argument as PreferenceDataStoreSingletonDelegate)
+            0 -> (target as Context).getSharedPreferences(argument as String, Context.MODE_PRIVATE)
+            1 -> (target as Context).preferencesDataStoreFile(argument as String)
             2 -> {
                 (target as k_2).E = argument as sk.a_2
                 c0_2.a
@@ -136,18 +144,18 @@ class ActionDispatcher(
             7 -> {
                 val spec = argument as h5.a_2
                 val context = target as Context
-                val absolutePath = com.bumptech.glide.c_2.I(context, spec.C).absolutePath
-                ce.c0_2.u(absolutePath, false)
+                val absolutePath = context.dataStoreFile(spec.C).absolutePath
+                absolutePath.toPath(false)
             }
             8 -> {
                 val viewModel = target as MpvPlayerViewModel
                 val anime4K = argument as Anime4K
-                val controller = viewModel.player.controller
+                val controller = viewModel.player.engine
                 // The panel is closed right after the launch, without waiting for the launched
                 // work to finish.
                 nn.w_2.u(controller.scope, un.d_2.E, r(anime4K, controller, null, 10), 2)
                 // Close the open panel.
-                val panels = viewModel.panels
+                val panels = viewModel.panel
                 // Rereads and retries whenever g returns false for the value just read, so a
                 // concurrent change between the read and the write is not overwritten.
                 do {
@@ -158,8 +166,8 @@ class ActionDispatcher(
             9 -> {
                 val viewModel = target as PlayerViewModel
                 val track = argument as BaseTrack
-                viewModel.playbackManager().selectTrack(track)
-                val panels = viewModel.panels
+                viewModel.player.selectTrack(track)
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
@@ -168,8 +176,8 @@ class ActionDispatcher(
             10 -> {
                 val viewModel = target as PlayerViewModel
                 val value = argument as Long?
-                viewModel.playbackManager().selectDuration(value)
-                val panels = viewModel.panels
+                viewModel.player.onPositionChanged(value)
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
@@ -178,24 +186,24 @@ class ActionDispatcher(
             11 -> {
                 val viewModel = target as PlayerViewModel
                 val track = argument as DanmuTrack
-                viewModel.danmuManager().selectTrack(track)
+                viewModel.player.danmuManager.setSearchKeyword(track)
                 // Track types other than these three change the track but leave the source as it
                 // was.
                 if (track is OffDanmuTrack) {
-                    viewModel.danmuManager().setSource(DanmuSource.OFF, null)
+                    viewModel.player.danmuManager.setSource(DanmuSource.OFF, null)
                 } else if (track is DandanDanmuTrack) {
-                    viewModel.danmuManager().setSource(DanmuSource.DANDAN, null)
+                    viewModel.player.danmuManager.setSource(DanmuSource.DANDAN, null)
                 } else if (track is EmbyDanmuTrack) {
-                    viewModel.danmuManager().setSource(DanmuSource.EMBY, track.source)
+                    viewModel.player.danmuManager.setSource(DanmuSource.EMBY, track.source)
                 }
                 c0_2.a
             }
             12 -> {
                 val viewModel = target as PlayerViewModel
                 val danmuUrl = argument as DanmuUrl
-                val manager = viewModel.danmuManager()
+                val manager = viewModel.player.danmuManager
                 val url = danmuUrl.url
-                val urls = manager.settings.danmuConfig.urls
+                val urls = manager.config.danmuConfig.urls
                 val list = ArrayList<String>(gk.r.q(urls, 10))
                 for (item in urls) {
                     list.add(item.url)
@@ -204,7 +212,7 @@ class ActionDispatcher(
                 // A URL that is not among the configured URLs leaves the selection unchanged.
                 if (known.contains(url)) {
                     // Toggle the URL in the enabled set; an empty result falls back to every configured URL.
-                    val selected = manager.selectedUrls.getValue() as p0_2
+                    val selected = manager.activeUrlsFlow.value as p0_2
                     do {
                         val state = selected as g1_2
                         val current = state.getValue()
@@ -243,8 +251,8 @@ class ActionDispatcher(
             }
             13 -> {
                 val viewModel = target as MpvPlayerViewModel
-                viewModel.setDecodingType(argument as DecodingType)
-                val panels = viewModel.panels
+                viewModel.setHardwareDecoding(argument as DecodingType)
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
@@ -254,23 +262,23 @@ class ActionDispatcher(
                 val viewModel = target as MpvPlayerViewModel
                 // Writes the negation of the current value, so each call flips the state.
                 val enabled = !((argument as w2).getValue() as Boolean)
-                viewModel.player.controller.setEnabled(enabled)
+                viewModel.player.engine.setVo(enabled)
                 c0_2.a
             }
             15 -> {
                 val viewModel = target as PlayerViewModel
                 val source = argument as PlaybackSource
-                viewModel.playbackManager().selectSource(source, null)
-                val panels = viewModel.panels
+                viewModel.player.switchItem(source, null)
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
                 c0_2.a
             }
             16 -> {
-                val focus = target as k2.a_2
+                val focus = target as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val viewModel = argument as PlayerViewModel
-                focus.a(0)
+                focus.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
                 val player = (viewModel as MpvPlayerViewModel).player
                 // Cycle through the mpv stats pages 1..3.
                 val page = player.statsPage % 3 + 1
@@ -310,38 +318,38 @@ class ActionDispatcher(
             18 -> {
                 val viewModel = target as PlayerViewModel
                 val routing = argument as ServerRouting
-                val manager = viewModel.playbackManager()
-                val data: PlaybackData? = manager.currentPlaybackData()
+                val manager = viewModel.player
+                val data: PlaybackData? = manager.playbackData
                 val embyData = data as? EmbyPlaybackData
                 // Routing only applies to Emby playback data with an Emby source. Otherwise
                 // nothing restarts, but the panel is still closed.
                 if (embyData != null) {
-                    val source = (manager.currentSource() as g1_2).getValue() as? EmbyPlaybackSource
+                    val source = (manager.playableItemState as g1_2).getValue() as? EmbyPlaybackSource
                     if (source != null) {
                         // Index and version are read before stopPlayback so the restart resumes
                         // the same item and version.
-                        val index = (manager.currentIndex.getValue() as Number).toInt()
-                        val versionId = ((manager.selectedVersion() as g1_2).getValue() as MediaVersion?)?.id
-                        val versionName = ((manager.selectedVersion() as g1_2).getValue() as MediaVersion?)?.name
+                        val index = (manager.positionSeconds.getValue() as Number).toInt()
+                        val versionId = ((manager.sourceState as g1_2).getValue() as MediaVersion?)?.id
+                        val versionName = ((manager.sourceState as g1_2).getValue() as MediaVersion?)?.name
                         manager.stopPlayback()
                         val id = routing.id
-                        // Keeps the current media source, clears playSessionId and sets the new
+                        // Keeps the current media source, clears the PlaybackInfo (its play session) and sets the new
                         // routing id.
                         val updated = embyData.copy(
-                            mediaSourceId = source.mediaSourceId,
-                            playSessionId = null,
-                            routingId = id
+                            sourceId = versionId,
+                            playbackInfo = null,
+                            selectedServerRoutingId = id
                         )
                         manager.playbackData = updated
-                        manager.notifyDataChanged()
-                        manager.refreshState()
-                        PlaybackReporter.report(manager.client, manager.currentMedia(), manager.currentPlaybackData())
+                        manager.createPlayable()
+                        manager.launchJobs()
+                        PlaybackReporter.initServices(manager.app, manager.playerConfig, manager.playbackData)
                         // Playback restarts only after the new data is stored, change listeners
                         // are notified and the report is sent.
-                        PlaybackManager.startPlayback(manager, source, index, versionId, null, versionName, null, 84)
+                        manager.play(source, index, false, versionId, null, versionName, null)
                     }
                 }
-                val panels = viewModel.panels
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
@@ -349,15 +357,15 @@ class ActionDispatcher(
             }
             19 -> {
                 val viewModel = target as PlayerViewModel
-                val inputModeManager = argument as l2.b_2
-                val skipState = viewModel.playbackManager().introSkipper().state
+                val inputModeManager = argument as androidx.compose.ui.input.InputModeManager
+                val skipState = viewModel.player.introSkipper.skipStateState
                 do {
                     val current = skipState.getValue()
                 } while (!skipState.g(current, SkipIntroState.Idle))
-                // The touch overlay is hidden only when a() returns 2. The skip state is reset to
+                // The controls are hidden only in keyboard input mode. The skip state is reset to
                 // Idle in every case.
-                if ((inputModeManager as l2.c_2).a() == 2) {
-                    val touchOverlay = viewModel.touchOverlayVisible
+                if (inputModeManager.inputMode == androidx.compose.ui.input.InputMode.Keyboard) {
+                    val touchOverlay = viewModel.controlsVisible
                     do {
                         val current = touchOverlay.getValue()
                     } while (!touchOverlay.g(current, false))
@@ -367,22 +375,20 @@ class ActionDispatcher(
             20 -> {
                 val viewModel = target as PlayerViewModel
                 val version = argument as MediaVersion
-                val manager = viewModel.playbackManager()
+                val manager = viewModel.player
                 // The index is captured before stopPlayback; the restart uses the current source
                 // with the chosen version id.
-                val index = (manager.currentIndex.getValue() as Number).toInt()
+                val index = (manager.positionSeconds.getValue() as Number).toInt()
                 manager.stopPlayback()
-                PlaybackManager.startPlayback(
-                    manager,
-                    (manager.currentSource() as g1_2).getValue() as PlaybackSource?,
-                    index,
+                manager.play(
+                    (manager.playableItemState as g1_2).getValue() as PlaybackSource,
+                    index, false,
                     version.id,
                     null,
                     null,
                     null,
-                    116
                 )
-                val panels = viewModel.panels
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
@@ -394,8 +400,8 @@ class ActionDispatcher(
             }
             22 -> {
                 val viewModel = target as PlayerViewModel
-                viewModel.setVideoAspect(argument as VideoAspect)
-                val panels = viewModel.panels
+                viewModel.setAspectRatio(argument as VideoAspect)
+                val panels = viewModel.panel
                 do {
                     val current = panels.getValue()
                 } while (!panels.g(current, Panels.None))
@@ -449,11 +455,11 @@ class ActionDispatcher(
             }
             24 -> (target as m_2).b(argument as String)
             25 -> {
-                val value = target as k3.v_2
+                val value = target as androidx.compose.ui.text.input.TextFieldValue
                 val state = argument as a1
-                // The state is written only when b or c differs, so equal values cause no update.
-                if (!f3.o0_2.b(value.b, (state.getValue() as k3.v_2).b) || value.c != (state.getValue() as k3.v_2).c) {
-                    state.setValue(value)
+                // The state is written only when the selection or composition differs, so equal values cause no update.
+                if (value.selection != (state.getValue() as androidx.compose.ui.text.input.TextFieldValue).selection || value.composition != (state.getValue() as androidx.compose.ui.text.input.TextFieldValue).composition) {
+                    state.value = value
                 }
                 c0_2.a
             }
