@@ -26,4 +26,11 @@ public final class g_2 {
         composer.sync();
         return new d.r(launcher);
     }
+
+    /** Offset.round(): an Offset (two floats packed in a long) rounded to an IntOffset (two ints packed). */
+    public static long L(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

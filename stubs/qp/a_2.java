@@ -21,4 +21,19 @@ public final class a_2 {
     public static i2.f_2 v() {
         return new i2.f_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** setOf(element) */
+    public static <T> java.util.Set<T> V(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** minus(set, element) */
+    public static <T> java.util.Set<T> L(java.util.Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    /** plus(set, element) */
+    public static <T> java.util.Set<T> P(java.util.Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
 }
