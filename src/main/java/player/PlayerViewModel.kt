@@ -42,6 +42,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     var nextItemJob: Job? = null
     var stateGeneration: Long = 0L
     var released = false
+    /** The stats overlay page (0 hidden, 1-3 the pages), which ActionDispatcher kind 16 steps through. */
+    var statsPage = 0
 
     val engine = MpvPlayerSession(application, positionSeconds, durationSeconds, this, MpvOptionSupplier(this, 0))
     val trackSelectionState = TrackSelectionState()

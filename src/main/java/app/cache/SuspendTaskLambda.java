@@ -148,7 +148,10 @@ public final class SuspendTaskLambda
                             // progress were set before the failure.
                             e.printStackTrace();
                         } finally {
-                            retriever.release();
+                            try {
+                                retriever.release();
+                            } catch (java.io.IOException ignored) {
+                            }
                         }
                     }
                     items.add(com.bumptech.glide.d_2.m(source.context, item.getId(), item.getFilePath(), duration, progress));

@@ -248,7 +248,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                 // Preloading needs a live session, loaded settings, both preload options on, and
                 // both an Emby item and Emby data.
                 if (!session.getReleased()) {
-                    PlayerSessionOptions settingsStore = session.getPlayer().sessionOptions;
+                    PlayerSessionOptions settingsStore = ((app.player.BasePlayer) session).getPlayer().sessionOptions;
                     if (settingsStore != null) {
                         PlayerSessionOptions options = settingsStore;
                         if (options.isPro && options.enableExoPreload) {
@@ -268,7 +268,7 @@ public final class DeferredFocusAction extends tk.FunctionReference implements s
                                     embyData = null;
                                 }
                                 // The current item must be playing (its duration known).
-                                if (embyData != null && session.getDurationSeconds().getValue() > 0) {
+                                if (embyData != null && session.durationSeconds.getValue() > 0) {
                                     // Any earlier preload is cancelled and its item dropped before
                                     // the new job starts.
                                     Job preloadJob = session.getPreloadJob();
