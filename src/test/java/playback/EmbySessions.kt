@@ -17,15 +17,19 @@ fun testPlayerConfig(): PlayerConfig =
 /** The session the player opens for [itemId] on [server], with the PlaybackData Dart hands over. */
 fun embySession(app: Context, server: EmbyServer, config: PlayerConfig, scope: CoroutineScope,
                 itemId: String = "episode-2", playlists: String = "[\"episode-2\"]"): EmbyPlaybackSession {
+    val data = PlayerConfigBridge.moshi.adapter(PlaybackData::class.java).fromJson(embyPlaybackDataJson(server, itemId, playlists)) as EmbyPlaybackData
+    ServiceHolder.initServices(app, config, data)
+    return EmbyPlaybackSession(app, config, data, scope)
+}
+
+/** The PlaybackData JSON Dart hands over for [itemId] on [server]. */
+fun embyPlaybackDataJson(server: EmbyServer, itemId: String = "episode-2", playlists: String = "[\"episode-2\"]"): String {
     val item = URL("${server.url}/Users/${server.userId}/Items/$itemId").readText()
-    val data = PlayerConfigBridge.moshi.adapter(PlaybackData::class.java).fromJson(
-        """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
+    return """{"type":"emby","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
            "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
            "userAgent":"Hills/1.0","embyServerId":3,"embyServerUrl":"${server.url}","isJellyfin":${server.jellyfin},"embyUserId":"${server.userId}",
            "accessToken":"tok","sourceId":null,"requestParameters":{},"deviceId":"dev",
            "deviceProfile":{"DeviceProfile":{"MaxStaticBitrate":100000000,"MaxStreamingBitrate":100000000,"MusicStreamingTranscodingBitrate":192000,"DirectPlayProfiles":[{"Type":"Video"}]}},
            "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
-           "strmDirectLinkPlay":false,"playlists":$playlists}""") as EmbyPlaybackData
-    ServiceHolder.initServices(app, config, data)
-    return EmbyPlaybackSession(app, config, data, scope)
+           "strmDirectLinkPlay":false,"playlists":$playlists}"""
 }
