@@ -3,6 +3,7 @@ package v;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 
 /** Adapter, not compose-animation-core itself: tween under R8's merged name `v.d_2`. */
 public final class d_2 {
@@ -26,5 +27,17 @@ public final class d_2 {
     public static Object p(Object onFrame, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.animation.core.InfiniteAnimationPolicyKt.withInfiniteAnimationFrameNanos(
                 (kotlin.jvm.functions.Function1) onFrame, continuation);
+    }
+
+    /** Runs a frame callback once, now (ni.PreloadController.pollUntilDone's unbounded step). */
+    public static Object p(kotlin.jvm.functions.Function1<Long, Object> frame) {
+        return frame.invoke(System.nanoTime());
+    }
+
+
+    /** tween(durationMillis, delayMillis, easing); mask bits 1, 2, 4 leave each at its default (300, 0, FastOutSlowIn) */
+    public static TweenSpec n(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, 0,
+                (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 }
