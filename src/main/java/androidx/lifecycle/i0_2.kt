@@ -27,7 +27,7 @@ import playback.ItemsCollector
  * playlist and the series' provider ids into the item); failures of 21 and 22 are printed and leave
  * the session as it was. 26 and 27 (skipper, item or markers): the intro skipper's range load for a newly
  * playing item and its save of the user's ranges. [LOG_LINE]: an mpv log line, which the session hands to its view model's onError. The completion the callers pass is always null: the block gets its continuation
- * when it is launched.
+ * when it is launched. 28 (item flow, MediaSessionManager): the media session's artwork for each playing item.
  */
 class i0_2 : suspend (CoroutineScope) -> Unit {
     @JvmField
@@ -97,6 +97,8 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            // The media session's artwork: the thumbnail of each playing item (ImageCollector kind 2).
+            28 -> (first as kotlinx.coroutines.flow.Flow<Any?>).collect(app.playback2.ImageCollector(second!!, 2))
             else -> throw IllegalStateException("i0_2 kind $kind is not written yet")
         }
     }

@@ -31,9 +31,10 @@ class PlaybackReporter(private val state: PlaybackReporter2, private val body: P
                     body,
                     null
                 ).catch { it.printStackTrace() }
-                // The start callback (ImageCollector kind 1: app.cache.SuspendTaskLambda kind 4,
-                // updateLastWatchedDate) waits on those classes; the report itself is sent.
-                flow.collect()
+                val collector = ImageCollector(state, 1)
+                // The start callback (updateLastWatchedDate to Dart) runs once for each emitted value, and
+                // never if the flow fails before emitting.
+                flow.collect(collector)
             }
             2 -> {
                 val flow = ApiRequests.playbackReport(
