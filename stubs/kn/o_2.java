@@ -9,6 +9,11 @@ public final class o_2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** startsWith(text, prefix, ignoreCase) */
+    public static boolean n0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** trim(text).toString() */
     public static String E0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
@@ -47,5 +52,10 @@ public final class o_2 {
     /** indexOf(text, char, startIndex, ignoreCase = false); the int is R8's default mask */
     public static int w0(CharSequence text, char c, int startIndex, int defaults) {
         return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** take(text, n) */
+    public static String V0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

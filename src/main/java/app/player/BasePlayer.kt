@@ -93,6 +93,7 @@ abstract class BasePlayer(val app: Application) {
     @JvmField
     val durationSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
     val progressSeconds: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField
     val playingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val bufferedPositionState: MutableStateFlow<Long> = MutableStateFlow(0L)
     val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
@@ -132,9 +133,16 @@ abstract class BasePlayer(val app: Application) {
     private val speedSelection by lazy { MutableStateFlow(Any()) }
     @JvmField
     val aspectState = MutableStateFlow(VideoAspect.Fit)
+    /** The Exo session's subtitle bold, size and bottom position and its video zoom, which its setters write. */
+    @JvmField val subtitleBoldFlow = lazy { MutableStateFlow(false) }
+    @JvmField val subtitleSizeFlow = lazy { MutableStateFlow(0) }
+    @JvmField val subtitlePositionFlow = lazy { MutableStateFlow(0) }
+    @JvmField val videoZoomFlow = MutableStateFlow(1f)
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
     val readyState = MutableStateFlow(false)
+    /** The sleep timer: (its choice, milliseconds left), null while off; PreloadNextItem counts it down and closes the player at 0. */
+    val countdownState = MutableStateFlow<Pair<Any?, Long>?>(null)
     @JvmField val sessionManager = lazy {
         MediaSessionManager(app, scope, ConfigProvider { playerConfig }, ConfigProvider { playerConfig.danmuConfig }, ConfigProvider { playableMedia },
             playableItemState, durationSeconds, speedState, muted, readyState, segmentsState, positionSeconds, eventFlow,
@@ -144,7 +152,7 @@ abstract class BasePlayer(val app: Application) {
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
-    val storage by lazy { PlaybackStatusStore(app) }
+    val storage by lazy { PlaybackStatusStore(app, ConfigProvider { playerConfig }) }
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope, playerConfig, playbackData, playableItemState.value.name ?: "", null, null) }
     val introSkipper by lazy { IntroSkipper(app, scope, ConfigProvider { playerConfig }, playableItemState, positionSeconds, durationSeconds, null,
@@ -168,6 +176,7 @@ abstract class BasePlayer(val app: Application) {
     var audioLang: String? = null
     var subtitleLang: String? = null
     var secondarySubtitleLang: String? = null
+    @JvmField
     var retryCount = 0
     @JvmField
     var initialized: Boolean = false
@@ -342,6 +351,16 @@ abstract class BasePlayer(val app: Application) {
         setBuffering(false)
     }
 
+    /** Closes the player: the screen finishes, and playback stops and is released (PlaybackCoroutine mode 5). */
+    fun pollPosition() {
+        scope.launch(block = PlaybackCoroutine(this, 5))
+    }
+
+    /** Plays the playlist's next item (PlaybackCoroutine mode 7). */
+    fun playNext() {
+        scope.launch(block = PlaybackCoroutine(this, 7))
+    }
+
     fun refresh() {
         scope.launch { playableMedia.sendItemUpdate() }
     }
@@ -374,7 +393,7 @@ abstract class BasePlayer(val app: Application) {
     }
 
     open fun removeTrack(track: BaseTrack) {
-        getPlayer().removeTrack(track)
+        getPlayer().selectSecondarySubtitleTrack(track)
     }
 
     fun showFormattedMessage(resId: Int, vararg formatArgs: Any?) {
@@ -411,7 +430,7 @@ abstract class BasePlayer(val app: Application) {
                             "saveRememberTrack",
                             mapOf(
                                 "serverId" to item.serverId,
-                                "itemId" to (item.trackMemoryId ?: item.id),
+                                "itemId" to (item.seasonId ?: item.id),
                                 "sourceId" to source.id,
                                 "sourceName" to source.name,
                                 "audioIndex" to rememberedTracks.audioIndex,
