@@ -59,7 +59,7 @@ public final class MpvDoublePropertyUpdate extends lk.i_2
 
                 // The mpv value is a power of two: 0 gives 1.0, 1 gives 2.0, -1 gives 0.5.
                 float zoom = (float) Math.pow(2.0, newValue);
-                MutableStateFlow flow = state.videoZoom;
+                MutableStateFlow flow = state.videoZoomFlow;
                 Object previous;
                 // Rereads and retries until flow.compareAndSet accepts the value read just before. A
                 // concurrent write in between causes another pass.
