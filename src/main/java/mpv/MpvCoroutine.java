@@ -307,7 +307,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                             break;
                         // "hwdec" and "hwdec-current" both lead to the same update.
                         case "hwdec-current":
-                            basePlayer.updateHwdec();
+                            basePlayer.onReady();
                             break;
                         case "vo":
                             // Only the exact value "gpu-next" sets the flag; any other value
@@ -315,7 +315,7 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                             basePlayer.setGpuNext(str.equals("gpu-next"));
                             break;
                         case "hwdec":
-                            basePlayer.updateHwdec();
+                            basePlayer.onReady();
                             break;
                         case "secondary-sub-ass-override":
                             StateFlow flow = (StateFlow) basePlayer.secondarySubAssOverride.getValue();

@@ -618,9 +618,6 @@ abstract class BasePlayer(val app: Application) {
         gpuNextState.value = gpuNext
     }
 
-    /** mpv reports a new hwdec or hwdec-current (MpvCoroutine kind 6); the mpv player reads it again. */
-    open fun updateHwdec() {}
-
     fun findSourceIndex(): Pair<Int?, String?> {
         val sources = sourcesState.value
         val currentSourceId = sourceState.value?.id
