@@ -35,7 +35,7 @@ import app.player.MediaUtils
  */
 class SubtitleManager(
     @JvmField val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val itemSource: () -> Any?,
     @JvmField val mediaItemSource: () -> MediaItemInfo,
     private val fileSource: () -> PlayableItem?,
@@ -69,6 +69,9 @@ class SubtitleManager(
     private val resultChannel = MutableSharedFlow<Unit>()
 
     val resultFlow: SharedFlow<Unit> = resultChannel.asSharedFlow()
+
+    /** The Assrt next-page job (DeferredFocusAction kind 8). */
+    @JvmField var loadMoreJob: Job? = null
 
     internal fun findProviderState(provider: OnlineSubtitleProvider?): SubtitleProvider {
         // first() throws NoSuchElementException when no provider matches, and that includes a null

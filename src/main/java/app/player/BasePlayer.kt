@@ -126,6 +126,10 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val proxyState = lazy { MutableStateFlow(0) }
     @JvmField val subtitleStyleState = lazy { MutableStateFlow(0) }
     @JvmField val danmuState = lazy { MutableStateFlow(0) }
+    /** mpv's sub-bold, sub-scale and secondary-sub-ass-override (MpvBoolPropertyUpdate, MpvDoublePropertyUpdate, MpvCoroutine write them). */
+    @JvmField val subBold = lazy { MutableStateFlow(false) }
+    @JvmField val subScale = lazy { MutableStateFlow(1.0) }
+    @JvmField val secondarySubAssOverride = lazy { MutableStateFlow("") }
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }
@@ -133,7 +137,7 @@ abstract class BasePlayer(val app: Application) {
     private val speedSelection by lazy { MutableStateFlow(Any()) }
     @JvmField
     val aspectState = MutableStateFlow(VideoAspect.Fit)
-    /** The Exo session's subtitle bold, size and bottom position and its video zoom, which its setters write. */
+    /** The Exo session's subtitle bold, size and bottom position, which its setters write, and the video zoom both engines report (Exo's setZoom, mpv's video-zoom). */
     @JvmField val subtitleBoldFlow = lazy { MutableStateFlow(false) }
     @JvmField val subtitleSizeFlow = lazy { MutableStateFlow(0) }
     @JvmField val subtitlePositionFlow = lazy { MutableStateFlow(0) }

@@ -28,7 +28,10 @@ import androidx.compose.material.icons.filled.FastForward
 import androidx.compose.material.icons.filled.FastRewind
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.LockOpen
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -49,16 +52,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.player.PlaybackCoroutine
 import app.player.PlayerViewModel
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Panels
+import com.ixvivan.player.models.SkipIntroState
 import com.ixvivan.player.models.VideoAspect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-/** Seconds that the seek buttons move. */
-private const val SEEK_STEP_SECONDS = 10
+/** Seconds that a countdown skip button waits before it skips by itself. */
+private const val SKIP_COUNTDOWN_SECONDS = 5
 
 private fun formatTime(seconds: Int): String {
     val s = seconds.coerceAtLeast(0)
@@ -67,9 +73,9 @@ private fun formatTime(seconds: Int): String {
 
 /**
  * The overlay over the video: a tap shows or hides the controls; the controls (top bar, control row,
- * progress) fade in while they are shown and the screen is not locked; the loading spinner, the speed-up
- * and volume indicators follow the view model's flags; the open panel (Panels) is drawn by
- * PanelListContent on the right-hand side.
+ * progress) fade in while they are shown and the screen is not locked, the lock button while they are shown;
+ * the loading spinner and the speed-up badge follow the view model's flags, the skip button the intro
+ * skipper's state; the open panel (Panels) is drawn by PanelListContent on the right-hand side.
  */
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modifier) {
@@ -100,28 +106,83 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(speedChanged, Modifier.align(Alignment.TopCenter), enter = fadeIn(), exit = fadeOut()) {
             SpeedUpIndicator(viewModel)
         }
+        // The lock stays reachable while the screen is locked, so that it can be unlocked.
+        AnimatedVisibility(controlsVisible, Modifier.align(Alignment.CenterStart), enter = fadeIn(), exit = fadeOut()) {
+            LockButton(viewModel)
+        }
+        SkipButton(viewModel, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp))
         if (loading || buffering) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        if (panel != Panels.None) {
+        val panelContent = remember(viewModel) { panelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }) }
+        if (panel != Panels.None && panelContent != null) {
             Surface(
                 Modifier.align(Alignment.CenterEnd).fillMaxSize(0.5f).padding(8.dp),
                 color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f),
                 shape = MaterialTheme.shapes.medium,
             ) {
-                PanelHost(viewModel) { viewModel.panel.value = Panels.None }
+                PanelHost(viewModel, panelContent)
             }
         }
     }
 }
 
-/** The open panel, animated from one Panels value to the next; PanelListContent draws each one. */
+/**
+ * The open panel, animated from one Panels value to the next; PanelListContent draws each one. It comes into the
+ * build with the panels it calls (SubtitleUiKt, DanmuScreens), so it is found by name; without it no panel draws.
+ */
 @Composable
-private fun PanelHost(viewModel: PlayerViewModel, onDismiss: () -> Any?) {
+private fun PanelHost(viewModel: PlayerViewModel, content: sk.p_2) {
     val panel by viewModel.panel.collectAsState()
-    val content = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { onDismiss(); kotlin.Unit }, 1) }
     AnimatedContent(targetState = panel, label = "panel") { current ->
         content.d(this, current, j1.s_2.of(currentComposer), 0)
+    }
+}
+
+/** PanelListContent kind 1 (the panel for a Panels value), or null while it is not in the build. */
+private fun panelListContent(viewModel: PlayerViewModel, onDismiss: sk.a_2): sk.p_2? = try {
+    Class.forName("app.player.ui2.PanelListContent")
+        .getConstructor(PlayerViewModel::class.java, Any::class.java, Int::class.javaPrimitiveType)
+        .newInstance(viewModel, onDismiss, 1) as sk.p_2
+} catch (e: ClassNotFoundException) {
+    null
+}
+
+/** Locks and unlocks the screen: while locked, the controls stay hidden (LockIconRenderer's Outlined.Lock/LockOpen). */
+@Composable
+private fun LockButton(viewModel: PlayerViewModel) {
+    val locked by viewModel.locked.collectAsState()
+    IconButton(onClick = { viewModel.locked.update { !it } }, Modifier.padding(16.dp)) {
+        Icon(if (locked) Icons.Outlined.Lock else Icons.Outlined.LockOpen, contentDescription = "lock", tint = Color.White)
+    }
+}
+
+/**
+ * The intro/outro skip button while the intro skipper shows one (SkipButtonContent kind 0 is its label). Skipping
+ * the intro seeks to its end through the skipper (notifyPositionChanged); skipping the outro (shown only when there is
+ * a next item) plays the next item, as the media session's next action does (PlaybackCoroutine mode 7). A countdown
+ * button skips by itself after SKIP_COUNTDOWN_SECONDS.
+ */
+@Composable
+private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
+    val skipper = viewModel.player.introSkipper
+    val state by skipper.skipStateFlow.collectAsState()
+    if (state == SkipIntroState.Idle) return
+    val isIntro = state == SkipIntroState.SkipIntroButton || state == SkipIntroState.SkipIntroCountdownButton
+    val skip: () -> Unit = {
+        skipper.skipStateState.value = SkipIntroState.Idle
+        if (isIntro) viewModel.notifyPositionChanged()
+        else viewModel.player.scope.launch(block = PlaybackCoroutine(viewModel.player, 7))
+    }
+    if (state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton) {
+        LaunchedEffect(state) {
+            delay(SKIP_COUNTDOWN_SECONDS * 1000L)
+            skip()
+        }
+    }
+    val label = remember(isIntro) { SkipButtonContent(0, isIntro) }
+    ElevatedButton(onClick = skip, modifier = modifier) {
+        label.invoke(this, j1.s_2.of(currentComposer), 0)
     }
 }
 
@@ -134,13 +195,13 @@ private fun TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
     }
 }
 
-/** Seek back, play/pause and seek forward, centred. */
+/** Seek back, play/pause and seek forward, centred; the seek steps are the player config's (as PlayerActions 23/24 read them). */
 @Composable
 fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
     val playing by viewModel.player.playingState.collectAsState()
     val position by viewModel.player.positionSeconds.collectAsState()
     Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { viewModel.seekTo((position - SEEK_STEP_SECONDS).coerceAtLeast(0) * 1000L) }) {
+        IconButton(onClick = { viewModel.seekTo((position - viewModel.playerConfig.fastRewindDuration).coerceAtLeast(0) * 1000L) }) {
             Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
         }
         // The view model's pause and play, as PipControlReceiver maps the PiP actions: pause = pausePlayback,
@@ -148,7 +209,7 @@ fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
         IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
             Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
         }
-        IconButton(onClick = { viewModel.seekTo((position + SEEK_STEP_SECONDS) * 1000L) }) {
+        IconButton(onClick = { viewModel.seekTo((position + viewModel.playerConfig.fastForwardDuration) * 1000L) }) {
             Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
         }
     }
