@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * ExoPlayerSession's screenshot (kind 25), PointerEventHandler's seek drag (kind 16) and
  * PlayerContentLambda (kind 7, the PiP source rect) make them. A kind's body is written here when its caller is built.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements sk.k_2 {
     public final Object captured;
     public final int kind;
 
