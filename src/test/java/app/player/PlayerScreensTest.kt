@@ -1,0 +1,48 @@
+package app.player
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.SurfaceView
+import androidx.test.core.app.ApplicationProvider
+import com.ixvivan.hills.App
+import com.ixvivan.hills.R
+import com.ixvivan.player.models.PlayerDataBinder
+import com.ixvivan.player.mpv.MpvPlayerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import player.MpvLibAccess
+import playback.embyPlaybackDataJson
+import server.EmbyServer
+
+/** P01: a player screen opens from the launch intent that PlayerPlugin builds and plays the item through its engine. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreensTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val server = EmbyServer()
+
+    @After fun stop() = server.close()
+
+    private fun launchIntent(activity: Class<*>) = Intent(app, activity).putExtra("data", Bundle().apply {
+        putBinder("playerDataBinder", PlayerDataBinder("""{"language":"en","subtitleStyle":{}}""", embyPlaybackDataJson(server)))
+    })
+
+    @Test
+    fun theMpvScreenRestoresTheItemAndLoadsItsStream() {
+        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java)).setup()
+        val activity = controller.get()
+        // Robolectric's window system makes no surface: the test plays its part and hands the mpv view its surface.
+        val holder = shadowOf(activity.findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals("episode-2", activity.viewModel.player.playableItemState.value.id)
+        val path = MpvLibAccess.lib?.getPropertyString("path")
+        assertTrue(path.toString(), path?.startsWith(server.url + "/emby/Videos/episode-2/stream") == true)
+    }
+}
