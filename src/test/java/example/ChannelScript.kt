@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import app.playback.DiskCachePlugin
-import app.playback.LaunchExternalPlayerPlugin
-import app.playback.SignaturePlugin
-import app.playback.VideoIntentPlugin
+import android.os.Looper
+import android.view.SurfaceView
 import com.ixvivan.hills.App
+import com.ixvivan.hills.MainActivity
+import com.ixvivan.hills.R
+import app.player.BasePlayerActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import playback.embyPlaybackDataJson
+import server.EmbyServer
 import java.io.File
 
 /**
@@ -27,8 +30,7 @@ import java.io.File
  * (-Dscript=FILE, or "-" for standard input) and prints each reply, each call the native side makes
  * to Dart, and each activity started. See examples/ and the README.
  *
- * Until MainActivity is in the build, the engine is made and its plugins registered as MainActivity
- * does, on a plain host activity.
+ * MainActivity starts first and registers its plugins on the engine it caches; Dart's part talks to that engine.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelScript {
@@ -36,14 +38,17 @@ class ChannelScript {
     private lateinit var engine: FlutterEngine
     private lateinit var dart: Dart
     private var host: Activity? = null
+    private var server: EmbyServer? = null
+    private var lastStarted: Intent? = null
 
     @Test
     fun run() {
         val source = System.getProperty("script") ?: "examples/plugins.txt"
         val lines = if (source == "-") generateSequence(::readLine).toList() else File(resolve(source)).readLines()
         startEngine()
-        for (line in lines.map(String::trim).filter { it.isNotEmpty() }) {
-            if (line.startsWith("#")) { println(line); continue }
+        for (raw in lines.map(String::trim).filter { it.isNotEmpty() }) {
+            if (raw.startsWith("#")) { println(raw); continue }
+            val line = server?.let { raw.replace("\$PLAYBACK_DATA", JSONObject.quote(embyPlaybackDataJson(it))) } ?: raw
             println("> $line")
             runLine(line)
             dart.received.forEach { println("  to Dart: $it") }
@@ -55,24 +60,36 @@ class ChannelScript {
     private fun resolve(path: String) = if (File(path).exists()) path else "../$path"
 
     private fun startEngine() {
-        engine = FlutterEngine(app, arrayOf("--enable-impeller=false"))
-        engine.dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault())
-        FlutterEngineCache.getInstance().put("default_engine", engine)
-        app.flutterEngine = engine
+        attachHost(Intent(Intent.ACTION_MAIN))
+        engine = FlutterEngineCache.getInstance().get("default_engine")!!
         dart = Dart(engine)
         listOf("com.ixvivan.player", "com.ixvivan.hills.video_intent").forEach(dart::listen)
-        engine.plugins.add(LaunchExternalPlayerPlugin())
-        engine.plugins.add(DiskCachePlugin())
-        engine.plugins.add(VideoIntentPlugin())
-        engine.plugins.add(SignaturePlugin())
-        attachHost(Intent(Intent.ACTION_MAIN))
     }
 
     private fun attachHost(intent: Intent) {
         host?.finish()
-        val activity = Robolectric.buildActivity(Activity::class.java, intent).setup().get()
-        engine.attachToActivity(activity)
-        host = activity
+        host = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the player screen last started, hands it its surface as the window system does, plays for [seconds], then closes it. */
+    private fun playScreen(seconds: Int) {
+        val intent = lastStarted ?: return println("  no player screen started")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<BasePlayerActivity>
+        val screen = Robolectric.buildActivity(type, intent).setup()
+        val activity = screen.get()
+        if (activity.isFinishing) return println("  ${type.simpleName} closed at once")
+        activity.findViewById<SurfaceView?>(R.id.player)?.let { view ->
+            val holder = shadowOf(view).fakeSurfaceHolder
+            holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        }
+        repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        val player = activity.viewModel.player
+        println("  ${type.simpleName} plays ${player.playableItemState.value?.id} at ${player.positionSeconds.value} s of ${player.durationSeconds.value} s")
+        activity.finish()
+        screen.pause().stop().destroy()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        println("  closed; the server got: ${server?.playbackReports?.map { it.event }}")
     }
 
     private fun runLine(line: String) {
@@ -93,6 +110,13 @@ class ChannelScript {
                 attachHost(intent)
                 println("  host activity started with ${intent.data}")
             }
+            // server: an Emby stand-in server starts; $PLAYBACK_DATA in later lines is Dart's PlaybackData for its item
+            "server" -> {
+                server = EmbyServer()
+                println("  Emby stand-in at ${server!!.url}")
+            }
+            // play SECONDS: the player screen last started opens, plays, and closes
+            "play" -> playScreen(parts[1].toInt())
             else -> println("  unknown command: ${parts[0]}")
         }
     }
@@ -101,6 +125,7 @@ class ChannelScript {
         val shadow = shadowOf(app)
         while (true) {
             val intent = shadow.nextStartedActivity ?: break
+            if (intent.component?.className?.endsWith("PlayerActivity") == true) lastStarted = intent
             val extras = intent.extras?.let { bundle -> bundle.keySet().sorted().joinToString { "$it=${describe(bundle.get(it))}" } }
             println("  started: action=${intent.action} data=${intent.data} type=${intent.type} flags=0x${Integer.toHexString(intent.flags)} extras={${extras ?: ""}}")
         }
