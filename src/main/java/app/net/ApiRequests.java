@@ -70,7 +70,7 @@ public final class ApiRequests {
 
     public static Flow fetchWithContext(Context context, String url) {
         Intrinsics.f(url, "url");
-        Flow flow = FlowKt.flow(newJ0(url, context));
+        Flow flow = FlowKt.flow(new androidx.lifecycle.j0_2(url, context, null, 4));
         kotlinx.coroutines.CoroutineDispatcher scheduler = f0_2.a;
         return k_2.l(flow, d_2.E);
     }
@@ -110,17 +110,6 @@ public final class ApiRequests {
         Intrinsics.f(embyServerUrl, "embyServerUrl");
         return ItemFetchFlowKt.ItemFetchFlow(1, embyServerUrl, null, playSessionId, isLive,
                 playbackBody);
-    }
-
-    /** androidx.lifecycle.j0_2 kind 4 (the reader of a file's first 16 MiB), reached by name while j0_2 is outside the build. */
-    private static kotlin.jvm.functions.Function2 newJ0(String url, Context context) {
-        try {
-            return (kotlin.jvm.functions.Function2) Class.forName("androidx.lifecycle.j0_2")
-                    .getConstructor(Object.class, Object.class, kotlin.coroutines.Continuation.class, int.class)
-                    .newInstance(url, context, null, 4);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static Flow playbackInfo(String serverUrl, boolean isJellyfin, String itemId,

@@ -21,15 +21,10 @@ public final class DispatchFunction implements sk.k_2 {
     public Object invoke(Object value) {
         switch (kind) {
             case 7: {
-                // PlayerContentLambda: the overlay's bounds in the window are the activity's PiP source rect
-                // (BasePlayerActivity.pipSourceRect, set by name while that class is out of the build).
+                // PlayerContentLambda: the overlay's bounds in the window are the activity's PiP source rect.
                 androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(((s2.y_2) value).real);
                 android.graphics.Rect rect = new android.graphics.Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
-                try {
-                    captured.getClass().getField("pipSourceRect").set(captured, rect);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((app.player.BasePlayerActivity) captured).pipSourceRect = rect;
                 return kotlin.Unit.INSTANCE;
             }
             default:
