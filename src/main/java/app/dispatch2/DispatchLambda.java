@@ -23,8 +23,11 @@ public final class DispatchLambda implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 25: {
-                // The log file of a FileEventLogger, opened for appending; null when it cannot be
-                // opened, and logging then goes to logcat only.
+                // The log file of a FileEventLogger, opened for appending; null when it has no path
+                // (the Exo log is off) or cannot be opened, and logging then goes to logcat only.
+                if (((FileEventLogger) target).logPath == null) {
+                    return null;
+                }
                 File file = new File(((FileEventLogger) target).logPath);
                 File parent = file.getParentFile();
                 if (parent != null) {
