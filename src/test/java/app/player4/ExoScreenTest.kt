@@ -46,7 +46,7 @@ class ExoScreenTest {
     private fun until(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(2)
         }
         return done()
     }
@@ -66,10 +66,11 @@ class ExoScreenTest {
         viewModel.startPlayback()
 
         val exo = session.exoPlayer!!
-        assertTrue(until { exo.playbackState == Player.STATE_READY && player.audioTrackState.value.isNotEmpty() })
+        assertTrue(until { exo.currentMediaItem != null })
         assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/emby/Videos/episode-2/stream"))
+        // The stand-in's WAV lasts a second, so the state is read while Media3 holds it ready.
+        assertTrue(until { exo.playbackState == Player.STATE_READY && player.audioTrackState.value.isNotEmpty() && player.durationSeconds.value > 0 })
         assertEquals(exo.playWhenReady, player.playingState.value)
-        assertTrue(until { player.durationSeconds.value > 0 })
         assertEquals(exo.duration / 1000, player.durationSeconds.value.toLong())
         // Each list holds the "off" entry and the groups Media3 reports: the WAV's audio, the two external subtitles.
         assertEquals(exo.currentTracks.groups.count { it.type == C.TRACK_TYPE_AUDIO } + 1, player.audioTrackState.value.size)
