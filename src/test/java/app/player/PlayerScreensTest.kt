@@ -34,7 +34,7 @@ class PlayerScreensTest {
     })
 
     @Test
-    fun theMpvScreenRestoresTheItemAndLoadsItsStream() {
+    fun theMpvScreenRestoresTheItemLoadsItsStreamAndReportsTheStopWhenLeft() {
         val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java)).setup()
         val activity = controller.get()
         // Robolectric's window system makes no surface: the test plays its part and hands the mpv view its surface.
@@ -44,5 +44,10 @@ class PlayerScreensTest {
         assertEquals("episode-2", activity.viewModel.player.playableItemState.value.id)
         val path = MpvLibAccess.lib?.getPropertyString("path")
         assertTrue(path.toString(), path?.startsWith(server.url + "/emby/Videos/episode-2/stream") == true)
+        // Leaving the screen stops playback and reports it to the server.
+        activity.finish()
+        controller.pause().stop().destroy()
+        repeat(20) { if ("stopped" !in server.playbackReports.map { it.event }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertEquals(listOf("start", "stopped"), server.playbackReports.map { it.event }.filter { it != "progress" })
     }
 }
