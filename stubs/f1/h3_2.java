@@ -51,7 +51,7 @@ public final class h3_2 {
     public static void f(androidx.compose.ui.Modifier modifier, float thickness, long color, j1.s_2 composer, int changed,
             int defaults) {
         try {
-            HORIZONTAL_DIVIDER.invokeExact(modifier == null ? null : v1.r.unwrap(modifier), thickness, color,
+            HORIZONTAL_DIVIDER.invokeExact((androidx.compose.ui.Modifier) (modifier == null ? null : v1.r.unwrap(modifier)), thickness, color,
                     composer.real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

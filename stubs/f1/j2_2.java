@@ -32,7 +32,7 @@ public final class j2_2 {
     public static void b(i2.f_2 imageVector, String contentDescription, Modifier modifier, long tint, j1.s_2 composer,
             int changed, int defaults) {
         try {
-            ICON_VECTOR.invokeExact(imageVector.real, contentDescription, modifier == null ? null : v1.r.unwrap(modifier),
+            ICON_VECTOR.invokeExact(imageVector.real, contentDescription, (androidx.compose.ui.Modifier) (modifier == null ? null : v1.r.unwrap(modifier)),
                     tint, composer.real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

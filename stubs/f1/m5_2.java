@@ -41,13 +41,13 @@ public final class m5_2 {
             kotlin.jvm.functions.Function1 onTextLayout, f3.p0_2 style, j1.s_2 composer, int changed, int changed1,
             int defaults) {
         try {
-            TEXT.invokeExact(text, modifier == null ? null : v1.r.unwrap(modifier), color,
+            TEXT.invokeExact(text, (Modifier) (modifier == null ? null : v1.r.unwrap(modifier)), color,
                     (androidx.compose.foundation.text.TextAutoSize) null, fontSize,
                     (androidx.compose.ui.text.font.FontStyle) null, (androidx.compose.ui.text.font.FontWeight) null,
                     (androidx.compose.ui.text.font.FontFamily) null, letterSpacing,
                     (androidx.compose.ui.text.style.TextDecoration) null, (androidx.compose.ui.text.style.TextAlign) q3.k_2.unwrap(textAlign),
                     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-                    style == null ? (TextStyle) null : style.real, composer.real, changed, changed1, defaults);
+                    (TextStyle) (style == null ? null : style.real), composer.real, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

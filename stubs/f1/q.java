@@ -41,7 +41,7 @@ public final class q {
             long containerColor, float tonalElevation, float shadowElevation, Object content, j1.s_2 composer,
             int changed, int defaults) {
         try {
-            MENU.invokeExact(expanded, onDismissRequest, modifier == null ? null : v1.r.unwrap(modifier), offset,
+            MENU.invokeExact(expanded, onDismissRequest, (androidx.compose.ui.Modifier) (modifier == null ? null : v1.r.unwrap(modifier)), offset,
                     scrollState, properties, shape, containerColor, tonalElevation, shadowElevation,
                     (androidx.compose.foundation.BorderStroke) null,
                     (kotlin.jvm.functions.Function3) r1.c_2.content(content), composer.real, changed, 0, defaults);

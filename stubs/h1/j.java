@@ -36,7 +36,7 @@ public final class j {
             j1.s_2 composer, int changed, int defaults) {
         try {
             INDICATOR.invokeExact(PullToRefreshDefaults.INSTANCE, (PullToRefreshState) state.real, isRefreshing,
-                    modifier == null ? null : v1.r.unwrap(modifier), containerColor, color, maxDistance, composer.real,
+                    (androidx.compose.ui.Modifier) (modifier == null ? null : v1.r.unwrap(modifier)), containerColor, color, maxDistance, composer.real,
                     changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

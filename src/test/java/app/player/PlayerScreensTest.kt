@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.SurfaceView
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import player.MpvLibAccess
 import playback.embyPlaybackDataJson
@@ -33,14 +35,20 @@ class PlayerScreensTest {
         putBinder("playerDataBinder", PlayerDataBinder("""{"language":"en","subtitleStyle":{}}""", embyPlaybackDataJson(server)))
     })
 
-    @Test
-    fun theMpvScreenRestoresTheItemLoadsItsStreamAndReportsTheStopWhenLeft() {
+    /** Opens the mpv screen and lets it play for a few seconds. */
+    private fun openMpvScreen(): ActivityController<MpvPlayerActivity> {
         val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java)).setup()
-        val activity = controller.get()
         // Robolectric's window system makes no surface: the test plays its part and hands the mpv view its surface.
-        val holder = shadowOf(activity.findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
+        val holder = shadowOf(controller.get().findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        return controller
+    }
+
+    @Test
+    fun theMpvScreenRestoresTheItemLoadsItsStreamAndReportsTheStopWhenLeft() {
+        val controller = openMpvScreen()
+        val activity = controller.get()
         assertEquals("episode-2", activity.viewModel.player.playableItemState.value.id)
         val path = MpvLibAccess.lib?.getPropertyString("path")
         assertTrue(path.toString(), path?.startsWith(server.url + "/emby/Videos/episode-2/stream") == true)
@@ -49,5 +57,17 @@ class PlayerScreensTest {
         controller.pause().stop().destroy()
         repeat(20) { if ("stopped" !in server.playbackReports.map { it.event }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         assertEquals(listOf("start", "stopped"), server.playbackReports.map { it.event }.filter { it != "progress" })
+    }
+
+    /** J13: headphones unplugged (AUDIO_BECOMING_NOISY) pause the playing item. */
+    @Test
+    fun becomingNoisyPausesPlayback() {
+        val controller = openMpvScreen()
+        assertEquals("no", MpvLibAccess.lib?.getPropertyString("pause"))
+        app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals("yes", MpvLibAccess.lib?.getPropertyString("pause"))
+        controller.get().finish()
+        controller.pause().stop().destroy()
     }
 }
