@@ -38,7 +38,7 @@ class SwitchCallback(private val id: Int) : (Any?) -> Any? {
         5 -> {
             val item = p1 as Item
             gk.r.I(
-                arrayOf<Any?>(
+                *arrayOf<Any?>(
                     item.id,
                     item.type,
                     item.parentId,

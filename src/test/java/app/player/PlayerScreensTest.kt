@@ -10,6 +10,7 @@ import com.ixvivan.hills.App
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.PlayerDataBinder
 import com.ixvivan.player.mpv.MpvPlayerActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +32,13 @@ class PlayerScreensTest {
 
     @After fun stop() = server.close()
 
-    private fun launchIntent(activity: Class<*>) = Intent(app, activity).putExtra("data", Bundle().apply {
-        putBinder("playerDataBinder", PlayerDataBinder("""{"language":"en","subtitleStyle":{}}""", embyPlaybackDataJson(server)))
+    private fun launchIntent(activity: Class<*>, playbackData: String = embyPlaybackDataJson(server)) = Intent(app, activity).putExtra("data", Bundle().apply {
+        putBinder("playerDataBinder", PlayerDataBinder("""{"language":"en","subtitleStyle":{}}""", playbackData))
     })
 
     /** Opens the mpv screen and lets it play for a few seconds. */
-    private fun openMpvScreen(): ActivityController<MpvPlayerActivity> {
-        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java)).setup()
+    private fun openMpvScreen(playbackData: String = embyPlaybackDataJson(server)): ActivityController<MpvPlayerActivity> {
+        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, playbackData)).setup()
         // Robolectric's window system makes no surface: the test plays its part and hands the mpv view its surface.
         val holder = shadowOf(controller.get().findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
@@ -67,6 +68,18 @@ class PlayerScreensTest {
         app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals("yes", MpvLibAccess.lib?.getPropertyString("pause"))
+        controller.get().finish()
+        controller.pause().stop().destroy()
+    }
+
+    /** P03: a local file opens in the mpv screen as its own playable item. */
+    @Test
+    fun aLocalFileIsLoadedFromItsPath() {
+        val file = File(app.filesDir, "clip.wav").apply { writeBytes(EmbyServer.WAV) }
+        val controller = openMpvScreen("""{"type":"local","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
+            "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
+            "filePath":"${file.path}","playlists":null}""")
+        assertEquals(file.path, MpvLibAccess.lib?.getPropertyString("path"))
         controller.get().finish()
         controller.pause().stop().destroy()
     }

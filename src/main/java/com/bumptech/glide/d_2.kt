@@ -333,7 +333,7 @@ abstract class d_2
 		{
 			// S01E05 / s01e05 格式
 			val patterns = gk.r.I(
-				arrayOf(
+				*arrayOf(
 					kn.m_2("[Ss](\\d{1,2})[Ee](\\d{1,2})"),
 					kn.m_2("[Ss](\\d{1,2})\\.[Ee](\\d{1,2})"),
 					kn.m_2("[Ss](\\d{1,2})_[Ee](\\d{1,2})"),
