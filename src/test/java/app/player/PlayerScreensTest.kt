@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
@@ -32,13 +33,14 @@ class PlayerScreensTest {
 
     @After fun stop() = server.close()
 
-    private fun launchIntent(activity: Class<*>, playbackData: String = embyPlaybackDataJson(server)) = Intent(app, activity).putExtra("data", Bundle().apply {
-        putBinder("playerDataBinder", PlayerDataBinder("""{"language":"en","subtitleStyle":{}}""", playbackData))
+    private fun launchIntent(activity: Class<*>, playbackData: String, config: String) = Intent(app, activity).putExtra("data", Bundle().apply {
+        putBinder("playerDataBinder", PlayerDataBinder(config, playbackData))
     })
 
     /** Opens the mpv screen and lets it play for a few seconds. */
-    private fun openMpvScreen(playbackData: String = embyPlaybackDataJson(server)): ActivityController<MpvPlayerActivity> {
-        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, playbackData)).setup()
+    private fun openMpvScreen(playbackData: String = embyPlaybackDataJson(server),
+                              config: String = """{"language":"en","subtitleStyle":{}}"""): ActivityController<MpvPlayerActivity> {
+        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, playbackData, config)).setup()
         // Robolectric's window system makes no surface: the test plays its part and hands the mpv view its surface.
         val holder = shadowOf(controller.get().findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
@@ -80,6 +82,17 @@ class PlayerScreensTest {
             "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
             "filePath":"${file.path}","playlists":null}""")
         assertEquals(file.path, MpvLibAccess.lib?.getPropertyString("path"))
+        controller.get().finish()
+        controller.pause().stop().destroy()
+    }
+
+    /** J12: with background mode PiPPlay, leaving the playing screen enters picture-in-picture. */
+    @Test
+    fun leavingWithPipPlayEntersPictureInPicture() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"backgroundMode":"pipPlay"}""")
+        controller.userLeaving()
+        assertTrue(controller.get().isInPictureInPictureMode)
         controller.get().finish()
         controller.pause().stop().destroy()
     }
