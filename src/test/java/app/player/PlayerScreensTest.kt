@@ -48,6 +48,12 @@ class PlayerScreensTest {
         return controller
     }
 
+    /** Leaves the screen as the back key does: it finishes and is torn down. */
+    private fun leave(controller: ActivityController<MpvPlayerActivity>) {
+        controller.get().finish()
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun theMpvScreenRestoresTheItemLoadsItsStreamAndReportsTheStopWhenLeft() {
         val controller = openMpvScreen()
@@ -56,8 +62,7 @@ class PlayerScreensTest {
         val path = MpvLibAccess.lib?.getPropertyString("path")
         assertTrue(path.toString(), path?.startsWith(server.url + "/emby/Videos/episode-2/stream") == true)
         // Leaving the screen stops playback and reports it to the server.
-        activity.finish()
-        controller.pause().stop().destroy()
+        leave(controller)
         repeat(20) { if ("stopped" !in server.playbackReports.map { it.event }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         assertEquals(listOf("start", "stopped"), server.playbackReports.map { it.event }.filter { it != "progress" })
     }
@@ -70,8 +75,7 @@ class PlayerScreensTest {
         app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals("yes", MpvLibAccess.lib?.getPropertyString("pause"))
-        controller.get().finish()
-        controller.pause().stop().destroy()
+        leave(controller)
     }
 
     /** P03: a local file opens in the mpv screen as its own playable item. */
@@ -82,8 +86,7 @@ class PlayerScreensTest {
             "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
             "filePath":"${file.path}","playlists":null}""")
         assertEquals(file.path, MpvLibAccess.lib?.getPropertyString("path"))
-        controller.get().finish()
-        controller.pause().stop().destroy()
+        leave(controller)
     }
 
     /** J12: with background mode PiPPlay, leaving the playing screen enters picture-in-picture. */
@@ -93,7 +96,6 @@ class PlayerScreensTest {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"backgroundMode":"pipPlay"}""")
         controller.userLeaving()
         assertTrue(controller.get().isInPictureInPictureMode)
-        controller.get().finish()
-        controller.pause().stop().destroy()
+        leave(controller)
     }
 }
