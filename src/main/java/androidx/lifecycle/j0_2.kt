@@ -231,7 +231,7 @@ class j0_2 : lk.i_2, sk.n_2 {
     public override fun invokeSuspend(result: Result<Any?>): Any? =
         invokeSuspend(result.exceptionOrNull()?.let { vd.e_2.w(it) } ?: result.getOrNull())
 
-    /** A lambda of another merged class of this package (m0_2, l0_2), made by name while that class is outside the build. */
+    /** A lambda of another merged class of this package (l0_2), made by name while that class is outside the build. */
     private fun byName(name: String, vararg args: Any?): Any =
         Class.forName("androidx.lifecycle." + name).constructors.single { it.parameterCount == args.size }.newInstance(*args)
 
@@ -330,7 +330,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         vd.e_2.c0(result)
                         val lifecycle = (first as x_2).getLifecycle()
                         p_2.DESTROYED
-                        val block = byName("m0_2", second as Context, third as j1.a1, fourth as j1.a1, null, 7)
+                        val block = m0_2(second as Context, third as j1.a1, fourth as j1.a1, null, 7)
                         label = 1
                         if (t0_2.i(lifecycle, block, this) === suspended) {
                             return suspended
