@@ -1,6 +1,9 @@
 package playback
 
 import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
 import app.net.ServiceHolder
 import app.playback2.PlayerConfigBridge
 import com.ixvivan.player.models.EmbyPlaybackData
@@ -9,6 +12,11 @@ import com.ixvivan.player.models.PlayerConfig
 import kotlinx.coroutines.CoroutineScope
 import server.EmbyServer
 import java.net.URL
+
+/** The engine Dart runs on, cached as "default_engine": one per process, as the program reads its channel once (MediaUtils.lazyDelegate). */
+val dartEngine: FlutterEngine by lazy {
+    FlutterEngine(ApplicationProvider.getApplicationContext(), arrayOf("--enable-impeller=false")).also { FlutterEngineCache.getInstance().put("default_engine", it) }
+}
 
 /** The player config the tests start from, as Dart sends it. */
 fun testPlayerConfig(): PlayerConfig =

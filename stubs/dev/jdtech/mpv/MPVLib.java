@@ -606,7 +606,7 @@ public class MPVLib {
             if (field.equals("selected")) {
                 return primary || secondary;
             }
-            return primary ? 0L : secondary ? 1L : null;
+            return primary ? (Long) 0L : secondary ? (Long) 1L : null;
         }
         return track.get(field);
     }

@@ -389,7 +389,7 @@ abstract class BasePlayer(val app: Application) {
 
     fun selectTrack(track: BaseTrack) {
         if (tryApplyTracks(track)) return
-        onTrackSelected(track)
+        getPlayer().selectAudioTrack(track)
     }
 
     fun setBuffering(buffering: Boolean) {

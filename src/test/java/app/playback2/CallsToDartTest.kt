@@ -4,8 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.player.models.UpdatePlayerConfig
 import example.Dart
-import io.flutter.embedding.engine.FlutterEngine
-import io.flutter.embedding.engine.FlutterEngineCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import playback.dartEngine
 import playback.embySession
 import playback.testPlayerConfig
 import server.EmbyServer
@@ -28,13 +27,8 @@ import kotlin.time.Duration.Companion.seconds
 // A sandbox of its own (a fresh process): the program reads the channel once per process (MediaUtils.lazyDelegate).
 @Config(instrumentedPackages = ["app.player.MediaUtils"])
 class CallsToDartTest {
-    companion object {
-        // One engine for the process, as the channel the program holds is bound to the first one.
-        private val engine by lazy { FlutterEngine(ApplicationProvider.getApplicationContext(), arrayOf("--enable-impeller=false")) }
-    }
-
     private val app: App = ApplicationProvider.getApplicationContext()
-    private val dart = Dart(engine).apply { FlutterEngineCache.getInstance().put("default_engine", engine); listen("com.ixvivan.player") }
+    private val dart = Dart(dartEngine).apply { listen("com.ixvivan.player") }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val server = EmbyServer(false)
 

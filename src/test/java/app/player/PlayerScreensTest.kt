@@ -10,7 +10,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.PlayerDataBinder
+import com.ixvivan.player.exo.ExoPlayerActivity
+import example.Dart
 import com.ixvivan.player.mpv.MpvPlayerActivity
+import kotlinx.coroutines.launch
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import player.MpvLibAccess
+import playback.dartEngine
 import playback.embyPlaybackDataJson
 import server.EmbyServer
 
@@ -48,6 +53,9 @@ class PlayerScreensTest {
         return controller
     }
 
+    /** Runs the main looper until [done], for at most five seconds. */
+    private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+
     /** Leaves the screen as the back key does: it finishes and is torn down. */
     private fun leave(controller: ActivityController<MpvPlayerActivity>) {
         controller.get().finish()
@@ -63,7 +71,7 @@ class PlayerScreensTest {
         assertTrue(path.toString(), path?.startsWith(server.url + "/emby/Videos/episode-2/stream") == true)
         // Leaving the screen stops playback and reports it to the server.
         leave(controller)
-        repeat(20) { if ("stopped" !in server.playbackReports.map { it.event }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        waitUntil { "stopped" in server.playbackReports.map { it.event } }
         assertEquals(listOf("start", "stopped"), server.playbackReports.map { it.event }.filter { it != "progress" })
     }
 
@@ -86,6 +94,62 @@ class PlayerScreensTest {
             "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
             "filePath":"${file.path}","playlists":null}""")
         assertEquals(file.path, MpvLibAccess.lib?.getPropertyString("path"))
+        leave(controller)
+    }
+
+    /** P14: next episode switches to the playlist's next item: the old one is reported stopped, the new one loads and starts. */
+    @Test
+    fun nextEpisodePlaysThePlaylistsNextItem() {
+        val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"))
+        val player = controller.get().viewModel.player
+        player.playNext()
+        waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
+        assertEquals("episode-3", player.playableItemState.value.id)
+        assertTrue(MpvLibAccess.lib?.getPropertyString("path").toString(), MpvLibAccess.lib?.getPropertyString("path")?.startsWith(server.url + "/emby/Videos/episode-3/stream") == true)
+        assertEquals(listOf("start episode-2", "stopped episode-2", "start episode-3"),
+            server.playbackReports.filter { it.event != "progress" }.map { "${it.event} ${it.itemId}" })
+        leave(controller)
+    }
+
+    /** P07: switching from mpv opens the Exo screen on the same item at the position reached, and the mpv screen closes. */
+    @Test
+    fun switchingEnginesHandsThePositionToTheOtherScreen() {
+        val controller = openMpvScreen()
+        val player = controller.get().viewModel.player
+        val position = player.positionSeconds.value
+        assertTrue("position $position", position > 0)
+        player.scope.launch(block = PlaybackCoroutine(player, 9))
+        waitUntil { controller.get().isFinishing }
+        assertTrue(controller.get().isFinishing)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ExoPlayerActivity::class.java.name, next.component?.className)
+        val binder = next.getBundleExtra("data")!!.getBinder("playerDataBinder") as PlayerDataBinder
+        val handedOver = Regex("\"position\":(\\d+)").find(binder.playbackData)!!.groupValues[1].toLong() / 1_000_000
+        assertTrue("$handedOver after $position", handedOver in position..position + 2)
+        assertTrue(binder.playbackData, "\"Id\":\"episode-2\"" in binder.playbackData)
+        controller.pause().stop().destroy()
+    }
+
+    /** P08 and J10: a subtitle track chosen is sent to Dart as saveRememberTrack; once Dart stores it, the item reopens with that track. */
+    @Test
+    @Config(instrumentedPackages = ["app.player.MediaUtils"]) // a fresh process: the program reads Dart's channel once per process
+    fun aChosenTrackIsSentToDartAndRememberedForTheItem() {
+        val dart = Dart(dartEngine).apply { listen("com.ixvivan.player") }
+        fun subtitles(controller: ActivityController<MpvPlayerActivity>) = controller.get().viewModel.player.selectedTrackState.value
+        var controller = openMpvScreen()
+        val chinese = subtitles(controller).first { it.lang == "chi" }
+        assertTrue(subtitles(controller).toString(), !chinese.selected)
+        controller.get().viewModel.player.onTrackSelected(chinese)
+        waitUntil { subtitles(controller).any { it.lang == "chi" && it.selected } }
+        leave(controller)
+        val saved = dart.received.single { it.startsWith("com.ixvivan.player saveRememberTrack") }
+        val fields = Regex("(\\w+)=([^,}]*)").findAll(saved).associate { it.groupValues[1] to it.groupValues[2] }
+        assertEquals(saved, "chi", fields["subtitleLang"])
+        // Dart keeps the remembered tracks in its shared preferences, where the player looks them up.
+        app.getSharedPreferences("FlutterSharedPreferences", 0).edit().putString("flutter.rememberTracks",
+            """[{"serverId":"${fields["serverId"]}","itemId":"${fields["itemId"]}","sourceId":"${fields["sourceId"]}","subtitleIndex":${fields["subtitleIndex"]},"subtitleLang":"chi"}]""").commit()
+        controller = openMpvScreen()
+        assertEquals("chi", subtitles(controller).single { it.selected }.lang)
         leave(controller)
     }
 

@@ -21,16 +21,19 @@ public final class c_2 {
     public static EmbyPlayableSource H(PlayerConfig playerConfig, EmbyPlaybackData data, boolean isTvChannel,
             String itemId, MediaSource mediaSource) {
         ArrayList<EmbyMediaStream> streams = new ArrayList<>();
-        for (MediaStream stream : mediaSource.getMediaStreams()) {
-            streams.add(new EmbyMediaStream(stream.getType(), stream.getCodec(), stream.getLanguage(),
-                    stream.getDisplayTitle() != null ? stream.getDisplayTitle() : stream.getTitle(),
-                    Boolean.TRUE.equals(stream.isExternal()), stream.getDeliveryUrl()));
-        }
         // Server ticks are 100 ns, so ten make a microsecond; the source keeps the Duration's raw value.
         long runTime = DurationKt.toDuration(mediaSource.getRunTimeTicks() / 10, DurationUnit.MICROSECONDS);
-        return new EmbyPlayableSource(mediaSource.getId(), mediaSource.getName(), mediaSource.getSize(),
+        EmbyPlayableSource source = new EmbyPlayableSource(mediaSource.getId(), mediaSource.getName(), mediaSource.getSize(),
                 mediaSource.getContainer(), mediaSource.getBitrate(), runTime, streams, itemId, data.getServerUrl(),
                 playerConfig.getTvChannelDirectLinkPlay(), data.getStrmDirectLinkPlay(), data.getDeviceId(),
                 data.getAccessToken(), data.isJellyfin(), isTvChannel, mediaSource);
+        // The server's delivery URLs are relative to it: each becomes a full URL with the access token.
+        for (MediaStream stream : mediaSource.getMediaStreams()) {
+            streams.add(new EmbyMediaStream(stream.getType(), stream.getCodec(), stream.getLanguage(),
+                    stream.getDisplayTitle() != null ? stream.getDisplayTitle() : stream.getTitle(),
+                    Boolean.TRUE.equals(stream.isExternal()),
+                    stream.getDeliveryUrl() != null ? source.resolveUrl(stream.getDeliveryUrl(), true) : null));
+        }
+        return source;
     }
 }
