@@ -18,7 +18,7 @@ public final class ChainBiasConstraint implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y3.a_2 scope = (y3.a_2) obj;
+        y3.ConstrainScope scope = (y3.ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         o8.w_2 start = scope.d;
         y3.b_2 parent = scope.c;
@@ -29,7 +29,7 @@ public final class ChainBiasConstraint implements Function1 {
         float f = this.$isHalf ? 0.5F : 1.0F;
         scope.a(new y3.j(f * 100.0F + "%"));
         if (!Float.isNaN(0.0F)) {
-            scope.b.A("hBias", new c4.e_2(0.0F));
+            scope.b.put("hBias", new androidx.constraintlayout.core.parser.CLNumber(0.0F));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ChainConstraintBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y3.a_2 scope = (y3.a_2) obj;
+        y3.ConstrainScope scope = (y3.ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         y3.b_2 parent = scope.c;
         if (this.$isStart) {

@@ -24,7 +24,7 @@ public final class ParamForwardingComposable implements Function2 {
         j1.s_2 composer = (j1.s_2) obj;
         ((Integer) obj2).getClass();
         int i = j1.b_2.B(1);
-        SubtitleUiKt.SwitchRow(this.enabled, this.label, this.selected, this.content, composer, i, this.defaultFlags);
+        SubtitleUiKt.SwitchRow(this.enabled, this.label, this.selected, (sk.k_2) this.content, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.player.ui2;
 
 import collections.EmptyMap;
-import constraint.ConstraintSet;
-import constraint.Measurer;
-import geometry.LayoutDirection;
+import androidx.constraintlayout.compose.ConstraintSet;
+import y3.l_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import measure.MeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,13 +19,13 @@ import java.util.List;
 public final class TwoPassMeasurePolicy implements MeasurePolicy {
     public final int variant;
     public final MutableState widthState;
-    public final Measurer measurer;
+    public final l_2 measurer;
     public final ConstraintSet alignment;
     public final MutableState heightState;
 
     public TwoPassMeasurePolicy(
             MutableState mutableState,
-            Measurer measurer,
+            l_2 measurer,
             ConstraintSet constraintSet,
             MutableState mutableState2,
             int i
@@ -53,7 +53,7 @@ public final class TwoPassMeasurePolicy implements MeasurePolicy {
                 this.heightState.getValue();
                 ChannelInvoker placement = new ChannelInvoker(this.measurer, list, linkedHashMap, 0);
                 // The packed size holds width in the high 32 bits and height in the low 32 bits.
-                return scope.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) placement);
             }
             default: {
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public final class TwoPassMeasurePolicy implements MeasurePolicy {
                 long size = this.measurer.performMeasure(j, layoutDirection, alignment, list, linkedHashMap2);
                 this.heightState.getValue();
                 ChannelInvoker placement = new ChannelInvoker(this.measurer, list, linkedHashMap2, 1);
-                return scope.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) placement);
             }
         }
     }
