@@ -9,13 +9,18 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 public final class h0_2 {
     private h0_2() {}
 
-    /** fadeIn(animationSpec) ($default: the initial alpha left at 0) */
+    /** fadeIn(animationSpec) ($default: the initial alpha left at 0; bit 1: the spec left at spring(stiffness 400)) */
     public static EnterTransition c(FiniteAnimationSpec spec, int defaults) {
-        return EnterExitTransitionKt.fadeIn(spec, 0f);
+        return EnterExitTransitionKt.fadeIn((defaults & 1) != 0 ? defaultSpec() : spec, 0f);
     }
 
-    /** fadeOut(animationSpec) ($default: the target alpha left at 0) */
+    /** fadeOut(animationSpec) ($default: the target alpha left at 0; bit 1: the spec left at spring(stiffness 400)) */
     public static ExitTransition d(FiniteAnimationSpec spec, int defaults) {
-        return EnterExitTransitionKt.fadeOut(spec, 0f);
+        return EnterExitTransitionKt.fadeOut((defaults & 1) != 0 ? defaultSpec() : spec, 0f);
+    }
+
+    /** fadeIn's and fadeOut's default spec: spring(stiffness = StiffnessMediumLow) */
+    private static FiniteAnimationSpec defaultSpec() {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null);
     }
 }

@@ -40,4 +40,9 @@ public final class d_2 {
         return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, 0,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) of an IntOffset ($default: bit 1 = dampingRatio left at 1, no bounce) */
+    public static androidx.compose.animation.core.FiniteAnimationSpec m(float dampingRatio, float stiffness, s3.j visibilityThreshold, int defaults) {
+        return u.Slides.intOffsetSpring((defaults & 1) != 0 ? 1.0f : dampingRatio, stiffness, visibilityThreshold.a);
+    }
 }

@@ -21,8 +21,8 @@ public final class AnimatedContentTransform implements Function1 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         if (forward) {
             // The forward case passes 2 to the first transition and 4 to the second.
-            u.m0_2 contentStateC =
-                    u.h0_2.c(null, 3).a(
+            androidx.compose.animation.EnterTransition contentStateC =
+                    u.m0_2.a(u.h0_2.c(null, 3),
                             new u.m0_2(new u.x0_2(null,
                                     new u.v0_2(new u.g0_2(new SubtitleLambda(17),
                                                     2),
@@ -32,7 +32,7 @@ public final class AnimatedContentTransform implements Function1 {
                                                     1)),
                                     null, null, null, 61)));
             return androidx.compose.animation.a_2.c(contentStateC,
-                    u.h0_2.d(null, 3).a(new u.n0_2(new u.x0_2(null,
+                    u.n0_2.a(u.h0_2.d(null, 3), new u.n0_2(new u.x0_2(null,
                             new u.v0_2(new u.g0_2(new SubtitleLambda(17),
                                             4),
                                     v.d_2.m(0.0f, 400.0f,
@@ -42,8 +42,8 @@ public final class AnimatedContentTransform implements Function1 {
         }
         // The backward case passes 3 and 5. Keep these in step with the forward pair when changing
         // one side.
-        u.m0_2 contentStateA =
-                u.h0_2.c(null, 3).a(
+        androidx.compose.animation.EnterTransition contentStateA =
+                u.m0_2.a(u.h0_2.c(null, 3),
                         new u.m0_2(new u.x0_2(null,
                                 new u.v0_2(new u.g0_2(new SubtitleLambda(17),
                                                 3),
@@ -53,7 +53,7 @@ public final class AnimatedContentTransform implements Function1 {
                                                 1)),
                                 null, null, null, 61)));
         return androidx.compose.animation.a_2.c(contentStateA,
-                u.h0_2.d(null, 3).a(new u.n0_2(new u.x0_2(null,
+                u.n0_2.a(u.h0_2.d(null, 3), new u.n0_2(new u.x0_2(null,
                         new u.v0_2(new u.g0_2(new SubtitleLambda(17),
                                         5),
                                 v.d_2.m(0.0f, 400.0f, new s3.j((1L << 32) | (4294967295L & 1L)), 1)),

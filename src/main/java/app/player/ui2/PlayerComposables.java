@@ -57,6 +57,24 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /** Play or pause (DelegatingComposable kind 6). */
+    public static void PlayPauseButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.PlayPauseButton(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Seek forward (DelegatingComposable kind 7). */
+    public static void SeekForwardButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SeekForwardButton(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Seek back (DelegatingComposable kind 8). */
+    public static void SeekBackButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SeekBackButton(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
     /** Panels.Source */
     public static void showSpeedDialog(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
         PlayerScreenKt.SourcePanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);

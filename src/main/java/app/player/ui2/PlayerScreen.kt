@@ -195,23 +195,43 @@ private fun TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
     }
 }
 
-/** Seek back, play/pause and seek forward, centred; the seek steps are the player config's (as PlayerActions 23/24 read them). */
+/** Seek back, play/pause and seek forward, centred. */
 @Composable
 fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
-    val playing by viewModel.player.playingState.collectAsState()
-    val position by viewModel.player.positionSeconds.collectAsState()
     Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { viewModel.seekTo((position - viewModel.playerConfig.fastRewindDuration).coerceAtLeast(0) * 1000L) }) {
-            Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
-        }
-        // The view model's pause and play, as PipControlReceiver maps the PiP actions: pause = pausePlayback,
-        // play = stopPlayback.
-        IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
-            Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
-        }
-        IconButton(onClick = { viewModel.seekTo((position + viewModel.playerConfig.fastForwardDuration) * 1000L) }) {
-            Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
-        }
+        SeekBackButton(viewModel)
+        PlayPauseButton(viewModel)
+        SeekForwardButton(viewModel)
+    }
+}
+
+/**
+ * Play or pause: the view model's pause and play, as PipControlReceiver maps the PiP actions: pause =
+ * pausePlayback, play = stopPlayback.
+ */
+@Composable
+fun PlayPauseButton(viewModel: PlayerViewModel) {
+    val playing by viewModel.player.playingState.collectAsState()
+    IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
+        Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
+    }
+}
+
+/** Seeks back by the player config's step (as PlayerActions 23 reads it), not before the start. */
+@Composable
+fun SeekBackButton(viewModel: PlayerViewModel) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    IconButton(onClick = { viewModel.seekTo((position - viewModel.playerConfig.fastRewindDuration).coerceAtLeast(0) * 1000L) }) {
+        Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
+    }
+}
+
+/** Seeks forward by the player config's step (as PlayerActions 24 reads it). */
+@Composable
+fun SeekForwardButton(viewModel: PlayerViewModel) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    IconButton(onClick = { viewModel.seekTo((position + viewModel.playerConfig.fastForwardDuration) * 1000L) }) {
+        Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
     }
 }
 

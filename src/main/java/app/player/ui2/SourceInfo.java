@@ -65,4 +65,22 @@ public final class SourceInfo {
             scope.d = new DanmuHeatmapContent(heatmap, modifier, changed, 0);
         }
     }
+
+    /** The source info (AnimatedVisibilityContent 10); restarts through DelegatingComposable kind 0. */
+    public static void SourceInfoPanel(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.SourceInfoPanel(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The playing source's name (DelegatingComposable kind 1). */
+    public static void SourceInfoHeader(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.SourceInfoHeader(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The item's sources (DelegatingComposable kinds 2 and 3). */
+    public static void SourceInfoList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.SourceInfoList(viewModel, composer.real, 0);
+        composer.sync();
+    }
 }
