@@ -4,15 +4,13 @@ import app.player.PlayerViewModel;
 
 import kotlin.Unit;
 
-import j1.Composer;
-
 import sk.Function3;
 
 import tk.Intrinsics;
 
-import u.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Content lambdas shown inside AnimatedVisibility on the player screen; caseIndex selects the content.
 public final class AnimatedVisibilityContent implements Function3 {
@@ -33,10 +31,10 @@ public final class AnimatedVisibilityContent implements Function3 {
         switch (caseIndex) {
             case 0: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // drawControlRow and drawProgressSection take their int first and a Modifier last,
                 // unlike the calls below, which pass viewModel, composer, 0.
                 PlayerComposables.drawControlRow(6, viewModel, composer, androidx.compose.foundation.layout.d_2.c(companion, 1.0f));
@@ -44,7 +42,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 1: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.speedPanel(viewModel, composer, 0);
@@ -52,7 +50,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 2: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.BrightnessControl(viewModel, composer, 0);
@@ -60,7 +58,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 3: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.VolumeSlider(viewModel, composer, 0);
@@ -68,7 +66,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 4: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.speedUpIndicator(viewModel, composer, 0);
@@ -76,7 +74,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 5: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.drawStatsHeader(viewModel, composer, 0);
@@ -84,7 +82,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 6: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.ItemCounter(viewModel, composer, 0);
@@ -92,7 +90,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 7: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // ThumbnailPreview also takes its int first, and it receives null in the last
@@ -102,7 +100,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 8: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.TimeSkipMenu(viewModel, composer, 0);
@@ -110,7 +108,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 9: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerComposables.PlaybackSpeedList(viewModel, composer, 0);
@@ -118,7 +116,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             }
             case 10: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 SourceInfo.SourceInfoPanel(viewModel, composer, 0);
@@ -128,10 +126,10 @@ public final class AnimatedVisibilityContent implements Function3 {
             // the progress section instead of failing.
             default: {
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
+                j1.s_2 composer = (j1.s_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // Starts from the same companion and 1.0f call as case 0, then wraps it in one
                 // more call with 8, 0.0f and 2.
                 PlayerComposables.drawProgressSection(6, viewModel, composer, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 8, 0.0f, 2));

@@ -75,6 +75,42 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /** The playback speed badge (AnimatedVisibilityContent 1). */
+    public static void speedPanel(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SpeedPanel(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The playing item's name (AnimatedVisibilityContent 5). */
+    public static void drawStatsHeader(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.StatsHeader(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The seconds that seek taps add up (AnimatedVisibilityContent 6). */
+    public static void ItemCounter(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.ItemCounter(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The preview thumbnail (AnimatedVisibilityContent 7); a null modifier is Modifier. */
+    public static void ThumbnailPreview(int changed, PlayerViewModel viewModel, j1.s_2 composer, Modifier modifier) {
+        PlayerScreenKt.ThumbnailPreview(viewModel, modifier == null ? Modifier.Companion : v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** Seek back and forward (AnimatedVisibilityContent 8). */
+    public static void TimeSkipMenu(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.TimeSkipMenu(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The speeds to choose from (AnimatedVisibilityContent 9). */
+    public static void PlaybackSpeedList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.PlaybackSpeedList(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
     /** Panels.Source */
     public static void showSpeedDialog(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
         PlayerScreenKt.SourcePanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);

@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import app.player.PlaybackCoroutine
 import app.player.PlayerViewModel
 import com.ixvivan.hills.R
@@ -266,6 +267,72 @@ fun SpeedUpIndicator(viewModel: PlayerViewModel) {
         color = Color.White,
         modifier = Modifier.padding(16.dp).background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
     )
+}
+
+/** The playback speed, as a badge while it is being changed (AnimatedVisibilityContent 1). */
+@Composable
+fun SpeedPanel(viewModel: PlayerViewModel) {
+    val speed by viewModel.player.speedState.collectAsState()
+    Text(
+        "${speed}x",
+        color = Color.White,
+        modifier = Modifier.padding(16.dp).background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
+    )
+}
+
+/** The playback speeds to choose from, the one in force marked; choosing one sets it. */
+@Composable
+fun PlaybackSpeedList(viewModel: PlayerViewModel) {
+    val speed by viewModel.player.speedState.collectAsState()
+    Column {
+        for (choice in listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0)) {
+            Text(
+                (if (choice == speed) "● " else "○ ") + "${choice}x",
+                Modifier.fillMaxWidth().clickable { viewModel.setPlaybackSpeed(choice) }.padding(12.dp),
+                color = Color.White,
+            )
+        }
+    }
+}
+
+/** The playing item's name, as the overlay's header. */
+@Composable
+fun StatsHeader(viewModel: PlayerViewModel) {
+    val item by viewModel.player.playableItemState.collectAsState()
+    Text(item.name ?: "", Modifier.padding(16.dp), color = Color.White, style = MaterialTheme.typography.titleMedium)
+}
+
+/**
+ * The seconds that repeated seek taps have added up (pendingSeek, which SubtitleSearchTask kind 1 sets back to 0
+ * after a pause), as "+10s" or "-10s".
+ */
+@Composable
+fun ItemCounter(viewModel: PlayerViewModel) {
+    val seconds by viewModel.pendingSeek.collectAsState()
+    Text(
+        (if (seconds > 0) "+" else "") + "${seconds}s",
+        color = Color.White,
+        modifier = Modifier.background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
+    )
+}
+
+/** The preview thumbnail of the position that plays (the media's getThumbnailUrl: a URL or an image request). */
+@Composable
+fun ThumbnailPreview(viewModel: PlayerViewModel, modifier: Modifier) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    val model = remember(position) { viewModel.player.playableMedia.getThumbnailUrl(position) }
+    if (model != null) {
+        AsyncImage(model = model, contentDescription = null, modifier = modifier.padding(8.dp))
+    }
+}
+
+/** Seek back and forward by the player config's steps, the time-skip choices of the overlay. */
+@Composable
+fun TimeSkipMenu(viewModel: PlayerViewModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        SeekBackButton(viewModel)
+        SeekForwardButton(viewModel)
+    }
 }
 
 /** The volume level as a bar over the scaled range. */
