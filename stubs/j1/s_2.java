@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * what the field would hold. {@code p(false)} is the private end(false) behind endReplaceGroup /
  * endReplaceableGroup / endMovableGroup (all the same call); {@code p(true)} is endNode.
  */
-public final class s_2 {
+public final class s_2 extends compose.Composer {
     private static final ThreadLocal<s_2> LAST = new ThreadLocal<>();
 
     /** The runtime's Composer. */
@@ -61,6 +61,8 @@ public final class s_2 {
     public s_2 sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
+        inserting = S;
+        compoundKeyHash = T;
         return this;
     }
 

@@ -20,4 +20,9 @@ public class FocusTargetNode extends v1.ModifierNode {
         node.focusState = FocusState.Active;
         return Boolean.TRUE;
     }
+
+    /** requestFocus(focusDirection) (SelectorLambda, ViewIdFilter): whether focus moved to this node. */
+    public Object findByViewId(int focusDirection) {
+        return requestFocusOf(this);
+    }
 }

@@ -5,9 +5,9 @@ import compose.ComposerKt;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes DurationPickerDialog from the four captured values. flags is not used.
@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
 		// The changed flags are derived from a fixed 7 on each call. The incoming second argument
 		// is ignored.
 		int changedFlags = ComposerKt.updateChangedFlags(7);
-		MenuComposables.DurationPickerDialog(this.onClick, this.label, this.timeoutMillis, this.action, composer, changedFlags);
+		MenuComposables.DurationPickerDialog((sk.a_2) this.onClick, this.label, this.timeoutMillis, (sk.k_2) this.action, (j1.s_2) composer, changedFlags);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,10 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import geometry.TimedValue;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The incoming argument is ignored. Variants 0–2 drop the callback's result and return Unit, and
@@ -36,7 +36,7 @@ public final class CallbackDispatcher implements Function1 {
             case 3:
                 return this.onAction.invoke();
             default:
-                return (TimedValue) this.onAction.invoke();
+                return (Offset) this.onAction.invoke();
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.KeyEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import input.Key;
-import input.KeyEventWrapper;
+import m2.b_2;
 
 import shared.CollectionBuilders;
 
@@ -29,7 +29,7 @@ public final class KeyEnterHandler implements Function1 {
         long key;
         switch (this.variant) {
             case 0:
-                KeyEvent keyEvent = ((KeyEventWrapper) arg).nativeEvent;
+                KeyEvent keyEvent = ((b_2) arg).a;
                 handled = false;
                 // Only key event type 2 is acted on. Every other type returns false, so the event
                 // is left unconsumed.
@@ -42,7 +42,7 @@ public final class KeyEnterHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             default:
-                KeyEvent keyEvent2 = ((KeyEventWrapper) arg).nativeEvent;
+                KeyEvent keyEvent2 = ((b_2) arg).a;
                 handled = false;
                 if (CollectionBuilders.keyEventType(keyEvent2) == 2) {
                     key = com.bumptech.glide.c_2.D(keyEvent2.getKeyCode());

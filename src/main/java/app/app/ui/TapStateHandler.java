@@ -1,16 +1,16 @@
 package app.ui;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import app.jobs2.CoroutineLauncher;
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Requests focus, marks the state visible and launches a BlinkLoop. The variant only changes which

@@ -4,7 +4,7 @@ import compose.Composer;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.player.ui.LocalTextStyle;
 import app.player.ui.TextKt;

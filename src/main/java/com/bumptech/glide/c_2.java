@@ -17,6 +17,11 @@ import playback.EmbyPlayableSource;
 public final class c_2 {
     private c_2() {}
 
+    /** Key(nativeKeyCode), of Compose ui (R8 put it here too): the key's packed code. */
+    public static long D(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
     /** The player's source for one server media source of an item. */
     public static EmbyPlayableSource H(PlayerConfig playerConfig, EmbyPlaybackData data, boolean isTvChannel,
             String itemId, MediaSource mediaSource) {
