@@ -1,10 +1,9 @@
 package app.ui.lazy;
 
-import al.KCallable;
-import al.KProperty0;
-import al.PropertyGetter;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
-import j1.State;
+import androidx.compose.runtime.State;
 
 import tk.PropertyReference0;
 import tk.Reflection;
@@ -43,7 +42,7 @@ public final class StateDelegateRef extends PropertyReference0 implements KPrope
     }
 
     @Override
-    public final PropertyGetter getGetter() {
+    public final KProperty0.Getter getGetter() {
         return ((KProperty0) getReflected()).getGetter();
     }
 
