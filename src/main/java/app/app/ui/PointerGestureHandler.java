@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import gestures.PointerGestures;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,10 +31,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope coroutineScope;
     public final MutableState visibleState;
     public final Function0 onTap;
-    public final InteractionSource dragState;
+    public final MutableInteractionSource dragState;
     public final int variant;
 
-    public PointerGestureHandler(FocusRequester focusManager, CoroutineScope coroutineScope, MutableState visibleState, Function0 onTap, InteractionSource dragState, int variant) {
+    public PointerGestureHandler(FocusRequester focusManager, CoroutineScope coroutineScope, MutableState visibleState, Function0 onTap, MutableInteractionSource dragState, int variant) {
         this.variant = variant;
         this.focusManager = focusManager;
         this.coroutineScope = coroutineScope;
