@@ -1,16 +1,16 @@
 // Adapter, not Compose itself: ui's Key (a packed key code) under the invented name `input.Key`, as KeyEnterHandler
-// reads it.
+// reads it; hands on to m2.a_2 (the same Key under R8's name).
 package input
 
-import androidx.compose.ui.input.key.Key as RealKey
+import m2.a_2
 
 object Key {
     /** Key.Enter */
-    @JvmField val enterKey: Long = RealKey.Enter.keyCode
+    @JvmField val enterKey: Long = a_2.k
 
     /** Key.DirectionCenter */
-    @JvmField val centerKey: Long = RealKey.DirectionCenter.keyCode
+    @JvmField val centerKey: Long = a_2.h
 
     /** Key equality */
-    @JvmStatic fun matches(key: Long, other: Long): Boolean = RealKey(key) == RealKey(other)
+    @JvmStatic fun matches(key: Long, other: Long): Boolean = a_2.a(key, other)
 }

@@ -1,15 +1,9 @@
 package v2;
 
-/**
- * Adapter: ui's platform CompositionLocals under R8's name `v2.j1_2`; {@code i} = LocalFocusManager, read as an a2.m_2;
- * {@code l} = LocalHapticFeedback, read as a k2.a_2.
- */
+/** Adapter: ui's platform CompositionLocals under R8's name `v2.j1_2`; {@code i} = LocalFocusManager, read as an a2.m_2. */
 public final class j1_2 {
     private j1_2() {}
 
     public static final j1.c0_2 i = new j1.c0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager(),
             focusManager -> new a2.m_2((androidx.compose.ui.focus.FocusManager) focusManager));
-
-    public static final j1.c0_2 l = new j1.c0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback(),
-            hapticFeedback -> new k2.a_2((androidx.compose.ui.hapticfeedback.HapticFeedback) hapticFeedback));
 }
