@@ -2,25 +2,25 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focus.FocusRequester;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gestures.PointerGestures;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Runs tap detection with a tap handler, a DelayedToggle and a callback. Variant 0 uses helper
@@ -31,10 +31,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope coroutineScope;
     public final MutableState visibleState;
     public final Function0 onTap;
-    public final InteractionSource dragState;
+    public final MutableInteractionSource dragState;
     public final int variant;
 
-    public PointerGestureHandler(FocusRequester focusManager, CoroutineScope coroutineScope, MutableState visibleState, Function0 onTap, InteractionSource dragState, int variant) {
+    public PointerGestureHandler(FocusRequester focusManager, CoroutineScope coroutineScope, MutableState visibleState, Function0 onTap, MutableInteractionSource dragState, int variant) {
         this.variant = variant;
         this.focusManager = focusManager;
         this.coroutineScope = coroutineScope;
