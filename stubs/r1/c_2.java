@@ -37,6 +37,9 @@ public final class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
         return lambda instanceof ComposableLambda ? lambda : new Block(lambda);
     }
 
+    /** invoke(p0, p1, composer, changed), under R8's name */
+    public Object d(Object p0, Object p1, Object composer, Object changed) { return invoke(p0, p1, composer, changed); }
+
     @Override public Object invoke(Object p0, Object p1) { return ((kotlin.jvm.functions.Function2) real).invoke(s_2.unwrap(p0), p1); }
     @Override public Object invoke(Object p0, Object p1, Object p2) { return ((kotlin.jvm.functions.Function3) real).invoke(p0, s_2.unwrap(p1), p2); }
     @Override public Object invoke(Object p0, Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function4) real).invoke(p0, p1, s_2.unwrap(p2), p3); }

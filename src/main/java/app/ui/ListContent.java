@@ -18,7 +18,7 @@ import java.util.List;
 
 import s2.r0_2;
 
-import x.l1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Lays out a column of exactly count slots. Slot i shows items[i] when the list has that index;
@@ -31,11 +31,11 @@ public final class ListContent implements sk.n_2 {
     public final List items;
     public final f1_2 positionX;
     public final f1_2 positionY;
-    public final l1_2 scrollState;
+    public final ScrollState scrollState;
     public final float spacing;
-    public final t1.t_2 textStyle;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap textStyle;
 
-    public ListContent(float f, w2 state, l1_2 scrollState, f1_2 mutableFloatState, f1_2 mutableFloatState2, int i, t1.t_2 itemMap, List list, r1.c_2 composableContent) {
+    public ListContent(float f, w2 state, ScrollState scrollState, f1_2 mutableFloatState, f1_2 mutableFloatState2, int i, androidx.compose.runtime.snapshots.SnapshotStateMap itemMap, List list, r1.c_2 composableContent) {
         this.spacing = f;
         this.alpha = state;
         this.scrollState = scrollState;

@@ -25,7 +25,7 @@ public final class StateSetter implements sk.k_2 {
         // falls through to the default branch.
         switch (this.caseIndex) {
             case 0:
-                k3.v_2 value = (k3.v_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 this.state.setValue(value);
                 return c0_2.a;
             case 1:
@@ -98,8 +98,8 @@ public final class StateSetter implements sk.k_2 {
                 mutableState3.setValue(true ^ ((Boolean) mutableState3.getValue()).booleanValue());
                 return c0_2.a;
             case 16:
-                z9.f_2 stateResult = (z9.f_2) obj;
-                h2.b_2 painter = stateResult.a;
+                coil.compose.AsyncImagePainter.State.Success stateResult = (coil.compose.AsyncImagePainter.State.Success) obj;
+                androidx.compose.ui.graphics.painter.Painter painter = stateResult.getPainter();
                 this.state.setValue(painter);
                 return c0_2.a;
             case 17:

@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import v1.r
 
@@ -27,3 +28,7 @@ fun l(modifier: Modifier, size: Float): r = r.of(r.unwrap(modifier).size(size.dp
 
 /** Modifier.size(width, height) */
 fun m(modifier: Modifier, width: Float, height: Float): r = r.of(r.unwrap(modifier).size(width.dp, height.dp))
+
+/** Modifier.heightIn(min, max); mask bit 1 leaves min, bit 2 max unspecified */
+fun g(modifier: Modifier, min: Float, max: Float, mask: Int): r =
+    r.of(r.unwrap(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))

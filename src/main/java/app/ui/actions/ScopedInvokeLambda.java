@@ -2,13 +2,13 @@ package app.ui.actions;
 
 import collections.CollectionBuilders;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable body that calls toggleContent again with the captured arguments and a recomputed
@@ -32,8 +32,8 @@ public final class ScopedInvokeLambda implements Function2 {
         Composer composer = (Composer) composerArgument;
         ((Integer) changedArgument).getClass();
         // Bit 0 is always set in the flags passed on, whatever the captured mask was.
-        int updatedFlags = ChangedFlags.update(this.changed | 1);
-        CollectionBuilders.toggleContent(this.enabled, this.action, composer, updatedFlags, this.defaults);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(this.enabled, this.action, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,29 @@
+package g0;
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
+/**
+ * Stand-in for a lambda class that R8 merged under `g0.u_2` (a Function1 told apart by {@code kind}), with the
+ * kind made in the build's sources: 1, the onGloballyPositioned callback of app.ui.ListContent's slot
+ * {@code index}, which records the slot's bounds in the root (a Rect) in {@code bounds} under its index.
+ */
+public final class u_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    private final SnapshotStateMap<Object, Object> bounds;
+    private final int index;
+    private final int kind;
+
+    @SuppressWarnings("unchecked")
+    public u_2(SnapshotStateMap<?, ?> bounds, int index, int kind) {
+        this.bounds = (SnapshotStateMap<Object, Object>) bounds;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        if (kind != 1) throw new IllegalStateException("g0.u_2 kind " + kind + " is not made in this build");
+        bounds.put(index, LayoutCoordinatesKt.boundsInRoot(((s2.y_2) coordinates).real));
+        return kotlin.Unit.INSTANCE;
+    }
+}
