@@ -10,8 +10,8 @@ import android.view.MenuItem
 import android.view.View
 import kotlinx.coroutines.CompletableDeferred
 
-/** The toolbar: its view, an optional callback customizer, the hide action, the shown mode and the pending show. */
-class h_2(@JvmField val a: View, @JvmField val b: ((e_2) -> Any?)?, @JvmField val e: sk.a_2) {
+/** The toolbar: its view, an optional callback customizer, its state observer, the shown mode and the pending show. */
+class h_2(@JvmField val a: View, @JvmField val b: ((e_2) -> Any?)?, @JvmField val e: t1.v_2) {
     @JvmField var h: ActionMode? = null
     @JvmField var i: Runnable? = null
 }

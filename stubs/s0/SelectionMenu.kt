@@ -14,7 +14,10 @@ class f_2 {
 }
 
 /** A shown menu; [b] completes when it closes. */
-class b_2(@JvmField val b: q0.f_2.Gate)
+class b_2(@JvmField val b: q0.f_2.Gate) {
+    /** Closes the menu. */
+    fun close() = b.close()
+}
 
 /** The menu host; [c] holds the menu while it is shown. */
 class c_2 {
@@ -22,5 +25,7 @@ class c_2 {
 
     class Slot {
         @JvmField var value: Any? = null
+
+        fun getValue(): Any? = value
     }
 }

@@ -35,6 +35,10 @@ public final class p0_2 {
         handleState = state;
     }
 
+    /** hideSelectionToolbar: this stand-in shows none. */
+    public void n() {
+    }
+
     public static Value e(CharSequence text, long selection) {
         return new Value(text, selection);
     }

@@ -6,6 +6,9 @@ package w3;
  * shows it.
  */
 public abstract class t_2 extends androidx.activity.ComponentDialog {
+    /** The dialog's content view (DialogLayout). */
+    public r J;
+
     protected t_2(android.content.Context context) {
         super(context);
     }

@@ -11,6 +11,11 @@ public final class t0_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** ViewTreeLifecycleOwner.set(view, owner) */
+    public static void j(android.view.View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
+    }
+
     /** ViewModel.viewModelScope */
     public static CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);

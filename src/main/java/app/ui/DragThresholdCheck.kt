@@ -2,11 +2,11 @@ package app.ui
 
 import b2.b_2
 import kotlin.math.sqrt
-import app.core3.j0_2
-import app.core3.l_2
-import app.core3.s_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as j0_2
+import androidx.compose.ui.input.pointer.PointerEventPass as l_2
+import androidx.compose.ui.input.pointer.PointerInputChange as s_2
 
-suspend fun app.ui.DragThresholdCheck(
+suspend fun j0_2.DragThresholdCheck(
     origin: Long,
     threshold: Float,
     targetPointer: s_2
@@ -34,3 +34,18 @@ suspend fun app.ui.DragThresholdCheck(
         }
     }
 }
+
+/** awaitPointerEvent(pass) */
+private suspend fun j0_2.b(pass: l_2) = awaitPointerEvent(pass)
+
+/** changes */
+private val androidx.compose.ui.input.pointer.PointerEvent.a get() = changes
+
+/** id */
+private val s_2.a get() = id
+
+/** position, packed */
+private val s_2.c get() = position.packedValue
+
+/** pressed */
+private val s_2.d get() = pressed

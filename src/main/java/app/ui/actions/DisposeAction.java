@@ -39,12 +39,12 @@ public final class DisposeAction implements h0_2 {
     public final void dispose() {
         switch (this.kind) {
             case 0: {
-                g.g_2 launcher = ((LauncherHolder) this.target).launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = ((LauncherHolder) this.target).launcher;
                 // Disposing before the launcher was assigned throws rather than being skipped.
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                launcher.b();
+                launcher.unregister();
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class DisposeAction implements h0_2 {
                 ((c0_2) this.target).f = true;
                 break;
             case 5:
-                ((PlayerViewModel) this.target).release();
+                ((PlayerViewModel) this.target).cancelSubtitleSearch();
                 break;
             case 6:
                 ((p0_2) this.target).n();
