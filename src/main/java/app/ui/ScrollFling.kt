@@ -1,24 +1,24 @@
 package app.ui
 
-import j1.a1
-import j1.g1_2
-import j1.w2
+import androidx.compose.runtime.MutableState as a1
+import androidx.compose.runtime.MutableIntState as g1_2
+import androidx.compose.runtime.State as w2
 import app.jobs2.u_2
 import app.jobs2.w_2
-import t1.t_2
-import coercion.h_2
-import x.l1_2
+import android.graphics.RectF
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.ScrollState as l1_2
 
-suspend fun app.ui.ScrollFling(
+suspend fun u_2.ScrollFling(
     layoutState: l1_2,
     maxDistance: Float,
     currentOffset: Float,
     density: t_2,
     startFraction: Float,
     endFraction: Float,
-    stroke: w2<*>,
+    stroke: w2<Float>,
     overlay: g1_2,
-    animating: a1<Boolean>
+    animating: a1<androidx.compose.ui.geometry.Offset>
 ) {
     while (w_2.t(this)) {
         val scrollState = layoutState.a
@@ -39,7 +39,7 @@ suspend fun app.ui.ScrollFling(
             delta
         )
 
-        LocalPlayableItem.updateDragTarget(density, startFraction, endFraction, stroke, overlay, animating)
+        updateDragTarget(density, startFraction, endFraction, stroke, overlay, animating)
 
         w_2.j(16L)
     }
@@ -52,9 +52,9 @@ suspend fun u_2.ScrollFlingBack(
     density: t_2,
     startFraction: Float,
     endFraction: Float,
-    stroke: w2<*>,
+    stroke: w2<Float>,
     overlay: g1_2,
-    animating: a1<Boolean>
+    animating: a1<androidx.compose.ui.geometry.Offset>
 ) {
     while (w_2.t(this)) {
         val scrollState = layoutState.a
@@ -75,8 +75,27 @@ suspend fun u_2.ScrollFlingBack(
             delta
         )
 
-        LocalPlayableItem.updateDragTarget(density, startFraction, endFraction, stroke, overlay, animating)
+        updateDragTarget(density, startFraction, endFraction, stroke, overlay, animating)
 
         w_2.j(16L)
     }
+}
+
+/** The item bounds by index, as ListDragSelectSuspend keeps them. */
+private typealias t_2 = androidx.compose.runtime.snapshots.SnapshotStateMap<Int, RectF>
+
+/** An int state as R8 reads it (g() = its value). */
+private class IntRead(private val read: () -> Int) {
+    fun g() = read()
+}
+
+/** ScrollState's value */
+private val l1_2.a get() = IntRead { value }
+
+/** ScrollState's maxValue */
+private val l1_2.d get() = IntRead { maxValue }
+
+/** scrollBy(delta) */
+private object h_2 {
+    suspend fun m(state: l1_2, delta: Int) = state.scrollBy(delta.toFloat())
 }
