@@ -873,7 +873,7 @@ public abstract class MenuComposables {
             boolean listChanged = composer.h(itemSources);
             Object rememberedScrollEffect = composer.O();
             if (listChanged || rememberedScrollEffect == empty) {
-                rememberedScrollEffect = new ListContent(itemSources, itemXLayout, selected, dismissAfter, null, 0);
+                rememberedScrollEffect = new CoroutineTask(itemSources, itemXLayout, selected, dismissAfter, null, 0);
                 composer.l0(rememberedScrollEffect);
             }
             j1.b_2.f(composer, selectedValue, (sk.n_2) rememberedScrollEffect);
@@ -973,7 +973,7 @@ public abstract class MenuComposables {
                 // The popup opens above the anchor, shifted up by the anchor offset.
                 w3.l_2.b(menuAlignment2,
                         (long) 0 << 32 | (int) -menuOffset.a0(anchorOffset) & 0xffffffffL, null,
-                        r1.d_2.e(1012508833, new ListContentLambda(itemHeight,
+                        r1.d_2.e(1012508833, new ListContent(itemHeight,
                                 menuScale,
                                 vScrollState, menuX,
                                 menuY,
