@@ -23,7 +23,7 @@ fun unspecified(): Long = Color.Unspecified.value.toLong()
 fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** Wrapper adapter: a Shape as R8's merged class `c2.i0_2` (RectangleShape's class), handing on to the real one. */
-class i0_2(@JvmField val real: Shape) : Shape by real {
+class i0_2(@JvmField val real: Shape) : h0_2, Shape by real {
     override fun equals(other: Any?) = other is i0_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

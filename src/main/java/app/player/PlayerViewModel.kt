@@ -129,6 +129,9 @@ abstract class PlayerViewModel(
 
   val controls get() = player.storage
 
+  /** The danmaku manager of the player (search, details, tracks, settings flows). */
+  val danmuManager get() = player.danmuManager
+
   /** Starts playback of the current item at its saved position. */
   fun startPlayback() {
     player.run {

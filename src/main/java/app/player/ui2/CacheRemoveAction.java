@@ -1,8 +1,8 @@
 package app.player.ui2;
 
 import kotlin.Unit;
-import functions.Function0;
-import snapshots.StateMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Drops the entry for key from the state map, only while enabled is false. Both kinds behave the
@@ -11,10 +11,10 @@ import snapshots.StateMap;
 public final class CacheRemoveAction implements Function0 {
   public final int kind;
   public final boolean enabled;
-  public final StateMap cache;
+  public final SnapshotStateMap cache;
   public final long key;
 
-  public CacheRemoveAction(boolean enabled, StateMap cache, long key, int kind) {
+  public CacheRemoveAction(boolean enabled, SnapshotStateMap cache, long key, int kind) {
     this.kind = kind;
     this.enabled = enabled;
     this.cache = cache;
@@ -22,7 +22,7 @@ public final class CacheRemoveAction implements Function0 {
   }
 
   @Override
-  public Object run() {
+  public Object invoke() {
     switch (kind) {
       case 0:
         if (!enabled) {

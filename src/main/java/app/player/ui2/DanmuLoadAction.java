@@ -4,8 +4,8 @@ import app.player.PlayerViewModel;
 import app.player.PlaybackEngine;
 import app.playback2.DanmuAnimeDetailsViewModel;
 import kotlin.Unit;
-import flow.MutableStateFlow;
-import functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import sk.Function0;
 import playback.MediaItemInfo;
 
 import com.ixvivan.player.models.DanmuAnimeData;
@@ -30,16 +30,16 @@ public final class DanmuLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DanmuAnimeDetailsViewModel dandanplayViewModel = this.playerState.getControls();
+        DanmuAnimeDetailsViewModel dandanplayViewModel = this.playerState.getDanmuManager();
         // The current media item is read right before selectEpisode and passed along with the
         // choice.
         MediaItemInfo value = (MediaItemInfo) ((MutableStateFlow) this.playerState.getPlaybackFlow()).getValue();
 
         dandanplayViewModel.selectEpisode(this.keyword, this.anime, this.episode, value);
 
-        this.playerState.getControls().setSource(PlaybackEngine.DANDAN, null);
+        app.playback2.DanmuSourceStoreKt.setSource(this.playerState.getDanmuManager(), PlaybackEngine.DANDAN, null);
 
-        MutableStateFlow flow = this.playerState.getControls().dialogVisible;
+        MutableStateFlow flow = this.playerState.getDanmuManager().getLoadingStateFlow();
         Object current;
         // Compare-and-set retry loop that stores false, so a concurrent change to the flag cannot
         // be lost between the read and the write.

@@ -1,22 +1,22 @@
 package app.player.ui2;
 
 import kotlin.Unit;
-import composeruntime.MutableState;
-import composeruntime.State;
-import app.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import danmu.DanmuApi;
-import functions.Function2;
-import results.ResultUtils;
-import app.jobs2.CoroutineScope;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import vd.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One body per danmu setting, chosen by kind: 0 scroll speed, 1 text scale, 2 transparency, 3
  * merge duplicates, 4 prevent overlap, 5 max scroll lines, 6 max top lines, 7 and above max bottom
  * lines.
  */
-public final class DanmuPropertySyncCoroutine extends SuspendLambda implements Function2 {
+public final class DanmuPropertySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
   public final MutableState viewRef;
   public final MutableState valueState;

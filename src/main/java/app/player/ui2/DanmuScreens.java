@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.LocaleUtils;
 import app.ui.MenuComposables;
-import app.player.menu.SetStateLambda;
+import app.ui.StateSetter;
 import app.player.menu.TrackMenuEntry;
 import app.player.PlayerViewModel;
 
@@ -44,7 +44,7 @@ public abstract class DanmuScreens {
      * error view with retry, or an empty view, depending on the filtered results and the loading
      * and failure flags.
      */
-    public static final void searchPage(s8.t_2 host, PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    public static final void searchPage(androidx.navigation.NavHostController host, PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         composer.c0(587826645);
         int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
         // 0x13 = 16 + 2 + 1. Worked number: if neither check reports a change, dirty = 2 | 16 = 18
@@ -52,9 +52,9 @@ public abstract class DanmuScreens {
         // composer.h(viewModel) is true it is 2. Either one makes the argument true.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             h1.s_2 refreshState = h1.l_2.d(composer);
-            j1.a1 searchState = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().searchState.getValue(), composer);
-            j1.a1 selectedUrls = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().selectedUrls.getValue(), composer);
-            List<DanmuUrl> urls = viewModel.getSettings().getDanmuConfig().getUrls();
+            j1.a1 searchState = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getSearchStateFlow().getValue(), composer);
+            j1.a1 selectedUrls = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getSelectedUrlsFlow().getValue(), composer);
+            List<DanmuUrl> urls = viewModel.getPlayerConfig().getDanmuConfig().getUrls();
             DanmuAnimeSearchState currentState = (DanmuAnimeSearchState) searchState.getValue();
             Set currentUrls = (Set) selectedUrls.getValue();
             boolean inputsChanged = composer.f(currentState) | composer.f(currentUrls);
@@ -64,7 +64,7 @@ public abstract class DanmuScreens {
             // change, or when the slot still holds empty. Otherwise the instance from the earlier
             // pass is reused.
             if (inputsChanged || filteredSlot == empty) {
-                filteredSlot = j1.b_2.p(new AnimeFilter(searchState, selectedUrls, 0));
+                filteredSlot = j1.b_2.p(new SearchResultsProvider(searchState, selectedUrls, 0));
                 composer.l0(filteredSlot);
             }
             j1.w2 filteredAnimes = (j1.w2) filteredSlot;
@@ -124,11 +124,11 @@ public abstract class DanmuScreens {
             v1.r fieldModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             Object onKeywordChange = composer.O();
             if (onKeywordChange == empty) {
-                onKeywordChange = new SetStateLambda(keyword, 2);
+                onKeywordChange = new StateSetter(keyword, 2);
                 composer.l0(onKeywordChange);
             }
             h5_2.a(keywordText, (sk.k_2) onKeywordChange, fieldModifier, false, null,
-                    r1.d_2.e(-2020289211, new ViewModelContent(viewModel, 4), composer),
+                    r1.d_2.e(-2020289211, new SettingsPanelContent(viewModel, 4), composer),
                     r1.d_2.e(123194950, new f1.n_2(keyword, 2), composer), null, null, null, true, 0, 0, null, null,
                     composer, 905970096);
             // The source chips appear only with more than one configured URL. With one URL, or
@@ -159,7 +159,7 @@ public abstract class DanmuScreens {
                 boolean selectAllChanged = composer.h(viewModel);
                 Object onSelectAll = composer.O();
                 if (selectAllChanged || onSelectAll == empty) {
-                    onSelectAll = new ViewModelAction(viewModel, 7);
+                    onSelectAll = new PlayerActions(viewModel, 7);
                     composer.l0(onSelectAll);
                 }
                 f1.p0_2.b(allSelected, (sk.a_2) onSelectAll, DanmuComposables.allUrlsLabel, null, false, null, null,
@@ -215,7 +215,7 @@ public abstract class DanmuScreens {
                         if (retryChanged || onRetry == empty) {
                             // Retry and refresh both use SearchAction with the keyword state, told
                             // apart by the first argument, 0 or 1.
-                            onRetry = new SearchAction(0, viewModel, keyword);
+                            onRetry = new PlayerActionHandler(0, viewModel, keyword);
                             composer.l0(onRetry);
                         }
                         MenuComposables.ErrorView(null, (sk.a_2) onRetry, composer, 0, 1);
@@ -234,7 +234,7 @@ public abstract class DanmuScreens {
                     boolean refreshChanged = composer.h(viewModel);
                     Object onRefresh = composer.O();
                     if (refreshChanged || onRefresh == empty) {
-                        onRefresh = new SearchAction(1, viewModel, keyword);
+                        onRefresh = new PlayerActionHandler(1, viewModel, keyword);
                         composer.l0(onRefresh);
                     }
                     h1.l_2.b(loading, (sk.a_2) onRefresh, fillMaxSize, refreshState, null,
@@ -284,7 +284,7 @@ public abstract class DanmuScreens {
             Object onFilePicked = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (viewModelChanged || onFilePicked == empty) {
-                onFilePicked = new ViewModelSetter(viewModel, 13);
+                onFilePicked = new PlayerEventHandler(viewModel, 13);
                 composer.l0(onFilePicked);
             }
             d.r fileLauncher = dp.g_2.H(contract, (sk.k_2) onFilePicked, composer);
@@ -557,7 +557,7 @@ public abstract class DanmuScreens {
                 boolean retryChanged = composer.h(viewModel);
                 Object onRetry = composer.O();
                 if (retryChanged || onRetry == empty) {
-                    onRetry = new ViewModelAction(viewModel, 5);
+                    onRetry = new PlayerActions(viewModel, 5);
                     composer.l0(onRetry);
                 }
                 m5_2.b(retryText, androidx.compose.foundation.a_2.c(base, interactionSource, null, false, null,
@@ -623,7 +623,7 @@ public abstract class DanmuScreens {
             boolean searchChanged = composer.h(viewModel);
             Object onSearch = composer.O();
             if (searchChanged || onSearch == empty) {
-                onSearch = new ViewModelAction(viewModel, 6);
+                onSearch = new PlayerActions(viewModel, 6);
                 composer.l0(onSearch);
             }
             v1.r searchRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(
@@ -660,7 +660,7 @@ public abstract class DanmuScreens {
             v1.r clickModifier;
             // Only the pro check decides clickability. Non-pro users get the unmodified base, so
             // the row ignores taps but is still laid out.
-            if (viewModel.getSettings().isPro()) {
+            if (viewModel.getPlayerConfig().isPro()) {
                 composer.a0(1485107847);
                 // onLoadLocal is rebuilt when either viewModel or fileLauncher reports a change,
                 // since it is given both.
@@ -699,12 +699,12 @@ public abstract class DanmuScreens {
             j1.b_2.y(composer, localMaterialized, u2.j.d());
             // The same isPro test sets 1.0 or 0.5 alpha on the icon, the label and the Pro badge
             // below. All three must use matching values to keep the row's look uniform.
-            f1.j2_2.b(gk.r.w(), null, v0.c_2.a(base, viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, composer, 48,
+            f1.j2_2.b(gk.r.w(), null, v0.c_2.a(base, viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, composer, 48,
                     8);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
             String localText = LocaleUtils.getFormattedString(R.string.loadLocalDanmu, new Object[0], composer);
             f3.p0_2 localStyle = ((q5_2) composer.j(typography)).a();
-            m5_2.b(localText, v0.c_2.a(base, viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0,
+            m5_2.b(localText, v0.c_2.a(base, viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, localStyle, composer, 0, 0, 131068);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, 4));
             f3.p0_2 labelStyle = ((q5_2) composer.j(typography)).o;
@@ -714,8 +714,8 @@ public abstract class DanmuScreens {
             m5_2.b("Pro",
                     v0.c_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(u3.a_2.b(base,
                     k0.e_2.a(100)), c2.s_2.b(((f1.s0_2) composer.j(colorScheme)).a,
-                    viewModel.getSettings().isPro() ? 1.0F : 0.5F), c2.i0_2.a), 6, 2),
-                    viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), c2.i0_2.a), 6, 2),
+                    viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     proStyle, composer, 6, 0, 131068);
             composer.r();
             composer.r();
@@ -724,7 +724,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 5);
+            scope.d = new DelegatingComposable(viewModel, changed, 5);
         }
     }
 
@@ -732,7 +732,7 @@ public abstract class DanmuScreens {
      * Details for one anime from one source: a top bar with back and title, then loading, error,
      * empty, or episodes in list or grid form.
      */
-    public static final void animeDetails(s8.t_2 host, PlayerViewModel viewModel, String source,
+    public static final void animeDetails(androidx.navigation.NavHostController host, PlayerViewModel viewModel, String source,
             DanmuAnimeData.Anime anime, j1.s_2 composer, int changed) {
         composer.c0(-1332569644);
         int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
@@ -741,7 +741,7 @@ public abstract class DanmuScreens {
         // + 128 + 1024 = 1170 and the second argument is false. Any one true check removes its low
         // bit and makes it true.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            j1.w2 detailsState = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().detailsState.getValue(), composer);
+            j1.w2 detailsState = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getUrlFlowB().getValue(), composer);
             Object gridSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (gridSlot == empty) {
@@ -1098,7 +1098,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRecompose(modifier, viewModel, onDismissRequest, changed, 3);
+            scope.d = new PlayerPanelContent(modifier, viewModel, onDismissRequest, changed, 3);
         }
     }
 
@@ -1113,17 +1113,17 @@ public abstract class DanmuScreens {
             boolean viewModelChanged = composer.h(viewModel);
             Object onDismiss = composer.O();
             if (viewModelChanged || onDismiss == j1.n_2.a) {
-                onDismiss = new ViewModelAction(viewModel, 3);
+                onDismiss = new PlayerActions(viewModel, 3);
                 composer.l0(onDismiss);
             }
             u4.h_2.a((sk.a_2) onDismiss, new w3.s_2(3),
-                    r1.d_2.e(-1652750309, new ViewModelContent(viewModel, 2), composer), composer, 432);
+                    r1.d_2.e(-1652750309, new SettingsPanelContent(viewModel, 2), composer), composer, 432);
         } else {
             composer.U();
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelContent(viewModel, changed, 3);
+            scope.d = new SettingsPanelContent(viewModel, changed, 3);
         }
     }
 
@@ -1142,18 +1142,18 @@ public abstract class DanmuScreens {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.a1 syncOffset = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().syncOffset.getValue(), composer);
-            j1.w2 scrollMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scrollMaxLines.getValue(), composer);
-            j1.w2 topMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().topMaxLines.getValue(), composer);
-            j1.w2 bottomMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().bottomMaxLines.getValue(), composer);
-            j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().previewFlow.getValue(), composer);
-            j1.w2 scrollSpeed = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scrollSpeed.getValue(), composer);
-            j1.w2 danmuScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scale.getValue(), composer);
-            j1.w2 transparency = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().transparency.getValue(), composer);
-            j1.w2 bold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().bold.getValue(), composer);
-            j1.w2 mergeDuplicates = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().mergeDuplicates.getValue(),
+            j1.a1 syncOffset = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getAnimeSearchFlow().getValue(), composer);
+            j1.w2 scrollMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getEpisodeFlow().getValue(), composer);
+            j1.w2 topMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getLanguageFlow().getValue(), composer);
+            j1.w2 bottomMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getProgressFlow().getValue(), composer);
+            j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getDanmuFlow().getValue(), composer);
+            j1.w2 scrollSpeed = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getSyncFlow().getValue(), composer);
+            j1.w2 danmuScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getErrorFlow().getValue(), composer);
+            j1.w2 transparency = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getResultFlow().getValue(), composer);
+            j1.w2 bold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getLoadingFlow().getValue(), composer);
+            j1.w2 mergeDuplicates = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getEpisodeTitleFlow().getValue(),
                     composer);
-            j1.w2 preventOverlap = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().preventOverlap.getValue(), composer);
+            j1.w2 preventOverlap = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getPendingSource().getValue(), composer);
             Object dialogSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (dialogSlot == empty) {
@@ -1176,7 +1176,7 @@ public abstract class DanmuScreens {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onConfirm = composer.O();
                 if (viewModelChanged || onConfirm == empty) {
-                    onConfirm = new ViewModelSetter(viewModel, 5);
+                    onConfirm = new PlayerEventHandler(viewModel, 5);
                     composer.l0(onConfirm);
                 }
                 MenuComposables.SyncOffsetDialog(onDismiss, dialogTitle, offset, (sk.k_2) onConfirm, composer, 6);
@@ -1283,7 +1283,7 @@ public abstract class DanmuScreens {
             boolean decreaseChanged = composer.h(viewModel) | composer.f(syncOffset);
             Object onDecrease = composer.O();
             if (decreaseChanged || onDecrease == empty) {
-                onDecrease = new SyncStepAction(0, viewModel, syncOffset);
+                onDecrease = new DanmuDelayAction(0, viewModel, syncOffset);
                 composer.l0(onDecrease);
             }
             MenuComposables.SmallIconButton(minusIcon, (sk.a_2) onDecrease, composer, 0);
@@ -1299,7 +1299,7 @@ public abstract class DanmuScreens {
             boolean increaseChanged = composer.h(viewModel) | composer.f(syncOffset);
             Object onIncrease = composer.O();
             if (increaseChanged || onIncrease == empty) {
-                onIncrease = new SyncStepAction(1, viewModel, syncOffset);
+                onIncrease = new DanmuDelayAction(1, viewModel, syncOffset);
                 composer.l0(onIncrease);
             }
             MenuComposables.SmallIconButton(plusIcon, (sk.a_2) onIncrease, composer, 0);
@@ -1331,7 +1331,7 @@ public abstract class DanmuScreens {
             boolean scrollLinesChanged = composer.h(viewModel);
             Object onScrollLinesChange = composer.O();
             if (scrollLinesChanged || onScrollLinesChange == empty) {
-                onScrollLinesChange = new ViewModelSetter(viewModel, 6);
+                onScrollLinesChange = new PlayerEventHandler(viewModel, 6);
                 composer.l0(onScrollLinesChange);
             }
             // The three line-count rows use 0..20 with steps 19. A span of 20 split into 19 + 1
@@ -1344,7 +1344,7 @@ public abstract class DanmuScreens {
             boolean topLinesChanged = composer.h(viewModel);
             Object onTopLinesChange = composer.O();
             if (topLinesChanged || onTopLinesChange == empty) {
-                onTopLinesChange = new ViewModelSetter(viewModel, 7);
+                onTopLinesChange = new PlayerEventHandler(viewModel, 7);
                 composer.l0(onTopLinesChange);
             }
             numberSetting(false, topLinesTitle, topLinesText, topLinesValue, (sk.k_2) onTopLinesChange,
@@ -1356,7 +1356,7 @@ public abstract class DanmuScreens {
             boolean bottomLinesChanged = composer.h(viewModel);
             Object onBottomLinesChange = composer.O();
             if (bottomLinesChanged || onBottomLinesChange == empty) {
-                onBottomLinesChange = new ViewModelSetter(viewModel, 8);
+                onBottomLinesChange = new PlayerEventHandler(viewModel, 8);
                 composer.l0(onBottomLinesChange);
             }
             numberSetting(false, bottomLinesTitle, bottomLinesText, bottomLinesValue, (sk.k_2) onBottomLinesChange,
@@ -1370,7 +1370,7 @@ public abstract class DanmuScreens {
             boolean scaleChanged = composer.h(viewModel);
             Object onScaleChange = composer.O();
             if (scaleChanged || onScaleChange == empty) {
-                onScaleChange = new ViewModelSetter(viewModel, 9);
+                onScaleChange = new PlayerEventHandler(viewModel, 9);
                 composer.l0(onScaleChange);
             }
             // 0.1..3.0 with steps 28: 2.9 / (28 + 1) = 0.1 per step, matching the one decimal
@@ -1390,7 +1390,7 @@ public abstract class DanmuScreens {
             boolean transparencyChanged = composer.h(viewModel);
             Object onTransparencyChange = composer.O();
             if (transparencyChanged || onTransparencyChange == empty) {
-                onTransparencyChange = new ViewModelSetter(viewModel, 10);
+                onTransparencyChange = new PlayerEventHandler(viewModel, 10);
                 composer.l0(onTransparencyChange);
             }
             // The slider works in percent: 1..100 with steps 98 gives 99 / 99 = 1 per step. The
@@ -1404,7 +1404,7 @@ public abstract class DanmuScreens {
             boolean speedChanged = composer.h(viewModel);
             Object onSpeedChange = composer.O();
             if (speedChanged || onSpeedChange == empty) {
-                onSpeedChange = new ViewModelSetter(viewModel, 11);
+                onSpeedChange = new PlayerEventHandler(viewModel, 11);
                 composer.l0(onSpeedChange);
             }
             // 0.1..4.0 with steps 38: 3.9 / 39 = 0.1 per step.
@@ -1415,7 +1415,7 @@ public abstract class DanmuScreens {
             boolean boldChanged = composer.h(viewModel);
             Object onBoldChange = composer.O();
             if (boldChanged || onBoldChange == empty) {
-                onBoldChange = new ViewModelSetter(viewModel, 12);
+                onBoldChange = new PlayerEventHandler(viewModel, 12);
                 composer.l0(onBoldChange);
             }
             // Every row here passes enabled = false together with changed values whose lowest bit
@@ -1427,7 +1427,7 @@ public abstract class DanmuScreens {
             boolean mergeChanged = composer.h(viewModel);
             Object onMergeChange = composer.O();
             if (mergeChanged || onMergeChange == empty) {
-                onMergeChange = new ViewModelSetter(viewModel, 3);
+                onMergeChange = new PlayerEventHandler(viewModel, 3);
                 composer.l0(onMergeChange);
             }
             switchSetting(false, mergeTitle, mergeValue, (sk.k_2) onMergeChange, composer, 0);
@@ -1436,7 +1436,7 @@ public abstract class DanmuScreens {
             boolean overlapChanged = composer.h(viewModel);
             Object onOverlapChange = composer.O();
             if (overlapChanged || onOverlapChange == empty) {
-                onOverlapChange = new ViewModelSetter(viewModel, 4);
+                onOverlapChange = new PlayerEventHandler(viewModel, 4);
                 composer.l0(onOverlapChange);
             }
             switchSetting(false, overlapTitle, overlapValue, (sk.k_2) onOverlapChange, composer, 0);
@@ -1447,7 +1447,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 4);
+            scope.d = new DelegatingComposable(viewModel, changed, 4);
         }
     }
 
@@ -1460,8 +1460,8 @@ public abstract class DanmuScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         int extraEntry = 1;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            DanmuConfig danmuConfig = viewModel.getSettings().getDanmuConfig();
-            j1.w2 volume = j1.b_2.l(viewModel.getPlayerState().volume, composer);
+            DanmuConfig danmuConfig = viewModel.getPlayerConfig().getDanmuConfig();
+            j1.w2 volume = j1.b_2.l(viewModel.getPlayer().volumeState, composer);
             j1.a1 tracks = j1.b_2.l(viewModel.getDanmuManager().getTracks(), composer);
             Object danmuListSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
@@ -1510,7 +1510,7 @@ public abstract class DanmuScreens {
                 boolean backChanged = composer.h(viewModel);
                 Object onBackSlot = composer.O();
                 if (backChanged || onBackSlot == empty) {
-                    onBackSlot = new ViewModelAction(viewModel, 4);
+                    onBackSlot = new PlayerActions(viewModel, 4);
                     composer.l0(onBackSlot);
                 }
                 sk.a_2 onBack = (sk.a_2) onBackSlot;
@@ -1526,7 +1526,7 @@ public abstract class DanmuScreens {
                 boolean toggleChanged = composer.h(viewModel);
                 Object onToggle = composer.O();
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = new ViewModelSetter(viewModel, 2);
+                    onToggle = new PlayerEventHandler(viewModel, 2);
                     composer.l0(onToggle);
                 }
                 MenuComposables.SelectorMenu(entryCount, onBack, onSelect, (sk.k_2) onToggle,
@@ -1689,7 +1689,7 @@ public abstract class DanmuScreens {
             if (onFocusChanged == empty) {
                 // The focus flag starts false and is updated only through this callback, created
                 // once.
-                onFocusChanged = new SetStateLambda(focused, 1);
+                onFocusChanged = new StateSetter(focused, 1);
                 composer.l0(onFocusChanged);
             }
             v1.r focusModifier = androidx.compose.ui.focus.a_2.b(sliderModifier, (sk.k_2) onFocusChanged);
@@ -1698,7 +1698,7 @@ public abstract class DanmuScreens {
             if (focusManagerChanged || onKey == empty) {
                 // The key handler is given focusManager and is rebuilt when that instance reports
                 // a change.
-                onKey = new FocusKeyHandler(focusManager, 0);
+                onKey = new DirectionKeyHandler(focusManager, 0);
                 composer.l0(onKey);
             }
             // dirty >> 9 & 0x7e moves value's 2048 to 4 and onValueChange's 16384 to 32. shifted &
@@ -1720,7 +1720,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NumberSettingRecompose(enabled, settingName, valueStr, value, onValueChange, range, steps,
+            scope.d = new SelectableLabelContent(enabled, settingName, valueStr, value, onValueChange, range, steps,
                     changed);
         }
     }
@@ -1817,7 +1817,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchSettingRecompose(enabled, settingName, checked, onChange, changed, 0);
+            scope.d = new ToggleRowContent(enabled, settingName, checked, onChange, changed, 0);
         }
     }
 

@@ -2,11 +2,11 @@ package app.player.ui2;
 
 import android.content.Context;
 import kotlin.Unit;
-import sk.Function4;
+import kotlin.jvm.functions.Function4;
 import tk.Intrinsics;
 import util.StringBuilderUtils;
-import v1.Modifier;
-import z9.SubcomposeAsyncImageScope;
+import androidx.compose.ui.Modifier;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Content lambdas for SubcomposeAsyncImage (a plain colored box, or a colored box with an icon)
@@ -24,15 +24,15 @@ public final class ImageContent implements Function4 {
     @Override
     public Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         SubcomposeAsyncImageScope imageScope;
-        z9.d_2 imageLoading;
-        z9.e_2 imageSuccess;
+        coil.compose.AsyncImagePainter.State.Error imageLoading;
+        coil.compose.AsyncImagePainter.State.Loading imageSuccess;
 
         // Kinds 0 and 2 share the same body, and so do kinds 1 and 3. Kind 4 and above fall to the
         // factory branch, which returns a new object instead of Unit.
         switch (this.kind) {
             case 0:
                 imageScope = (SubcomposeAsyncImageScope) scopeArg;
-                imageSuccess = (z9.e_2) stateArg;
+                imageSuccess = (coil.compose.AsyncImagePainter.State.Loading) stateArg;
                 j1.s_2 composer = (j1.s_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // A null scope or state throws here, before the composer is used.
@@ -52,7 +52,7 @@ public final class ImageContent implements Function4 {
                 return unit;
             case 1:
                 imageScope = (SubcomposeAsyncImageScope) scopeArg;
-                imageLoading = (z9.d_2) stateArg;
+                imageLoading = (coil.compose.AsyncImagePainter.State.Error) stateArg;
                 j1.s_2 composer2 = (j1.s_2) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
@@ -98,7 +98,7 @@ public final class ImageContent implements Function4 {
                 return unit2;
             case 2:
                 imageScope = (SubcomposeAsyncImageScope) scopeArg;
-                imageSuccess = (z9.e_2) stateArg;
+                imageSuccess = (coil.compose.AsyncImagePainter.State.Loading) stateArg;
                 j1.s_2 composer3 = (j1.s_2) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
@@ -114,7 +114,7 @@ public final class ImageContent implements Function4 {
                 return unit3;
             case 3:
                 imageScope = (SubcomposeAsyncImageScope) scopeArg;
-                imageLoading = (z9.d_2) stateArg;
+                imageLoading = (coil.compose.AsyncImagePainter.State.Error) stateArg;
                 j1.s_2 composer4 = (j1.s_2) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
@@ -152,10 +152,10 @@ public final class ImageContent implements Function4 {
             default:
                 // These casts expect loader-factory arguments. Passing image-scope arguments with
                 // a kind of 4 or more throws ClassCastException.
-                jk.h_2 scope = (jk.h_2) scopeArg;
+                kotlin.coroutines.CoroutineContext scope = (kotlin.coroutines.CoroutineContext) scopeArg;
                 Context context = (Context) stateArg;
                 w0.q loader = (w0.q) composerArg;
-                m3.b_2 config = (m3.b_2) changedArg;
+                Object config = changedArg;
                 w0.o_2 factory = new w0.o_2(scope, context, loader, config);
                 return factory;
         }

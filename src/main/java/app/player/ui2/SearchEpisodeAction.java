@@ -28,14 +28,14 @@ public final class SearchEpisodeAction implements Function0 {
 
     @Override
     public Object invoke() {
-        DanmuAnimeDetailsViewModel controls = this.viewModel.getControls();
+        DanmuAnimeDetailsViewModel controls = this.viewModel.getDanmuManager();
         // The playback value is read once, at call time, and cast to MediaItemInfo. A null value
         // passes the cast unchanged.
-        controls.loadDetails(this.query, this.anime, this.episode, (MediaItemInfo) ((qn.g1_2) this.viewModel.getPlaybackFlow()).getValue());
+        controls.selectEpisode(this.query, this.anime, this.episode, (MediaItemInfo) this.viewModel.getPlaybackFlow().getValue());
         // setSource runs after loadDetails has been called, and receives null as its second
         // argument.
-        this.viewModel.getControls().setSource(PlaybackEngine.DANDAN, null);
-        qn.g1_2 loadingFlow = this.viewModel.getControls().loading;
+        app.playback2.DanmuSourceStoreKt.setSource(this.viewModel.getDanmuManager(), PlaybackEngine.DANDAN, null);
+        kotlinx.coroutines.flow.MutableStateFlow loadingFlow = this.viewModel.getDanmuManager().getLoadingStateFlow();
         // Compare-and-set loop until the flag is stored as false.
         while (true) {
             Object value = loadingFlow.getValue();
@@ -44,7 +44,7 @@ public final class SearchEpisodeAction implements Function0 {
             Boolean value2 = (Boolean) value;
             // The action returns only after false has been stored. If g keeps returning false, the
             // loop reads the value again.
-            if (loadingFlow.g(value, Boolean.FALSE)) {
+            if (loadingFlow.compareAndSet(value, Boolean.FALSE)) {
                 return Unit.INSTANCE;
             }
         }
