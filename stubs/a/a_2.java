@@ -22,4 +22,9 @@ public final class a_2 {
     }
     /** Cache of the built Outlined.Lock icon (material-icons' backing field, merged here by R8). */
     public static i2.f_2 F;
+
+    /** A material icon merged here by R8: Icons.Filled.Search (the danmaku search row). */
+    public static i2.f_2 K() {
+        return new i2.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

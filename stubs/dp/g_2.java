@@ -33,4 +33,9 @@ public final class g_2 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.Info (the mark of no danmaku found). */
+    public static i2.f_2 w() {
+        return new i2.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

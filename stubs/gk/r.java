@@ -39,4 +39,15 @@ public final class r {
     public static int B(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.Add (load a local file; one step up). */
+    public static i2.f_2 w() {
+        return new i2.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack), merged here by R8, taking the app's Composer (see j1.s_2). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, j1.s_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, defaults);
+        composer.sync();
+    }
 }

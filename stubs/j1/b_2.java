@@ -85,6 +85,12 @@ public final class b_2 {
         composer.sync();
     }
 
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, Object block, s_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+        composer.sync();
+    }
+
     /** LaunchedEffect(vararg keys, block) */
     public static void h(Object[] keys, Object block, s_2 composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) block, composer.real, 0);

@@ -58,4 +58,9 @@ public final class o_2 {
     public static String V0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** substringAfter(text, delimiter, missingDelimiterValue) */
+    public static String P0(String text, String delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -36,4 +36,9 @@ public final class a_2 {
     public static <T> java.util.Set<T> P(java.util.Set<? extends T> set, T element) {
         return kotlin.collections.SetsKt.plus(set, element);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.Remove (one step down). */
+    public static i2.f_2 C() {
+        return new i2.f_2(androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

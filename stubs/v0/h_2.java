@@ -13,4 +13,12 @@ public final class h_2 {
     public static String l(StringBuilder builder, boolean value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** remember { MutableInteractionSource() }'s body, outlined by R8: a new source, remembered in the slot just read. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource h(j1.s_2 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.l0(source);
+        return source;
+    }
 }

@@ -8,4 +8,9 @@ public final class a2_2 {
     public static String g0(int base, long value) {
         return kotlin.UnsignedKt.ulongToString(value, base);
     }
+
+    /** A material icon merged here by R8: Icons.Filled.Warning (the mark of a danmaku load that failed). */
+    public static i2.f_2 D() {
+        return new i2.f_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -25,3 +25,26 @@ fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Func
             interactionSource = null,
         ) { onClick.invoke() },
     )
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); R8 dropped role.
+ * Mask: 4 = enabled, 8 = onClickLabel, 16 = role left at their defaults.
+ */
+fun c(
+    modifier: Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: f1.j3_2?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: Function0<*>,
+    mask: Int,
+): r =
+    r.of(
+        r.unwrap(modifier).clickable(
+            interactionSource = interactionSource,
+            indication = indication?.real,
+            enabled = if (mask and 4 != 0) true else enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            role = null,
+        ) { onClick.invoke() },
+    )

@@ -27,3 +27,11 @@ fun l(modifier: Modifier, size: Float): r = r.of(r.unwrap(modifier).size(size.dp
 
 /** Modifier.size(width, height) */
 fun m(modifier: Modifier, width: Float, height: Float): r = r.of(r.unwrap(modifier).size(width.dp, height.dp))
+
+/** Modifier.widthIn(min, max) on Modifier; mask 1 = min, 2 = max left unspecified */
+fun b(min: Float, max: Float, mask: Int): r = r.of(
+    Modifier.widthIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+    ),
+)

@@ -91,7 +91,7 @@ public abstract class DanmuScreens {
             boolean searchChanged = composer.h(viewModel);
             Object searchEffect = composer.O();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = new SearchEffect(viewModel, keyword, null, 0);
+                searchEffect = (sk.n_2) (scope, continuation) -> new SubtitleSearchTask(viewModel, keyword, 0).run((kotlin.coroutines.Continuation) continuation);
                 composer.l0(searchEffect);
             }
             // keywordValue and urlsValue are read right before this call, so each pass hands it
@@ -175,7 +175,7 @@ public abstract class DanmuScreens {
                     // onToggleUrl is rebuilt per chip when viewModel or that chip's url reports a
                     // change, because the handler is given both.
                     if (urlChanged || onToggleUrl == empty) {
-                        onToggleUrl = new androidx.datastore.migrations.a_2(12, viewModel, url);
+                        onToggleUrl = new androidx.datastore.migrations.ActionDispatcher(12, viewModel, url);
                         composer.l0(onToggleUrl);
                     }
                     f1.p0_2.b(selected, (sk.a_2) onToggleUrl, r1.d_2.e(-782817634, new d0.y1_2(url, 4), composer),
@@ -378,11 +378,11 @@ public abstract class DanmuScreens {
                     if (interactionSlot == empty) {
                         interactionSlot = v0.h_2.h(composer);
                     }
-                    b0.k_2 interactionSource = (b0.k_2) interactionSlot;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSlot;
                     boolean trackChanged = composer.h(viewModel) | composer.f(track);
                     Object onSelect = composer.O();
                     if (trackChanged || onSelect == empty) {
-                        onSelect = new androidx.datastore.migrations.a_2(11, viewModel, track);
+                        onSelect = new androidx.datastore.migrations.ActionDispatcher(11, viewModel, track);
                         composer.l0(onSelect);
                     }
                     v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
@@ -550,10 +550,10 @@ public abstract class DanmuScreens {
                 d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
                 String retryText = LocaleUtils.getFormattedString(R.string.loadDanmuFailureClickToRetry, new Object[0],
                         composer);
-                f3.p0_2 retryStyle = f3.p0_2.a(((q5_2) composer.j(r5_2.a)).a(), 0L, 0L, null, null, 0L, null, 0L,
+                f3.p0_2 retryStyle = f3.p0_2.a(((q5_2) composer.j(r5_2.a)).m, 0L, 0L, null, null, 0L, null, 0L,
                         null, null, 16773119);
                 Object interactionSlot = composer.O();
-                b0.k_2 interactionSource = (b0.k_2) (interactionSlot == empty ? v0.h_2.h(composer) : interactionSlot);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? v0.h_2.h(composer) : interactionSlot);
                 boolean retryChanged = composer.h(viewModel);
                 Object onRetry = composer.O();
                 if (retryChanged || onRetry == empty) {
@@ -570,7 +570,7 @@ public abstract class DanmuScreens {
                 if (visibleTracks.size() <= 1) {
                     composer.a0(1483770538);
                     v1.r notFoundModifier = androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.d_2.d(base), padding);
+                            androidx.compose.foundation.layout.d_2.c(base, 1.0F), padding);
                     d0.m1_2 notFoundPolicy = d0.k1_2.a(d0.j.a, alignCenterVertically, composer, 48);
                     int notFoundHash = Long.hashCode(j1.b_2.r(composer));
                     j1.p1_2 notFoundLocalMap = composer.y();
@@ -610,7 +610,7 @@ public abstract class DanmuScreens {
                     }
                     j1.b_2.y(composer, textMaterialized, u2.j.d());
                     m5_2.b(LocaleUtils.getFormattedString(R.string.notFoundDanmu, new Object[0], composer), null, 0L, 0L,
-                            0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).a(), composer, 0, 0,
+                            0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).m, composer, 0, 0,
                             131070);
                     composer.r();
                     composer.r();
@@ -619,7 +619,7 @@ public abstract class DanmuScreens {
                 }
                 composer.s();
             }
-            v1.r searchModifier = androidx.compose.foundation.layout.d_2.d(base);
+            v1.r searchModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             boolean searchChanged = composer.h(viewModel);
             Object onSearch = composer.O();
             if (searchChanged || onSearch == empty) {
@@ -628,7 +628,7 @@ public abstract class DanmuScreens {
             }
             v1.r searchRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(
                     searchModifier, false, null, (sk.a_2) onSearch, 15), padding);
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 searchPolicy = d0.k1_2.a(horizontalStart, alignCenterVertically, composer, 48);
             int searchHash = Long.hashCode(j1.b_2.r(composer));
             j1.p1_2 searchLocalMap = composer.y();
@@ -652,10 +652,10 @@ public abstract class DanmuScreens {
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
             String searchText = LocaleUtils.getFormattedString(R.string.searchDanmu, new Object[0], composer);
             j1.x2 typography = r5_2.a;
-            m5_2.b(searchText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).a(),
+            m5_2.b(searchText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).m,
                     composer, 0, 0, 131070);
             composer.r();
-            v1.r localModifier = androidx.compose.foundation.layout.d_2.d(base);
+            v1.r localModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             // Loading a local file is clickable for pro users only
             v1.r clickModifier;
             // Only the pro check decides clickability. Non-pro users get the unmodified base, so
@@ -670,7 +670,7 @@ public abstract class DanmuScreens {
                     onLoadLocal = new PickLocalFileReference(viewModel, fileLauncher, 0);
                     composer.l0(onLoadLocal);
                 }
-                clickModifier = androidx.compose.foundation.a_2.d(base, false, null, (sk.a_2) (al.g_2) onLoadLocal,
+                clickModifier = androidx.compose.foundation.a_2.d(base, false, null, (sk.a_2) onLoadLocal,
                         15);
                 composer.s();
             } else {
@@ -703,7 +703,7 @@ public abstract class DanmuScreens {
                     8);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
             String localText = LocaleUtils.getFormattedString(R.string.loadLocalDanmu, new Object[0], composer);
-            f3.p0_2 localStyle = ((q5_2) composer.j(typography)).a();
+            f3.p0_2 localStyle = ((q5_2) composer.j(typography)).m;
             m5_2.b(localText, v0.c_2.a(base, viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, localStyle, composer, 0, 0, 131068);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, 4));
@@ -884,7 +884,7 @@ public abstract class DanmuScreens {
                         mi.a_2.t(loadingHash, composer, loadingHash, setKeyHash);
                     }
                     j1.b_2.y(composer, loadingMaterialized, setModifier);
-                    Indicators.Loading(boxScope.a(base, v1.c_2.G), composer, 0, 0);
+                    LoadingIndicators.loadingIndicator(boxScope.a(base, v1.c_2.G), composer, 0, 0);
                     composer.p(true);
                     composer.p(false);
                 } else if (details instanceof DanmuAnimeDetailsState.SuccessState) {
@@ -918,8 +918,8 @@ public abstract class DanmuScreens {
                                     .R((int) (((v2.u1_2) (v2.k2_2) composer.j(v2.j1_2.t)).a() >> 32)), 480) >= 0
                                     ? new g0.b_2() : new g0.a_2(40);
                             float spacing = 8;
-                            d0.h_2 horizontalSpacing = d0.j.g(spacing);
-                            d0.h_2 verticalSpacing = d0.j.g(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = d0.j.g(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.j.g(spacing);
                             float edge = 16;
                             d0.g1_2 contentPadding = new d0.g1_2(edge, edge, edge, 64);
                             // Grid and list content are both rebuilt when details, viewModel,
@@ -982,7 +982,7 @@ public abstract class DanmuScreens {
                     boolean retryChanged = composer.h(viewModel) | sourceBits == 256 | animeBits == 2048;
                     Object onRetry = composer.O();
                     if (retryChanged || onRetry == empty) {
-                        onRetry = new f0.m_2(viewModel, source, anime, 2);
+                        onRetry = new app.ui.lazy.DeferredAction(viewModel, source, anime, 2);
                         composer.l0(onRetry);
                     }
                     MenuComposables.ErrorView(null, (sk.a_2) onRetry, composer, 0, 1);
@@ -996,7 +996,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f1.p2_2(host, viewModel, source, anime, changed, 4);
+            scope.d = new app.player.ui.LambdaAdapter(host, viewModel, source, anime, changed, 4);
         }
     }
 
@@ -1172,23 +1172,23 @@ public abstract class DanmuScreens {
                 }
                 sk.a_2 onDismiss = (sk.a_2) onDismissSlot;
                 String dialogTitle = LocaleUtils.getFormattedString(R.string.danmuSync, new Object[0], composer);
-                long offset = ((ln.a_2) syncOffset.getValue()).C;
+                long offset = ln.a_2.raw((kotlin.time.Duration) syncOffset.getValue());
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onConfirm = composer.O();
                 if (viewModelChanged || onConfirm == empty) {
                     onConfirm = new PlayerEventHandler(viewModel, 5);
                     composer.l0(onConfirm);
                 }
-                MenuComposables.SyncOffsetDialog(onDismiss, dialogTitle, offset, (sk.k_2) onConfirm, composer, 6);
+                MenuComposables.DurationPickerDialog(onDismiss, dialogTitle, offset, (sk.k_2) onConfirm, composer, 6);
             } else {
                 composer.a0(-1288882773);
             }
             composer.p(false);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 base = v1.o_2.C;
             v1.r panelModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(base, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
-            d0.e_2 verticalTop = d0.j.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = d0.j.c;
             v1.h_2 alignStart = v1.c_2.O;
             d0.y_2 columnPolicy = d0.x_2.a(verticalTop, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1214,7 +1214,7 @@ public abstract class DanmuScreens {
             v1.r headerWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             float padding = 16;
             v1.r headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, padding);
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 headerPolicy = d0.k1_2.a(horizontalStart, v1.c_2.L, composer, 0);
             int headerHash = Long.hashCode(composer.T);
             j1.p1_2 headerLocalMap = composer.l();
@@ -1286,11 +1286,11 @@ public abstract class DanmuScreens {
                 onDecrease = new DanmuDelayAction(0, viewModel, syncOffset);
                 composer.l0(onDecrease);
             }
-            MenuComposables.SmallIconButton(minusIcon, (sk.a_2) onDecrease, composer, 0);
+            MenuComposables.IconButton(minusIcon, (sk.a_2) onDecrease, composer, 0);
             // Worked number: if ln.a_2.e returns 1500, the text is "1.5s". String.format uses the
             // default locale, so the decimal separator may be a comma.
             String offsetText = String.format("%.1fs",
-                    Arrays.copyOf(new Object[]{Float.valueOf(ln.a_2.e(((ln.a_2) syncOffset.getValue()).C) / 1000.0F)},
+                    Arrays.copyOf(new Object[]{Float.valueOf(ln.a_2.e(ln.a_2.raw((kotlin.time.Duration) syncOffset.getValue())) / 1000.0F)},
                             1));
             f3.p0_2 bodyStyle = ((q5_2) composer.j(typography)).m;
             m5_2.b(offsetText, androidx.compose.foundation.layout.d_2.b(40, 0.0F, 2), 0L, 0L, 0L, new q3.k_2(3), 0L, 0,
@@ -1302,7 +1302,7 @@ public abstract class DanmuScreens {
                 onIncrease = new DanmuDelayAction(1, viewModel, syncOffset);
                 composer.l0(onIncrease);
             }
-            MenuComposables.SmallIconButton(plusIcon, (sk.a_2) onIncrease, composer, 0);
+            MenuComposables.IconButton(plusIcon, (sk.a_2) onIncrease, composer, 0);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1322,7 +1322,7 @@ public abstract class DanmuScreens {
                 onSyncAction = new SyncActionReference(viewModel, 1);
                 composer.l0(onSyncAction);
             }
-            f1.h3_2.g((sk.a_2) (al.g_2) onSyncAction, null, false, null, null,
+            f1.h3_2.g((sk.a_2) onSyncAction, null, false, null, null,
                     DanmuComposables.syncActionButtonContent, composer, 1572864, 62);
             composer.p(true);
             String scrollLinesTitle = LocaleUtils.getFormattedString(R.string.scrollDanmuMaxLines, new Object[0], composer);
@@ -1529,7 +1529,7 @@ public abstract class DanmuScreens {
                     onToggle = new PlayerEventHandler(viewModel, 2);
                     composer.l0(onToggle);
                 }
-                MenuComposables.SelectorMenu(entryCount, onBack, onSelect, (sk.k_2) onToggle,
+                MenuComposables.SelectionMenu(entryCount, onBack, onSelect, (sk.k_2) onToggle,
                         DanmuComposables.trackMenuTitle,
                         r1.d_2.e(339608611, new TrackSelectorContent(danmuList, showOne, showTwo, showThree), composer),
                         composer, 1769520);
@@ -1605,7 +1605,7 @@ public abstract class DanmuScreens {
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 titlePolicy = d0.k1_2.a(horizontalStart, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.T);
             j1.p1_2 titleLocalMap = composer.l();
@@ -1755,7 +1755,7 @@ public abstract class DanmuScreens {
             v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(base, true,
                     null, onToggle, 14), 16, 4);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 rowPolicy = d0.k1_2.a(horizontalStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             j1.p1_2 localMap = composer.l();

@@ -33,4 +33,12 @@ public final class c_2 {
                 playerConfig.getTvChannelDirectLinkPlay(), data.getStrmDirectLinkPlay(), data.getDeviceId(),
                 data.getAccessToken(), data.isJellyfin(), isTvChannel, mediaSource);
     }
+
+    /** painterResource(id), merged here by R8, taking the app's Composer (see j1.s_2). */
+    public static androidx.compose.ui.graphics.painter.Painter a0(int id, j1.s_2 composer) {
+        androidx.compose.ui.graphics.painter.Painter painter =
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0);
+        composer.sync();
+        return painter;
+    }
 }

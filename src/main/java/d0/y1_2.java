@@ -1,0 +1,30 @@
+package d0;
+
+import com.ixvivan.player.models.DanmuUrl;
+
+/**
+ * Composable contents over one value that R8 merged into one class (a Function2 of composer and changed). Kind 4:
+ * the label of a danmaku source chip, the source's display name (DanmuScreens.urlDisplayName).
+ */
+public final class y1_2 implements sk.n_2 {
+    private final Object value;
+    private final int kind;
+
+    public y1_2(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changedArg) {
+        j1.s_2 composer = (j1.s_2) c;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            f1.m5_2.b(app.player.ui2.DanmuScreens.urlDisplayName((DanmuUrl) value), null, 0L, 0L, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return fk.c0_2.a;
+    }
+}
