@@ -136,4 +136,26 @@ public final class s_2 {
     public void r() { p(true); }
     /** endReplaceGroup (second naming style) */
     public void s() { p(false); }
+
+    // The runtime's own member names, as the hand-named lambdas (DanmuEpisodeContent) call them.
+    /** changed(Any?) */
+    public boolean changed(Object value) { return f(value); }
+    /** changed(Int) */
+    public boolean changedInt(int value) { return d(value); }
+    /** changedInstance */
+    public boolean changedInstance(Object value) { return h(value); }
+    /** shouldExecute(parametersChanged, flags), with R8's argument order */
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return R(flags, parametersChanged); }
+    /** startReplaceGroup */
+    public void startReplaceGroup(int key) { a0(key); }
+    /** end(isNode): endNode or endReplaceGroup */
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
+    /** consume */
+    public Object consume(Object local) { return j(local); }
+    /** rememberedValue (the runtime's Empty given as the app's) */
+    public Object rememberedValue() { return O(); }
+    /** updateRememberedValue */
+    public void updateRememberedValue(Object value) { l0(value); }
+    /** skipToGroupEnd */
+    public void skipToGroupEnd() { U(); }
 }

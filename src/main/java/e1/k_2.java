@@ -3,7 +3,8 @@ package e1;
 /**
  * Actions on a boolean MutableState that R8 merged into one class; kind selects the action. Written: the
  * subtitle panels' ones (SubtitleUiKt): 14, 15 close the sync-delay dialog; 19 opens an option row's menu;
- * 20, 26 close a dropdown menu.
+ * 20, 26 close a dropdown menu. The danmaku panels' ones (DanmuScreens): 7 switches the details between grid and
+ * list; 9 closes and 10 opens the sync offset dialog.
  */
 public final class k_2 implements sk.a_2 {
     private final j1.a1 state;
@@ -24,6 +25,15 @@ public final class k_2 implements sk.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 19:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 7:
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                break;
+            case 9:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 10:
                 state.setValue(Boolean.TRUE);
                 break;
             default:

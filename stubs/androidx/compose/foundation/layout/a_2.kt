@@ -36,3 +36,6 @@ fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
 /** PaddingValues(start, top, end, bottom); R8 dropped start, which mask bit 1 leaves at 0 dp (bit 4: end) */
 fun c(mask: Int, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start = 0f.dp, top = top.dp, end = if (mask and 4 != 0) 0f.dp else end.dp, bottom = bottom.dp)
+
+/** Modifier.aspectRatio(1f), merged here by R8, which dropped the constant ratio (square episode buttons) */
+fun d(modifier: Modifier): r = r.of(r.unwrap(modifier).aspectRatio(1f))

@@ -3,21 +3,21 @@ package app.player.ui2;
 import kotlin.Unit;
 import com.ixvivan.player.models.DanmuAnimeData;
 import com.ixvivan.player.models.DanmuAnimeDetailsData;
-import composeruntime.Composer;
+import j1.s_2;
 import composeruntime.RememberSentinel;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import lambdas.ComposableLambdas;
-import lazygrid.LazyGridItemScope;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Buttons;
-import material.LocalThemeShapes;
-import material.ThemeShapes;
-import padding.PaddingValuesImpl;
-import shapes.CornerShape;
+import f1.o3;
+import f1.n3_2;
+import d0.g1_2;
+import androidx.compose.ui.graphics.Shape;
 import ui.EmptyModifier;
-import ui.Modifier;
-import viewmodels.BasePlayerViewModel;
+import androidx.compose.ui.Modifier;
+import app.player.PlayerViewModel;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ import java.util.List;
 public final class DanmuEpisodeContent implements Function4 {
   public final int kind;
   public final List episodes;
-  public final BasePlayerViewModel viewModel;
+  public final PlayerViewModel viewModel;
   public final String title;
   public final DanmuAnimeData.Anime anime;
 
   public DanmuEpisodeContent(
-      List episodes, BasePlayerViewModel viewModel, String title, DanmuAnimeData.Anime anime, int kind) {
+      List episodes, PlayerViewModel viewModel, String title, DanmuAnimeData.Anime anime, int kind) {
     this.kind = kind;
     this.episodes = episodes;
     this.viewModel = viewModel;
@@ -42,12 +42,12 @@ public final class DanmuEpisodeContent implements Function4 {
   }
 
   @Override
-  public Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (kind) {
       case 0: {
         LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
         final int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        s_2 composer = (s_2) composerArg;
         final int changed = ((Number) changedArg).intValue();
         int dirty;
         // Mask 6 holds the scope's change state. When it is zero, the scope is compared here,
@@ -71,8 +71,8 @@ public final class DanmuEpisodeContent implements Function4 {
           composer.startReplaceGroup(-81748654);
           final float f = 4;
           // 4 on every side.
-          final PaddingValuesImpl contentPadding = new PaddingValuesImpl(f, f, f, f);
-          final CornerShape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.CURRENT)).small;
+          final g1_2 contentPadding = new g1_2(f, f, f, f);
+          final Shape shape = ((n3_2) composer.consume(o3.a)).b;
           Modifier modifier = androidx.compose.foundation.layout.a_2.d(
               androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE, 1.0F));
           // Non-short-circuit | makes every changed call run on each pass.
@@ -98,7 +98,7 @@ public final class DanmuEpisodeContent implements Function4 {
       default: {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         final int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        s_2 composer = (s_2) composerArg;
         final int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.LocaleUtils;
 import app.ui.MenuComposables;
 import app.ui.StateSetter;
-import app.player.menu.TrackMenuEntry;
+import com.ixvivan.player.models.DanmuTrackState;
 import app.player.PlayerViewModel;
 
 import com.ixvivan.hills.R;
@@ -1506,7 +1506,7 @@ public abstract class DanmuScreens {
                 int entryCount = (listValue != null ? listValue.size() : 0) + (!((Boolean) showOne.getValue()).booleanValue()
                         && !((Boolean) showTwo.getValue()).booleanValue()
                         && !((Boolean) showThree.getValue()).booleanValue() ? 0 : extraEntry);
-                TrackMenuEntry[] entries = TrackMenuEntry.values();
+                DanmuTrackState[] entries = DanmuTrackState.values();
                 boolean backChanged = composer.h(viewModel);
                 Object onBackSlot = composer.O();
                 if (backChanged || onBackSlot == empty) {
@@ -1542,7 +1542,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierRecompose(viewModel, modifier, changed, 2);
+            scope.d = new PlayerScreenUpdate(viewModel, modifier, changed, 2);
         }
     }
 

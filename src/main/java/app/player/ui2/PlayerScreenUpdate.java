@@ -1,11 +1,11 @@
 package app.player.ui2;
 
-/** Restart block (composer, changed) of SubtitleUiKt.ResultsList: runs it again with the same arguments. */
+/** Restart blocks (composer, changed) of SubtitleUiKt.ResultsList and DanmuScreens.trackSelector: run them again with the same arguments. */
 public final class PlayerScreenUpdate implements kotlin.jvm.functions.Function2 {
     private final app.player.PlayerViewModel viewModel;
     private final v1.r modifier;
     private final int changed;
-    /** R8 merge kind; 16 is ResultsList. */
+    /** R8 merge kind; 2 is trackSelector, 16 is ResultsList. */
     private final int kind;
 
     public PlayerScreenUpdate(app.player.PlayerViewModel viewModel, v1.r modifier, int changed, int kind) {
@@ -18,6 +18,10 @@ public final class PlayerScreenUpdate implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
+        if (kind == 2) {
+            DanmuScreens.trackSelector(j1.b_2.B(changed | 1), viewModel, (j1.s_2) composer, modifier);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 16) throw new IllegalStateException("PlayerScreenUpdate kind " + kind);
         SubtitleUiKt.ResultsList(j1.b_2.B(changed | 1), viewModel, (j1.s_2) composer, modifier);
         return kotlin.Unit.INSTANCE;
