@@ -47,6 +47,11 @@ public final class StringBuilderUtils {
         mi.a_2.t(hash, composer, sameHash, setter);
     }
 
+    /** The inline body of Updater.set(Int) (the same outline as mi.a_2.t), as AvatarPlaceholderLambda names it. */
+    public static void updateKeyHash(int hash, j1.s_2 composer, int sameHash, Object setter) {
+        mi.a_2.t(hash, composer, sameHash, setter);
+    }
+
     /** The inline body of Updater.set(Int) (the same outline as mi.a_2.t). */
     public static void update(int hash, j1.s_2 composer, int sameHash, Object setter) {
         mi.a_2.t(hash, composer, sameHash, setter);

@@ -84,19 +84,19 @@ public abstract class DanmuScreens {
                 startEffect = new androidx.lifecycle.r(viewModel, keyword, null, 5);
                 composer.l0(startEffect);
             }
-            sk.n_2 startBlock = (sk.n_2) startEffect;
+            kotlin.jvm.functions.Function2 startBlock = (kotlin.jvm.functions.Function2) startEffect;
             j1.b_2.f(composer, fk.c0_2.a, startBlock);
             String keywordValue = (String) keyword.getValue();
             Set urlsValue = (Set) selectedUrls.getValue();
             boolean searchChanged = composer.h(viewModel);
             Object searchEffect = composer.O();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = (sk.n_2) (scope, continuation) -> new SubtitleSearchTask(viewModel, keyword, 0).run((kotlin.coroutines.Continuation) continuation);
+                searchEffect = new SubtitleSearchTask(viewModel, keyword, null, 0);
                 composer.l0(searchEffect);
             }
             // keywordValue and urlsValue are read right before this call, so each pass hands it
             // the current keyword text and URL set.
-            j1.b_2.g(keywordValue, urlsValue, (sk.n_2) searchEffect, composer);
+            j1.b_2.g(keywordValue, urlsValue, (kotlin.jvm.functions.Function2) searchEffect, composer);
             // Column: search field, source chips and results
             d0.y_2 columnPolicy = d0.x_2.a(d0.j.c, v1.c_2.O, composer, 0);
             int keyHash = Long.hashCode(composer.T);

@@ -17,6 +17,9 @@ import playback.EmbyPlayableSource;
 public final class c_2 {
     private c_2() {}
 
+    /** The cached Icons.Filled.Person vector, built on first use (AvatarPlaceholderLambda). */
+    public static i2.f_2 a;
+
     /** The player's source for one server media source of an item. */
     public static EmbyPlayableSource H(PlayerConfig playerConfig, EmbyPlaybackData data, boolean isTvChannel,
             String itemId, MediaSource mediaSource) {
