@@ -915,7 +915,7 @@ public abstract class DanmuScreens {
                             composer.a0(-1663805971);
                             // Adaptive columns on wide windows, fixed cells otherwise
                             g0.c_2 columns = Float.compare(((s3.c_2) composer.j(v2.j1_2.h))
-                                    .R((int) (((v2.u1_2) (v2.k2_2) composer.j(v2.j1_2.t)).a() >> 32)), 480) >= 0
+                                    .R((int) (((v2.u1_2) composer.j(v2.j1_2.t)).a() >> 32)), 480) >= 0
                                     ? new g0.b_2() : new g0.a_2(40);
                             float spacing = 8;
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = d0.j.g(spacing);
