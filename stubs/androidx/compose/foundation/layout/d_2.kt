@@ -32,3 +32,10 @@ fun m(modifier: Modifier, width: Float, height: Float): r = r.of(r.unwrap(modifi
 /** Modifier.heightIn(min, max); mask bit 1 leaves min, bit 2 max unspecified */
 fun g(modifier: Modifier, min: Float, max: Float, mask: Int): r =
     r.of(r.unwrap(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+/** Modifier.widthIn(min, max) on Modifier; mask 1 = min, 2 = max left unspecified */
+fun b(min: Float, max: Float, mask: Int): r = r.of(
+    Modifier.widthIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+    ),
+)

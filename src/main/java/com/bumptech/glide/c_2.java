@@ -22,6 +22,9 @@ public final class c_2 {
         return m2.Keys.keyOf(nativeKeyCode);
     }
 
+    /** The cached Icons.Filled.Person vector, built on first use (AvatarPlaceholderLambda). */
+    public static i2.f_2 a;
+
     /** The player's source for one server media source of an item. */
     public static EmbyPlayableSource H(PlayerConfig playerConfig, EmbyPlaybackData data, boolean isTvChannel,
             String itemId, MediaSource mediaSource) {
@@ -40,5 +43,13 @@ public final class c_2 {
                     stream.getDeliveryUrl() != null ? source.resolveUrl(stream.getDeliveryUrl(), true) : null));
         }
         return source;
+    }
+
+    /** painterResource(id), merged here by R8, taking the app's Composer (see j1.s_2). */
+    public static androidx.compose.ui.graphics.painter.Painter a0(int id, j1.s_2 composer) {
+        androidx.compose.ui.graphics.painter.Painter painter =
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0);
+        composer.sync();
+        return painter;
     }
 }
