@@ -1,5 +1,8 @@
 package com.ixvivan.hills
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.player.models.PlayerDataBinder
@@ -7,6 +10,8 @@ import com.ixvivan.player.mpv.MpvPlayerActivity
 import example.Dart
 import example.Dart.Reply
 import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.StandardMessageCodec
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.embyPlaybackDataJson
 import server.EmbyServer
+import java.io.File
 
-/** J02 and J06: MainActivity starts with its plugins, and Dart's launch on com.ixvivan.player opens the player screen. */
+/** J02, J06 and J08: MainActivity starts with its plugins; Dart's launch on com.ixvivan.player opens the player screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -43,5 +49,26 @@ class MainActivityTest {
         assertEquals(config, binder.playerConfig)
         assertEquals(data, binder.playbackData)
         assertNull(binder.proof)
+    }
+
+    /** J08: Dart's writeFile asks the user where to save; the bytes are copied to the chosen document and its path is the reply. */
+    @Test
+    fun writeFileCopiesTheBytesToTheChosenDocumentAndRepliesItsPath() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val engine = FlutterEngineCache.getInstance().get("default_engine")!!
+        val subtitle = "1\n00:00:01,000 --> 00:00:02,000\nHello\n"
+        var reply: Any? = null
+        BasicMessageChannel(engine.dartExecutor.dartSide, "dev.flutter.pigeon.flutter_file_manager_android.AndroidMessageApi.writeFile", StandardMessageCodec.INSTANCE)
+            .send(listOf("episode.srt", "application/x-subrip", subtitle.toByteArray())) { reply = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        assertEquals("episode.srt", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val chosen = File(app.filesDir, "chosen.srt")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(chosen)))
+        repeat(50) { if (reply == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(listOf(chosen.path), reply)
+        assertEquals(subtitle, chosen.readText())
     }
 }
