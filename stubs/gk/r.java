@@ -39,4 +39,9 @@ public final class r {
     public static int B(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** KeyEvent.type (ui's KeyEvent_androidKt.getType; KeyEventType's int) */
+    public static int G(android.view.KeyEvent event) {
+        return m2.Keys.keyEventType(event);
+    }
 }

@@ -43,6 +43,10 @@ abstract class PlayerViewModel(
   val subtitlesEnabled = MutableStateFlow(false)
   val settingsVisible = MutableStateFlow(false)
   val speedChanged = MutableStateFlow(false)
+  /** The long-press speed-up is on (PlayerAction kind 2 sets it, FlagWaiter clears it and restores the speed). */
+  @JvmField val speedUpActive = MutableStateFlow(false)
+  /** The speed list is shown (ProgressUpdater hides it once a speed is picked). */
+  @JvmField val speedMenuVisible = MutableStateFlow(false)
   val castingActive = MutableStateFlow(false)
   val ended = MutableStateFlow(false)
   val errorState = MutableStateFlow<Any?>(null)

@@ -8,9 +8,9 @@ public final class ActionLauncher implements sk.n_2 {
     public final int kind;
     public final String key;
     public final boolean flag;
-    public final fk.e_2 callback;
+    public final kotlin.Function callback;
 
-    public ActionLauncher(String key, boolean flag, fk.e_2 callback, int changed, int kind) {
+    public ActionLauncher(String key, boolean flag, kotlin.Function callback, int changed, int kind) {
         this.kind = kind;
         this.key = key;
         this.flag = flag;

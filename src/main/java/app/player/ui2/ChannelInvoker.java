@@ -24,7 +24,7 @@ public final class ChannelInvoker extends tk.m_2 implements sk.k_2 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0: {
-                s2.c1 c = (s2.c1) o;
+                androidx.compose.ui.layout.Placeable.PlacementScope c = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
                 List list = entries;
                 LinkedHashMap map = cache;
                 renderer.e(c, list, map);
@@ -32,7 +32,7 @@ public final class ChannelInvoker extends tk.m_2 implements sk.k_2 {
             }
 
             default: {
-                s2.c1 c = (s2.c1) o;
+                androidx.compose.ui.layout.Placeable.PlacementScope c = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
                 List list = entries;
                 LinkedHashMap map = cache;
                 renderer.e(c, list, map);

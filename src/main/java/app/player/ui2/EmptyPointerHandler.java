@@ -2,9 +2,9 @@ package app.player.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer handler that returns at once without reading any event. One shared instance serves every
@@ -14,7 +14,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler instance = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(PointerEvent pointerEvent, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerEvent, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import app.player.PlayerViewModel;
 public final class JobLauncher implements sk.a_2 {
 
     public final int kind;
-    public final tk.x_2 jobRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef jobRef;
     public final nn.u_2 scope;
     public final PlayerViewModel player;
 
-    public JobLauncher(tk.x_2 ref, nn.u_2 scope, PlayerViewModel pvm, int kind) {
+    public JobLauncher(kotlin.jvm.internal.Ref.ObjectRef ref, nn.u_2 scope, PlayerViewModel pvm, int kind) {
         this.kind = kind;
         this.jobRef = ref;
         this.scope = scope;
@@ -25,22 +25,22 @@ public final class JobLauncher implements sk.a_2 {
         switch (this.kind) {
             case 0: {
                 // Cancel the previous job before launching a new one
-                tk.x_2 ref = this.jobRef;
-                nn.x0_2 last = (nn.x0_2) ref.C;
+                kotlin.jvm.internal.Ref.ObjectRef ref = this.jobRef;
+                kotlinx.coroutines.Job last = (kotlinx.coroutines.Job) ref.element;
                 // The ref is null before the first launch, so no cancel is needed then.
-                if (last != null) last.g(null);
+                if (last != null) last.cancel(null);
                 PanelWatcher w = new PanelWatcher(player, null, 2);
                 // The new job is stored so the next call can cancel it.
-                ref.C = nn.w_2.u(scope, null, w, 3);
+                ref.element = nn.w_2.u(scope, null, w, 3);
                 break;
             }
 
             default: {
-                tk.x_2 ref = this.jobRef;
-                nn.x0_2 last = (nn.x0_2) ref.C;
-                if (last != null) last.g(null);
+                kotlin.jvm.internal.Ref.ObjectRef ref = this.jobRef;
+                kotlinx.coroutines.Job last = (kotlinx.coroutines.Job) ref.element;
+                if (last != null) last.cancel(null);
                 PanelWatcher w = new PanelWatcher(player, null, 2);
-                ref.C = nn.w_2.u(scope, null, w, 3);
+                ref.element = nn.w_2.u(scope, null, w, 3);
                 break;
             }
         }

@@ -25,12 +25,12 @@ public final class KeyEventHandler2 implements sk.k_2 {
                 // Only a gk.r.G result of 2 with the m2.a_2.e key hides the overlay. Any other
                 // event is passed on.
                 if (gk.r.G(keyEvent) == 2 && m2.a_2.a(com.bumptech.glide.c_2.D(keyEvent.getKeyCode()), m2.a_2.e)) {
-                    qn.g1_2 flow2 = player.overlayVisible;
+                    kotlinx.coroutines.flow.MutableStateFlow flow2 = player.overlayVisible;
                     Object b;
                     // Retries until the compare-and-set succeeds, so a concurrent write is not
                     // lost.
                     do b = flow2.getValue();
-                    while (!flow2.g(b, Boolean.FALSE));
+                    while (!flow2.compareAndSet(b, Boolean.FALSE));
                     true_ = true;
                 } else {
                     true_ = false;

@@ -25,24 +25,24 @@ public final class PlayerActionHandler implements sk.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.viewModel.getControls().submitKeyword((String) this.state.getValue(), true);
+                this.viewModel.getPlayer().getDanmuManager().searchAnime((String) this.state.getValue(), true);
                 return fk.c0_2.a;
             case 1:
-                this.viewModel.getControls().submitKeyword((String) this.state.getValue(), true);
+                this.viewModel.getPlayer().getDanmuManager().searchAnime((String) this.state.getValue(), true);
                 return fk.c0_2.a;
             case 2:
                 PlayerViewModel playerViewModel = this.viewModel;
                 // The remaining time is capped at 300. Duration 1000 and position 900 give 100;
                 // position 100 gives 300.
-                this.state.setValue(Integer.valueOf(Math.min(300, ((Number) playerViewModel.getPlayer().duration.getValue()).intValue() - ((Number) playerViewModel.getPlayer().position.getValue()).intValue())));
+                this.state.setValue(Integer.valueOf(Math.min(300, ((Number) playerViewModel.getPlayer().durationSeconds.getValue()).intValue() - ((Number) playerViewModel.getPlayer().positionSeconds.getValue()).intValue())));
                 return fk.c0_2.a;
             case 3:
                 // The current position is capped at 600: position 45 gives 45 and 900 gives 600.
                 // Variant 4 is identical.
-                this.state.setValue(Integer.valueOf(Math.min(600, ((Number) this.viewModel.getPlayer().position.getValue()).intValue())));
+                this.state.setValue(Integer.valueOf(Math.min(600, ((Number) this.viewModel.getPlayer().positionSeconds.getValue()).intValue())));
                 return fk.c0_2.a;
             case 4:
-                this.state.setValue(Integer.valueOf(Math.min(600, ((Number) this.viewModel.getPlayer().position.getValue()).intValue())));
+                this.state.setValue(Integer.valueOf(Math.min(600, ((Number) this.viewModel.getPlayer().positionSeconds.getValue()).intValue())));
                 return fk.c0_2.a;
             case 5:
                 this.viewModel.searchSubtitles(OnlineSubtitleProvider.OpenSubtitles, (String) this.state.getValue());

@@ -90,4 +90,16 @@ public final class PlayerComposables {
     public static boolean readBooleanState(j1.w2 state) {
         return (Boolean) state.getValue();
     }
+
+    /** A choice marked when selected (ActionLauncher kind 0). */
+    public static void SelectableChip(String label, boolean selected, sk.a_2 onClick, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.Choice(label, selected, onClick, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A labelled switch (ActionLauncher's other kind). */
+    public static void labeledSettingRow(String label, boolean checked, sk.k_2 onToggle, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.ToggleRow(checked, label, true, onToggle, composer.real, 0);
+        composer.sync();
+    }
 }

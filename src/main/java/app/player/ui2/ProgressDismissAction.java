@@ -42,11 +42,11 @@ public final class ProgressDismissAction implements sk.a_2 {
                 if (((OnlineSubtitleDownloadProgress) this.$state.getValue()) == null) {
                     PlayerViewModel playerViewModel = this.$model;
                     playerViewModel.hideOverlay();
-                    qn.g1_2 stateFlow = playerViewModel.showOnlineSubtitles;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel.showOnlineSubtitles;
                     // g is called again with a fresh read of the current value until it returns
                     // true.
                     do {
-                    } while (!stateFlow.g(stateFlow.getValue(), Boolean.FALSE));
+                    } while (!stateFlow.compareAndSet(stateFlow.getValue(), Boolean.FALSE));
                 }
                 return fk.c0_2.a;
         }

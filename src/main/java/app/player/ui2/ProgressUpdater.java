@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.player.PlayerViewModel;
 
 /**
- * Seeks and records the position, then clears the scrubbing flag. The flag stays set while both
+ * Sets the player speed and saves it in the config, then hides the speed list. The flag stays set while both
  * calls run.
  */
 public final class ProgressUpdater implements sk.a_2 {
@@ -17,15 +17,15 @@ public final class ProgressUpdater implements sk.a_2 {
 
     @Override
     public final Object a() {
-        this.viewModel.seekTo(this.position);
-        this.viewModel.updatePosition(this.position);
+        this.viewModel.setPlayerSpeed(this.position);
+        this.viewModel.setPlaybackSpeed(this.position);
         PlayerViewModel playerViewModel = this.viewModel;
-        qn.g1_2 scrubbingFlow = playerViewModel.scrubbingFlag;
+        kotlinx.coroutines.flow.MutableStateFlow scrubbingFlow = playerViewModel.speedMenuVisible;
         // Atomically reset the flag to false
         Object value = scrubbingFlow.getValue();
         ((Boolean) value).getClass();
         // Compare-and-set retry loop that exits only once the flag has been set false.
-        while (!scrubbingFlow.g(value, Boolean.FALSE)) {
+        while (!scrubbingFlow.compareAndSet(value, Boolean.FALSE)) {
             value = scrubbingFlow.getValue();
             ((Boolean) value).getClass();
         }

@@ -9,6 +9,9 @@ class PulseAnimationJob(
     val dismiss: Animatable<Float, AnimationVector1D>,
     val animationKind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers build it: the continuation slot of R8's suspend lambda comes second. */
+    constructor(dismiss: Animatable<Float, AnimationVector1D>, completion: Any?, animationKind: Int) : this(dismiss, animationKind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 eases from the current value to 1 over 300 ms.
         if (animationKind == 0) {

@@ -32,17 +32,17 @@ public final class SaveableListFunction implements Function2 {
                 composer.U();
                 return Unit.INSTANCE;
             default:
-                s1.b_2 saverScope = (s1.b_2) obj;
+                androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 List list = (List) this.delegate.invoke(saverScope, obj2);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object objM = list.get(i);
-                    // Null items are never checked. When saverScope.D is null, no item is checked.
+                    // Null items are never checked. A scope without a registry accepts every item.
                     if (objM != null) {
-                        s1.f_2 saver = saverScope.D;
+                        androidx.compose.runtime.saveable.SaverScope saver = saverScope;
                         if (saver == null) {
                             continue;
-                        } else if (!saver.a(objM)) {
+                        } else if (!saver.canBeSaved(objM)) {
                             // The first rejected item stops the save with its index and value.
                             throw new IllegalArgumentException("item at index " + i + " can't be saved: " + objM);
                         }

@@ -1,12 +1,12 @@
 package app.player.ui2;
 
-import gestures.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.player.PlayerViewModel;
 import runtime.DisposableHandle;
 
 /**
  * On dispose, copies the scroll position at that moment into the view model: kind 0 into
- * lastVolume, any other kind into pendingVolumeLevel. Nothing is written before disposal.
+ * lastVolumeLevel, any other kind into lastBrightnessLevel. Nothing is written before disposal.
  */
 public final class SavedStateDisposable implements DisposableHandle {
     public final int kind;
@@ -23,14 +23,14 @@ public final class SavedStateDisposable implements DisposableHandle {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                int mValue = this.source.valueState.getIntValue();
+                int mValue = this.source.getValue();
                 PlayerViewModel playerViewModel = this.target;
-                playerViewModel.lastVolume = mValue;
+                playerViewModel.setLastVolumeLevel(mValue);
                 break;
             default:
-                int mValue2 = this.source.valueState.getIntValue();
+                int mValue2 = this.source.getValue();
                 PlayerViewModel playerViewModel2 = this.target;
-                playerViewModel2.pendingVolumeLevel = mValue2;
+                playerViewModel2.setLastBrightnessLevel(mValue2);
                 break;
         }
     }

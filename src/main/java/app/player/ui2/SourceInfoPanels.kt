@@ -44,7 +44,7 @@ private fun PanelTitle(text: String) {
 }
 
 @Composable
-private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
     Text(
         (if (selected) "● " else "○ ") + text,
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp),

@@ -19,26 +19,26 @@ public final class StateWaiter implements sk.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                qn.g1_2 flow = viewModel.panelShown;
+                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.panelShown;
                 Object b;
                 do b = flow.getValue();
-                while (!flow.g(b, !(Boolean) b));
+                while (!flow.compareAndSet(b, !(Boolean) b));
                 return fk.c0_2.a;
             }
 
             case 1: {
-                qn.g1_2 flow = viewModel.confirmed;
+                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.confirmed;
                 Object b;
                 do b = flow.getValue();
-                while (!flow.g(b, Boolean.TRUE));
+                while (!flow.compareAndSet(b, Boolean.TRUE));
                 return fk.c0_2.a;
             }
 
             default: {
-                qn.g1_2 flow = viewModel.sidebarShown;
+                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.sidebarShown;
                 Object b;
                 do b = flow.getValue();
-                while (!flow.g(b, !(Boolean) b));
+                while (!flow.compareAndSet(b, !(Boolean) b));
                 return fk.c0_2.a;
             }
         }

@@ -33,4 +33,9 @@ public final class c_2 {
                 playerConfig.getTvChannelDirectLinkPlay(), data.getStrmDirectLinkPlay(), data.getDeviceId(),
                 data.getAccessToken(), data.isJellyfin(), isTvChannel, mediaSource);
     }
+
+    /** Key(nativeKeyCode): ui's Key_androidKt.Key, as its packed key code */
+    public static long D(int nativeKeyCode) {
+        return m2.Keys.keyOf(nativeKeyCode);
+    }
 }
