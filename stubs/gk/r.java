@@ -4,6 +4,11 @@ package gk;
 public final class r {
     private r() {}
 
+    /** KeyEvent.type (ui's KeyEvent_androidKt.getType; KeyEventType's int) */
+    public static int G(android.view.KeyEvent event) {
+        return m2.Keys.keyEventType(event);
+    }
+
     /** Okio's sink.buffer(), merged here by R8 */
     public static okio.BufferedSink k(okio.Sink sink) {
         return okio.Okio.buffer(sink);
@@ -38,10 +43,5 @@ public final class r {
     /** list.lastIndex */
     public static int B(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    /** KeyEvent.type (ui's KeyEvent_androidKt.getType; KeyEventType's int) */
-    public static int G(android.view.KeyEvent event) {
-        return m2.Keys.keyEventType(event);
     }
 }

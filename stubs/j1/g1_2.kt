@@ -8,4 +8,9 @@ import androidx.compose.runtime.mutableIntStateOf
 class g1_2(value: Int) : MutableIntState by mutableIntStateOf(value) {
     /** intValue */
     fun g(): Int = intValue
+
+    /** intValue = value */
+    fun h(value: Int) {
+        intValue = value
+    }
 }

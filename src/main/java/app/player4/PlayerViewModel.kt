@@ -47,6 +47,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
 
     val pendingSeek = PendingSeek()
     val busyState = MutableStateFlow(false)
+    /** The playback statistics overlay is shown (PlayerActions case 13 toggles it). */
+    @JvmField val statsVisible = MutableStateFlow(false)
 
     init {
         scope.launch {

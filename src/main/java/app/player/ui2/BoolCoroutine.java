@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

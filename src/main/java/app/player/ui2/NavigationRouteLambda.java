@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ixvivan.player.models.DanmuAnimeData;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.NavBackStackEntry;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.player.PlayerViewModel;
-import runtime.Composer;
+import j1.s_2;
 import savedstate.Arguments;
 
 import java.io.Serializable;
@@ -22,10 +22,10 @@ import java.io.Serializable;
  */
 public final class NavigationRouteLambda implements Function4 {
     public final int kind;
-    public final Navigator navigator;
+    public final NavHostController navigator;
     public final PlayerViewModel viewModel;
 
-    public NavigationRouteLambda(Navigator navigator, PlayerViewModel playerViewModel, int i) {
+    public NavigationRouteLambda(NavHostController navigator, PlayerViewModel playerViewModel, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.viewModel = playerViewModel;
@@ -35,22 +35,22 @@ public final class NavigationRouteLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposableScope composable = (ComposableScope) scopeArg;
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry it = (NavBackStackEntry) entryArg;
-                Composer composer = (Composer) composerArg;
+                s_2 composer = (s_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 DanmuScreens.searchPage(this.navigator, this.viewModel, composer, 0);
                 return Unit.INSTANCE;
             default:
-                ComposableScope composable2 = (ComposableScope) scopeArg;
+                AnimatedContentScope composable2 = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry it2 = (NavBackStackEntry) entryArg;
-                Composer composer2 = (Composer) composerArg;
+                s_2 composer2 = (s_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                Arguments arguments = it2.arguments;
+                Arguments arguments = new Arguments(it2.getArguments());
                 String string = null;
                 Bundle bundleB = arguments.bundle();
                 // A missing bundle and a missing "url" key both give "", so animeDetails never
@@ -63,12 +63,12 @@ public final class NavigationRouteLambda implements Function4 {
                 if (serializable instanceof DanmuAnimeData.Anime) {
                     // Each branch opens a group under its own key, and the shared endGroup closes
                     // it, keeping the group balanced whichever branch runs.
-                    composer2.startReplaceGroup(1092988734);
+                    composer2.a0(1092988734);
                     DanmuScreens.animeDetails(this.navigator, this.viewModel, str, (DanmuAnimeData.Anime) serializable, composer2, 0);
                 } else {
-                    composer2.startReplaceGroup(1052650759);
+                    composer2.a0(1052650759);
                 }
-                composer2.endGroup(false);
+                composer2.p(false);
                 return Unit.INSTANCE;
         }
     }

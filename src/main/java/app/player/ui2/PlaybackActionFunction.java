@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.player.PlayerViewModel;
 
 /**
- * Callback shared by five actions picked by caseId. Any caseId other than 0 to 3 runs the volume
+ * Callback shared by five actions picked by caseId. Any caseId other than 0 to 3 runs the zoom
  * branch, so caseId also fixes the type that obj is cast to.
  */
 public final class PlaybackActionFunction implements Function1 {
@@ -44,43 +44,43 @@ public final class PlaybackActionFunction implements Function1 {
                 // The int is an index into the list held by stateHolder. An index outside that
                 // list throws IndexOutOfBoundsException.
                 BaseTrack track = (BaseTrack) ((List) this.stateHolder.getValue()).get(it);
-                playerHolder.getPlayer().speedChanged(track);
+                playerHolder.getPlayer().selectTrack(track);
                 return Unit.INSTANCE;
             case 1:
                 int it2 = (Integer) obj;
                 BaseTrack track2 = (BaseTrack) ((List) this.stateHolder.getValue()).get(it2);
-                playerHolder.getPlayer().skipMultiplyChanged(track2);
+                playerHolder.getPlayer().removeTrack(track2);
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();
                 // With no pair held, the pair (10, 600999) is written. With a pair held, the value
                 // is cleared to null.
                 if ((Pair) stateHolder.getValue() == null) {
-                    qn.g1_2 mutableStateFlow = playerHolder.getPlayer().rangeFlow;
-                    Pair keyValuePair = new Pair(10, 600999);
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playerHolder.getPlayer().getCountdownState();
+                    Pair keyValuePair = new Pair(10, 600999L);
                     while (true) {
                         Object value = mutableStateFlow.getValue();
                         Pair keyValuePair2 = (Pair) value;
-                        if (mutableStateFlow.g(value, keyValuePair)) {
+                        if (mutableStateFlow.compareAndSet(value, keyValuePair)) {
                             break;
                         }
                     }
                 } else {
-                    qn.g1_2 mutableStateFlow2 = playerHolder.getPlayer().rangeFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = playerHolder.getPlayer().getCountdownState();
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
                         Pair keyValuePair3 = (Pair) value2;
-                        if (mutableStateFlow2.g(value2, null)) {
+                        if (mutableStateFlow2.compareAndSet(value2, null)) {
                             break;
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                f0.i_2 lazyListScope = (f0.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List<Integer> items1 = gk.r.I(new Integer[]{10, 20, 30, 45, 60, 90, 120, 180});
-                lazyListScope.o(
+                lazyListScope.items(
                         items1.size(),
                         null,
                         new ListIndexAccessor(items1, 6),
@@ -95,7 +95,7 @@ public final class PlaybackActionFunction implements Function1 {
                 if (Double.parseDouble(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf((((Number) stateHolder.getValue())).floatValue())}, 1))) != Double.parseDouble(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{volume}, 1)))) {
                     // The level receives the two-decimal value, not the raw float.
                     float floatValue = Float.parseFloat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{volume}, 1)));
-                    playerHolder.getPlayer().getPlayback().setLevel(floatValue);
+                    playerHolder.getPlayer().getPlayer().setZoom(floatValue);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -31,20 +31,20 @@ public final class PlaybackAdjustAction extends tk.i_2 implements sk.a_2 {
         PlayerViewModel model = this.$model;
         switch (this.kind) {
             case 0:
-                long rawValue = ((ln.a_2) ((j1.w2) target).getValue()).C;
-                // h combines the stored duration with 100 milliseconds, and seekBy receives that
+                long rawValue = ln.a_2.raw((kotlin.time.Duration) ((j1.w2) target).getValue());
+                // h combines the stored duration with 100 milliseconds, and the audio delay is set to that
                 // result rather than the stored value.
-                long shifted = ln.a_2.h(rawValue, a.a_2.n0(100, ln.c_2.MILLISECONDS));
-                model.getPlayer().getPlaybackController().seekBy(shifted);
+                long shifted = ln.a_2.h(rawValue, a.a_2.n0(100, kotlin.time.DurationUnit.MILLISECONDS));
+                model.getPlayer().getPlayer().setAudioDelay(shifted);
                 return unit;
             case 1:
                 j1.w2 state = (j1.w2) target;
                 try {
-                    qn.g1_2 stateFlow = model.userChangedSpeed;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.speedChanged;
                     // The user-changed flag is set to TRUE before the cap check, so it is set even
                     // when the speed is already at 8.0.
                     do {
-                    } while (!stateFlow.g(stateFlow.getValue(), Boolean.TRUE));
+                    } while (!stateFlow.compareAndSet(stateFlow.getValue(), Boolean.TRUE));
                     // Speeds of 8.0 or more stay unchanged; from 7.9 the next step gives 8.0.
                     if (!(((Number) state.getValue()).doubleValue() >= 8.0d)) {
                         // Rounding through "%.1f" drops binary error: 1.1 + 0.1 is
@@ -53,7 +53,7 @@ public final class PlaybackAdjustAction extends tk.i_2 implements sk.a_2 {
                         String format = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) state.getValue()).doubleValue() + 0.1d)}, 1));
                         double parseDouble = Double.parseDouble(format);
                         // Both setters receive the same rounded value.
-                        model.setPlaybackRate(parseDouble);
+                        model.setPlayerSpeed(parseDouble);
                         model.setPlaybackSpeed(parseDouble);
                     }
                 } catch (Throwable th) {

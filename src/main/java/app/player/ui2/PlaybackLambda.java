@@ -1,11 +1,11 @@
 package app.player.ui2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import ranges.ClosedFloatRange;
-import runtime.Composer;
+import kotlin.ranges.ClosedFloatingPointRange;
+import j1.s_2;
 import runtime.ComposerKt;
 
 /**
@@ -17,12 +17,12 @@ public final class PlaybackLambda implements Function2 {
     public final String $imageUrl;
     public final float $modifier;
     public final Function1 $onAudioClick;
-    public final ClosedFloatRange $onDismiss;
+    public final ClosedFloatingPointRange $onDismiss;
     public final int $subtitleEnabled$delegate;
     public final Function0 $subtitleFontScale;
     public final String $title;
 
-    public PlaybackLambda(String str, String str2, float f, Function1 function1, ClosedFloatRange closedFloatRange, int i, Function0 function0, int i2) {
+    public PlaybackLambda(String str, String str2, float f, Function1 function1, ClosedFloatingPointRange closedFloatRange, int i, Function0 function0, int i2) {
         this.$imageUrl = str;
         this.$title = str2;
         this.$modifier = f;
@@ -34,7 +34,7 @@ public final class PlaybackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        s_2 composer = (s_2) obj;
         ((Number) obj2).intValue();
         int iB = ComposerKt.updateChangedFlags(199681);
         IntroSkipComposables.LocationRow(this.$imageUrl, this.$title, this.$modifier, this.$onAudioClick, this.$onDismiss, this.$subtitleEnabled$delegate, this.$subtitleFontScale, composer, iB);

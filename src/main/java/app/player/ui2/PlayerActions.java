@@ -69,7 +69,7 @@ public final class PlayerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableStateFlow visible = viewModel.getControls().visible;
+                MutableStateFlow visible = viewModel.controlsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
@@ -78,7 +78,7 @@ public final class PlayerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableStateFlow visible = viewModel.getControls().visible;
+                MutableStateFlow visible = viewModel.controlsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
@@ -101,14 +101,14 @@ public final class PlayerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DanmuAnimeDetailsViewModel danmuAnimeDetailsViewModel = viewModel.getControls();
-                String str = danmuAnimeDetailsViewModel.lastQuery;
+                DanmuAnimeDetailsViewModel danmuAnimeDetailsViewModel = viewModel.getPlayer().getDanmuManager();
+                String str = danmuAnimeDetailsViewModel.getSearchKeyword();
                 // Re-runs the last query only when both the query text and the media item are
-                // present. lastOptions is passed through without any check.
+                // present. The last playable item is passed through without any check.
                 if (str != null) {
-                    MediaItemInfo mediaItemInfo = danmuAnimeDetailsViewModel.lastMediaItem;
+                    MediaItemInfo mediaItemInfo = danmuAnimeDetailsViewModel.getCurrentProgress();
                     if (mediaItemInfo != null) {
-                        danmuAnimeDetailsViewModel.query(str, mediaItemInfo, danmuAnimeDetailsViewModel.lastOptions);
+                        danmuAnimeDetailsViewModel.startDanmuLoad(str, mediaItemInfo, danmuAnimeDetailsViewModel.getLastPlayableItem());
                     }
                 }
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class PlayerActions implements Function0 {
             case 6: {
                 PlayerViewModel playerViewModel = viewModel;
                 // Shows the controls and closes any panel, and leaves loading as it was.
-                MutableStateFlow visible = playerViewModel.getControls().visible;
+                MutableStateFlow visible = playerViewModel.controlsVisible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
@@ -130,7 +130,7 @@ public final class PlayerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DanmuAnimeDetailsViewModel danmuAnimeDetailsViewModel = viewModel.getControls();
+                DanmuAnimeDetailsViewModel danmuAnimeDetailsViewModel = viewModel.getPlayer().getDanmuManager();
                 // The outer state is read only once. Each retry re-reads the current set and
                 // rebuilds the URL list from config, so a config change made between attempts is
                 // picked up.
@@ -250,7 +250,7 @@ public final class PlayerActions implements Function0 {
                         bool = (Boolean) statsVisible.getValue();
                     } while (!statsVisible.compareAndSet(bool, Boolean.valueOf(!bool.booleanValue())));
                 } else if (playerViewModel instanceof MpvViewModel) {
-                    ((MpvViewModel) playerViewModel).player.mpv.getClass();
+                    ((MpvViewModel) playerViewModel).player.getEngine().getClass();
                     String[] command = {"script-binding", "stats/display-stats-toggle"};
                     MPVLib mpvLib = MpvLibAccess.lib;
                     // The command is dropped without notice when the library is absent or
@@ -422,12 +422,12 @@ public final class PlayerActions implements Function0 {
             case 26:
                 // Called directly on the calling thread, unlike cases 12 and 25, which launch a
                 // coroutine.
-                viewModel.getPlayer().refreshTracks();
+                viewModel.getPlayer().tryApplyTracks(null, null);
                 return Unit.INSTANCE;
             case 27: {
                 // Sets Idle whatever the current state is, so repeating the call changes nothing
                 // further.
-                MutableStateFlow skipIntroState = viewModel.getPlayer().getSkipIntro().state;
+                MutableStateFlow skipIntroState = viewModel.getPlayer().getIntroSkipper().skipStateState;
                 SkipIntroState currentState;
                 do {
                     currentState = (SkipIntroState) skipIntroState.getValue();

@@ -42,6 +42,18 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /** A choice marked when selected (ActionLauncher kind 0). */
+    public static void SelectableChip(String label, boolean selected, sk.a_2 onClick, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.Choice(label, selected, onClick, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A labelled switch (ActionLauncher's other kind). */
+    public static void labeledSettingRow(String label, boolean checked, sk.k_2 onToggle, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.ToggleRow(checked, label, true, onToggle, composer.real, 0);
+        composer.sync();
+    }
+
     public static void speedUpIndicator(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         PlayerScreenKt.SpeedUpIndicator(viewModel, composer.real, 0);
         composer.sync();
@@ -89,17 +101,5 @@ public final class PlayerComposables {
     /** The Boolean value of a state. */
     public static boolean readBooleanState(j1.w2 state) {
         return (Boolean) state.getValue();
-    }
-
-    /** A choice marked when selected (ActionLauncher kind 0). */
-    public static void SelectableChip(String label, boolean selected, sk.a_2 onClick, j1.s_2 composer, int changed) {
-        SourceInfoPanelsKt.Choice(label, selected, onClick, composer.real, 0);
-        composer.sync();
-    }
-
-    /** A labelled switch (ActionLauncher's other kind). */
-    public static void labeledSettingRow(String label, boolean checked, sk.k_2 onToggle, j1.s_2 composer, int changed) {
-        SourceInfoPanelsKt.ToggleRow(checked, label, true, onToggle, composer.real, 0);
-        composer.sync();
     }
 }

@@ -42,7 +42,7 @@ public final class ProgressDismissAction implements sk.a_2 {
                 if (((OnlineSubtitleDownloadProgress) this.$state.getValue()) == null) {
                     PlayerViewModel playerViewModel = this.$model;
                     playerViewModel.hideOverlay();
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel.showOnlineSubtitles;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel.subtitleSearchVisible;
                     // g is called again with a fresh read of the current value until it returns
                     // true.
                     do {

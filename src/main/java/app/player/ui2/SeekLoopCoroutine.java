@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two variants. Kind 0 acts only when the seek count is negative, and kind 1
  * only when it is positive. A count of zero does nothing in both.
  */
-public final class SeekLoopCoroutine extends SuspendLambda implements Function2 {
+public final class SeekLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final t1.q $seekToastQueue;
     public final j1.a1 $seekCount$delegate;
     public final j1.g1_2 $seekToastId$delegate;
     public final j1.h1_2 $seekTimeMs$delegate;
-    public final v.c_2 $slideOffset;
+    public final androidx.compose.animation.core.Animatable $slideOffset;
 
-    public SeekLoopCoroutine(t1.q seekToastQueue, j1.a1 seekCount, j1.g1_2 seekToastId, j1.h1_2 seekTimeMs, v.c_2 slideOffset, Continuation continuation, int i) {
+    public SeekLoopCoroutine(t1.q seekToastQueue, j1.a1 seekCount, j1.g1_2 seekToastId, j1.h1_2 seekTimeMs, androidx.compose.animation.core.Animatable slideOffset, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.$seekToastQueue = seekToastQueue;
@@ -32,7 +32,7 @@ public final class SeekLoopCoroutine extends SuspendLambda implements Function2 
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                v.c_2 slideOffset = this.$slideOffset;
+                androidx.compose.animation.core.Animatable slideOffset = this.$slideOffset;
                 // create passes all captured state and the same kind, so the new coroutine runs
                 // the same branch. L$0 holds the scope it receives.
                 SeekLoopCoroutine seekLoopCoroutine = new SeekLoopCoroutine(this.$seekToastQueue, this.$seekCount$delegate, this.$seekToastId$delegate, this.$seekTimeMs$delegate, slideOffset, continuation, 0);
@@ -40,7 +40,7 @@ public final class SeekLoopCoroutine extends SuspendLambda implements Function2 
                 return seekLoopCoroutine;
             }
             default: {
-                v.c_2 slideOffset = this.$slideOffset;
+                androidx.compose.animation.core.Animatable slideOffset = this.$slideOffset;
                 SeekLoopCoroutine seekLoopCoroutine = new SeekLoopCoroutine(this.$seekToastQueue, this.$seekCount$delegate, this.$seekToastId$delegate, this.$seekTimeMs$delegate, slideOffset, continuation, 1);
                 seekLoopCoroutine.L$0 = obj;
                 return seekLoopCoroutine;
