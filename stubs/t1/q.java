@@ -20,4 +20,8 @@ public final class q {
     public boolean add(Object element) {
         return real.add(element);
     }
+
+    public boolean remove(Object element) {
+        return real.remove(element);
+    }
 }

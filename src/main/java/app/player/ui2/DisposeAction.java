@@ -27,30 +27,30 @@ public final class DisposeAction implements j1.h0_2 {
         switch (this.kind) {
             case 0:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.target;
-                // Writes the seek position and the initialized flag back to the view model so that
+                // Writes the scroll position and the primary-subtitle choice back to the view model so that
                 // a later composition can read them.
-                playerViewModel.pendingSeekPosition = ((x.l1_2) this.key).a.g();
-                playerViewModel.initialized = (Boolean) ((j1.a1) this.handle).getValue();
+                playerViewModel.scrollPosition = ((androidx.compose.foundation.ScrollState) this.key).getValue();
+                playerViewModel.primarySubtitleSelected = (Boolean) ((j1.a1) this.handle).getValue();
                 return;
             case 1:
-                ((LifecycleOwner) this.target).getLifecycle().c((r5.a_2) this.key);
-                d.h_2 callback = (d.h_2) ((tk.x_2) this.handle).C;
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.key);
+                androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult callback = (androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult) ((kotlin.jvm.internal.Ref.ObjectRef) this.handle).element;
                 if (callback != null) {
-                    callback.a();
+                    callback.runStopOrDisposeEffect();
                     return;
                 }
                 return;
             case 2:
                 s1.d_2 stateMapHolder = (s1.d_2) this.target;
-                s.g0_2 keyIndex = stateMapHolder.D;
+                androidx.collection.MutableScatterMap keyIndex = stateMapHolder.registries;
                 Object entryKey = this.key;
-                Object current = keyIndex.k(entryKey);
-                s1.i_2 valueEntry = (s1.i_2) this.handle;
+                Object current = keyIndex.remove(entryKey);
+                androidx.compose.runtime.saveable.SaveableStateRegistry valueEntry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.handle;
                 // The values are written back only when the index still maps the key to this
                 // entry. An empty map removes the key instead of storing an empty map.
                 if (current == valueEntry) {
-                    Map map = stateMapHolder.C;
-                    Map values = valueEntry.b();
+                    Map map = stateMapHolder.savedStates;
+                    Map values = valueEntry.performSave();
                     if (values.isEmpty()) {
                         map.remove(entryKey);
                     } else {
@@ -60,7 +60,7 @@ public final class DisposeAction implements j1.h0_2 {
                 }
                 return;
             case 3:
-                s8.y_2 navigator = (t8.m_2) this.target;
+                t8.m_2 navigator = (t8.m_2) this.target;
                 s8.d_2 backStackEntry = (s8.d_2) this.key;
                 // The entry is handed to the navigator's state first, then dropped from the
                 // tracked list.
@@ -72,7 +72,7 @@ public final class DisposeAction implements j1.h0_2 {
                 Object removedKey = this.key;
                 // The key is dropped from the list and then from the holder's second index.
                 itemList.remove(removedKey);
-                ((u.o_2) this.handle).d.k(removedKey);
+                ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) this.handle).getTargetSizeMap$animation().remove(removedKey);
                 return;
         }
     }

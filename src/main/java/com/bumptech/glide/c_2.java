@@ -17,11 +17,6 @@ import playback.EmbyPlayableSource;
 public final class c_2 {
     private c_2() {}
 
-    /** Key(nativeKeyCode): ui's Key_androidKt.Key, as its packed key code */
-    public static long D(int nativeKeyCode) {
-        return m2.Keys.keyOf(nativeKeyCode);
-    }
-
     /** The player's source for one server media source of an item. */
     public static EmbyPlayableSource H(PlayerConfig playerConfig, EmbyPlaybackData data, boolean isTvChannel,
             String itemId, MediaSource mediaSource) {
@@ -37,5 +32,10 @@ public final class c_2 {
                 mediaSource.getContainer(), mediaSource.getBitrate(), runTime, streams, itemId, data.getServerUrl(),
                 playerConfig.getTvChannelDirectLinkPlay(), data.getStrmDirectLinkPlay(), data.getDeviceId(),
                 data.getAccessToken(), data.isJellyfin(), isTvChannel, mediaSource);
+    }
+
+    /** Key(nativeKeyCode): ui's Key_androidKt.Key, as its packed key code */
+    public static long D(int nativeKeyCode) {
+        return m2.Keys.keyOf(nativeKeyCode);
     }
 }
