@@ -440,6 +440,7 @@ class DanmuAnimeDetailsViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("setRate")
     fun setRate(offset: Duration) {
         // The clock is shifted before the flow changes, so collectors reacting to the new value
         // read a clock that already uses it.

@@ -60,10 +60,10 @@ class SubtitleManager(
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
     var searchJob: Job? = null
-    private var fetchJob: Job? = null
+    @JvmField var fetchJob: Job? = null
     var downloadJob: Job? = null
 
-    private val selectedFileFlow = MutableStateFlow<OnlineSubtitleFileSelection?>(null)
+    @JvmField val selectedFileFlow = MutableStateFlow<OnlineSubtitleFileSelection?>(null)
     val progressFlow = MutableStateFlow<OnlineSubtitleDownloadProgress?>(null)
 
     private val resultChannel = MutableSharedFlow<Unit>()

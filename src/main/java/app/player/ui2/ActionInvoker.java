@@ -20,18 +20,18 @@ public final class ActionInvoker implements sk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Variant 0 renders the top part and any other value renders the bottom part. Both pass
-        // B(7).
+        // The restart of the mpv panels: variant 0 redraws the Anime4K panel, any other value the
+        // decoding panel. Both pass B(7).
         switch (this.variant) {
             case 0:
                 j1.s_2 composer = (j1.s_2) obj;
                 ((Integer) obj2).getClass();
-                SourceInfo.renderTop(this.first, this.second, this.callback, composer, j1.b_2.B(7));
+                SourceInfo.MpvPanel(this.first, this.second, this.callback, composer, j1.b_2.B(7));
                 break;
             default:
                 j1.s_2 composer2 = (j1.s_2) obj;
                 ((Integer) obj2).getClass();
-                SourceInfo.renderBottom(this.first, this.second, this.callback, composer2, j1.b_2.B(7));
+                SourceInfo.MpvSettings(this.first, this.second, this.callback, composer2, j1.b_2.B(7));
                 break;
         }
         return fk.c0_2.a;

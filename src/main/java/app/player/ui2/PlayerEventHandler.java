@@ -39,55 +39,55 @@ public final class PlayerEventHandler implements sk.k_2 {
             case 0:
                 // The target is field C of the ln.a_2 argument; case 5 passes the same field to
                 // setOffset.
-                this.viewModel.getPlayer().getController().seekTo(((ln.a_2) obj).C);
+                this.viewModel.getPlayer().getPlayer().setSubtitleDelay(ln.a_2.raw((kotlin.time.Duration) obj));
                 return fk.c0_2.a;
             case 1:
                 ((Boolean) obj).getClass();
-                qn.g1_2 mutableStateFlow = this.viewModel.speedChanged;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.speedChanged;
                 Object value;
                 // Retry until the flow accepts the new value.
                 do {
                     value = mutableStateFlow.getValue();
                     ((Boolean) value).getClass();
-                } while (!mutableStateFlow.g(value, (Boolean) obj));
+                } while (!mutableStateFlow.compareAndSet(value, (Boolean) obj));
                 return fk.c0_2.a;
             case 2:
                 ((Boolean) obj).getClass();
-                qn.g1_2 mutableStateFlow2 = this.viewModel.speedChanged;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.viewModel.speedChanged;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
                     ((Boolean) value2).getClass();
-                } while (!mutableStateFlow2.g(value2, (Boolean) obj));
+                } while (!mutableStateFlow2.compareAndSet(value2, (Boolean) obj));
                 return fk.c0_2.a;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel = this.viewModel;
                 // The flow is written only when the requested flag differs from the current one.
                 // Cases 4 and 12 do the same for their flags.
-                if (((Boolean) ((qn.g1_2) playerViewModel.getControls().showTop.getValue()).getValue()).booleanValue() != booleanValue) {
-                    qn.g1_2 topFlow = (qn.g1_2) playerViewModel.getControls().showTop.getValue();
+                if (((Boolean) (playerViewModel.getControls().getScrollEnabled()).getValue()).booleanValue() != booleanValue) {
+                    kotlinx.coroutines.flow.MutableStateFlow topFlow = (kotlinx.coroutines.flow.MutableStateFlow) playerViewModel.getControls().getScrollEnabled();
                     Object topValue;
                     do {
                         topValue = topFlow.getValue();
                         ((Boolean) topValue).getClass();
-                    } while (!topFlow.g(topValue, (Boolean) obj));
+                    } while (!topFlow.compareAndSet(topValue, (Boolean) obj));
                 }
                 return fk.c0_2.a;
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel2 = this.viewModel;
-                if (((Boolean) ((qn.g1_2) playerViewModel2.getControls().showBottom.getValue()).getValue()).booleanValue() != booleanValue2) {
-                    qn.g1_2 bottomFlow = (qn.g1_2) playerViewModel2.getControls().showBottom.getValue();
+                if (((Boolean) (playerViewModel2.getControls().getTopOnly()).getValue()).booleanValue() != booleanValue2) {
+                    kotlinx.coroutines.flow.MutableStateFlow bottomFlow = (kotlinx.coroutines.flow.MutableStateFlow) playerViewModel2.getControls().getTopOnly();
                     Object bottomValue;
                     do {
                         bottomValue = bottomFlow.getValue();
                         ((Boolean) bottomValue).getClass();
-                    } while (!bottomFlow.g(bottomValue, (Boolean) obj));
+                    } while (!bottomFlow.compareAndSet(bottomValue, (Boolean) obj));
                 }
                 return fk.c0_2.a;
             case 5:
-                this.viewModel.getControls().setOffset(((ln.a_2) obj).C);
+                this.viewModel.getPlayer().getDanmuManager().setRate(ln.a_2.raw((kotlin.time.Duration) obj));
                 return fk.c0_2.a;
             case 6:
                 // The flow is written only when the int from vk.b_2.E differs from the stored one,
@@ -95,37 +95,37 @@ public final class PlayerEventHandler implements sk.k_2 {
                 // same rule.
                 int rounded = vk.b_2.E(((Float) obj).floatValue());
                 PlayerViewModel playerViewModel3 = this.viewModel;
-                if (((Number) ((qn.g1_2) playerViewModel3.getControls().textSize.getValue()).getValue()).intValue() != rounded) {
-                    qn.g1_2 textSizeFlow = (qn.g1_2) playerViewModel3.getControls().textSize.getValue();
+                if (((Number) (playerViewModel3.getControls().getTextSize()).getValue()).intValue() != rounded) {
+                    kotlinx.coroutines.flow.MutableStateFlow textSizeFlow = (kotlinx.coroutines.flow.MutableStateFlow) playerViewModel3.getControls().getTextSize();
                     Object textSizeValue;
                     do {
                         textSizeValue = textSizeFlow.getValue();
                         ((Number) textSizeValue).intValue();
-                    } while (!textSizeFlow.g(textSizeValue, Integer.valueOf(rounded)));
+                    } while (!textSizeFlow.compareAndSet(textSizeValue, Integer.valueOf(rounded)));
                 }
                 return fk.c0_2.a;
             case 7:
                 int rounded2 = vk.b_2.E(((Float) obj).floatValue());
                 PlayerViewModel playerViewModel4 = this.viewModel;
-                if (((Number) ((qn.g1_2) playerViewModel4.getControls().maxLines.getValue()).getValue()).intValue() != rounded2) {
-                    qn.g1_2 maxLinesFlow = (qn.g1_2) playerViewModel4.getControls().maxLines.getValue();
+                if (((Number) (playerViewModel4.getControls().getTextColor()).getValue()).intValue() != rounded2) {
+                    kotlinx.coroutines.flow.MutableStateFlow maxLinesFlow = (kotlinx.coroutines.flow.MutableStateFlow) playerViewModel4.getControls().getTextColor();
                     Object maxLinesValue;
                     do {
                         maxLinesValue = maxLinesFlow.getValue();
                         ((Number) maxLinesValue).intValue();
-                    } while (!maxLinesFlow.g(maxLinesValue, Integer.valueOf(rounded2)));
+                    } while (!maxLinesFlow.compareAndSet(maxLinesValue, Integer.valueOf(rounded2)));
                 }
                 return fk.c0_2.a;
             case 8:
                 int rounded3 = vk.b_2.E(((Float) obj).floatValue());
                 PlayerViewModel playerViewModel5 = this.viewModel;
-                if (((Number) ((qn.g1_2) playerViewModel5.getControls().strokeWidth.getValue()).getValue()).intValue() != rounded3) {
-                    qn.g1_2 strokeFlow = (qn.g1_2) playerViewModel5.getControls().strokeWidth.getValue();
+                if (((Number) (playerViewModel5.getControls().getMaxLines()).getValue()).intValue() != rounded3) {
+                    kotlinx.coroutines.flow.MutableStateFlow strokeFlow = (kotlinx.coroutines.flow.MutableStateFlow) playerViewModel5.getControls().getMaxLines();
                     Object strokeValue;
                     do {
                         strokeValue = strokeFlow.getValue();
                         ((Number) strokeValue).intValue();
-                    } while (!strokeFlow.g(strokeValue, Integer.valueOf(rounded3)));
+                    } while (!strokeFlow.compareAndSet(strokeValue, Integer.valueOf(rounded3)));
                 }
                 return fk.c0_2.a;
             case 9:
@@ -137,16 +137,16 @@ public final class PlayerEventHandler implements sk.k_2 {
                 double floatValue = ((Float) obj).floatValue();
                 Object[] objArr2 = new Object[1];
                 PlayerViewModel playerViewModel6 = this.viewModel;
-                objArr2[0] = ((qn.g1_2) playerViewModel6.getControls().scrollSpeed.getValue()).getValue();
+                objArr2[0] = playerViewModel6.getControls().getFontScale().getValue();
                 objArr[0] = Double.valueOf(floatValue);
                 // Compare and store with one decimal place.
                 if (Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(objArr2, 1))) != Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(objArr, 1)))) {
-                    qn.g1_2 mutableStateFlow3 = (qn.g1_2) playerViewModel6.getControls().scrollSpeed.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = playerViewModel6.getControls().getFontScale();
                     Object value3;
                     do {
                         value3 = mutableStateFlow3.getValue();
                         ((Number) value3).doubleValue();
-                    } while (!mutableStateFlow3.g(value3, Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1))))));
+                    } while (!mutableStateFlow3.compareAndSet(value3, Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1))))));
                 }
                 return fk.c0_2.a;
             case 10:
@@ -156,16 +156,16 @@ public final class PlayerEventHandler implements sk.k_2 {
                 double floatValue2 = ((Float) obj).floatValue() / 100.0d;
                 Object[] objArr4 = new Object[1];
                 PlayerViewModel playerViewModel7 = this.viewModel;
-                objArr4[0] = ((qn.g1_2) playerViewModel7.getControls().opacity.getValue()).getValue();
+                objArr4[0] = playerViewModel7.getControls().getLineSpacing().getValue();
                 objArr3[0] = Double.valueOf(floatValue2);
                 // The slider gives a percentage; it is stored as a fraction with two decimal places.
                 if (Double.parseDouble(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(objArr4, 1))) != Double.parseDouble(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(objArr3, 1)))) {
-                    qn.g1_2 mutableStateFlow4 = (qn.g1_2) playerViewModel7.getControls().opacity.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = playerViewModel7.getControls().getLineSpacing();
                     Object value4;
                     do {
                         value4 = mutableStateFlow4.getValue();
                         ((Number) value4).doubleValue();
-                    } while (!mutableStateFlow4.g(value4, Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue2)}, 1))))));
+                    } while (!mutableStateFlow4.compareAndSet(value4, Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue2)}, 1))))));
                 }
                 return fk.c0_2.a;
             case 11:
@@ -174,45 +174,45 @@ public final class PlayerEventHandler implements sk.k_2 {
                 double floatValue3 = ((Float) obj).floatValue();
                 Object[] objArr6 = new Object[1];
                 PlayerViewModel playerViewModel8 = this.viewModel;
-                objArr6[0] = ((qn.g1_2) playerViewModel8.getControls().displayArea.getValue()).getValue();
+                objArr6[0] = playerViewModel8.getControls().getOpacity().getValue();
                 objArr5[0] = Double.valueOf(floatValue3);
                 if (Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(objArr6, 1))) != Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(objArr5, 1)))) {
-                    qn.g1_2 mutableStateFlow5 = (qn.g1_2) playerViewModel8.getControls().displayArea.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = playerViewModel8.getControls().getOpacity();
                     Object value5;
                     do {
                         value5 = mutableStateFlow5.getValue();
                         ((Number) value5).doubleValue();
-                    } while (!mutableStateFlow5.g(value5, Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue3)}, 1))))));
+                    } while (!mutableStateFlow5.compareAndSet(value5, Double.valueOf(Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue3)}, 1))))));
                 }
                 return fk.c0_2.a;
             case 12:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel9 = this.viewModel;
-                if (((Boolean) ((qn.g1_2) playerViewModel9.getControls().mergeDuplicates.getValue()).getValue()).booleanValue() != booleanValue3) {
-                    qn.g1_2 mergeFlow = (qn.g1_2) playerViewModel9.getControls().mergeDuplicates.getValue();
+                if (((Boolean) (playerViewModel9.getControls().getOverlap()).getValue()).booleanValue() != booleanValue3) {
+                    kotlinx.coroutines.flow.MutableStateFlow mergeFlow = (kotlinx.coroutines.flow.MutableStateFlow) playerViewModel9.getControls().getOverlap();
                     Object mergeValue;
                     do {
                         mergeValue = mergeFlow.getValue();
                         ((Boolean) mergeValue).getClass();
-                    } while (!mergeFlow.g(mergeValue, (Boolean) obj));
+                    } while (!mergeFlow.compareAndSet(mergeValue, (Boolean) obj));
                 }
                 return fk.c0_2.a;
             case 13:
-                g.a_2 activityResult = (g.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 tk.k_2.f(activityResult, "result");
-                int resultCode = activityResult.C;
+                int resultCode = activityResult.getResultCode();
                 PlayerViewModel playerViewModel10 = this.viewModel;
                 // -1 is Activity.RESULT_OK, and only then is the returned Uri read. A missing
                 // Intent or Uri is skipped without error.
                 if (resultCode == -1) {
                     try {
-                        Intent intent2 = activityResult.D;
+                        Intent intent2 = activityResult.getData();
                         if (intent2 != null) {
                             Uri data = intent2.getData();
                             if (data != null) {
-                                DanmuAnimeDetailsViewModel controls = playerViewModel10.getControls();
+                                DanmuAnimeDetailsViewModel controls = playerViewModel10.getPlayer().getDanmuManager();
                                 controls.getClass();
-                                nn.w_2.u(controls.scope, null, new androidx.lifecycle.r(data, controls, null, 12), 3);
+                                nn.w_2.u(controls.getScope(), null, new androidx.lifecycle.r(data, controls, null, 12), 3);
                             }
                         }
                     } catch (Exception e) {
@@ -222,60 +222,60 @@ public final class PlayerEventHandler implements sk.k_2 {
                 // These steps run whatever the result code was, and also after an exception above.
                 // Cancelling the picker therefore still stops playback and sets the panel to None.
                 playerViewModel10.stopPlayback();
-                qn.g1_2 panelFlow = playerViewModel10.panel;
+                kotlinx.coroutines.flow.MutableStateFlow panelFlow = playerViewModel10.panel;
                 Object value6;
                 do {
                     value6 = panelFlow.getValue();
-                } while (!panelFlow.g(value6, Panels.None));
+                } while (!panelFlow.compareAndSet(value6, Panels.None));
                 return fk.c0_2.a;
             case 14:
-                tk.k_2.f((j1.i0_2) obj, "$this$DisposableEffect");
+                tk.k_2.f((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(this.viewModel, 5);
             case 15:
                 OnlineSubtitleSearchResult onlineSubtitleSearchResult = (OnlineSubtitleSearchResult) obj;
                 tk.k_2.f(onlineSubtitleSearchResult, "subtitle");
                 SubtitleManager subtitleManager = this.viewModel.getPlayer().getSubtitleManager();
                 subtitleManager.getClass();
-                nn.e1_2 job = subtitleManager.fetchJob;
+                kotlinx.coroutines.Job job = subtitleManager.fetchJob;
                 // The previous job gets g(null) before the selection is cleared. The new job then
                 // replaces it in fetchJob.
                 if (job != null) {
-                    job.g(null);
+                    job.cancel(null);
                 }
                 subtitleManager.clearSelection();
-                subtitleManager.fetchJob = nn.w_2.u(subtitleManager.scope, null, new androidx.lifecycle.m0_2(subtitleManager, onlineSubtitleSearchResult, null, 20), 3);
+                subtitleManager.fetchJob = nn.w_2.u(subtitleManager.scope, null, new androidx.lifecycle.m0_2(subtitleManager, onlineSubtitleSearchResult, null, null, 20), 3);
                 return fk.c0_2.a;
             case 16:
                 List list = (List) obj;
                 tk.k_2.f(list, "files");
                 SubtitleManager subtitleManager2 = this.viewModel.getPlayer().getSubtitleManager();
-                qn.g1_2 mutableStateFlow6 = subtitleManager2.progressFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = subtitleManager2.getProgressFlow();
                 // Only start when files were picked and no download is running yet.
                 if (!list.isEmpty() && mutableStateFlow6.getValue() == null) {
                     OnlineSubtitleFileSelection onlineSubtitleFileSelection = (OnlineSubtitleFileSelection) subtitleManager2.selectedFileFlow.getValue();
                     // With no selected file nothing happens, and any running fetchJob is left as
                     // it is.
                     if (onlineSubtitleFileSelection != null) {
-                        nn.e1_2 job2 = subtitleManager2.fetchJob;
+                        kotlinx.coroutines.Job job2 = subtitleManager2.fetchJob;
                         if (job2 != null) {
-                            job2.g(null);
+                            job2.cancel(null);
                         }
                         // Progress starts at 0 of the picked file count, so 3 files give (0, 3).
                         // Once progressFlow is non-null, later calls with files do nothing for as
                         // long as it stays non-null.
-                        mutableStateFlow6.i(null, new OnlineSubtitleDownloadProgress(0, list.size()));
+                        mutableStateFlow6.setValue(new OnlineSubtitleDownloadProgress(0, list.size()));
                         subtitleManager2.fetchJob = nn.w_2.u(subtitleManager2.scope, null, new androidx.lifecycle.m0_2(subtitleManager2, onlineSubtitleFileSelection, list, null, 19), 3);
                     }
                 }
                 return fk.c0_2.a;
             default:
                 ((Boolean) obj).getClass();
-                qn.g1_2 mutableStateFlow7 = this.viewModel.speedChanged;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = this.viewModel.speedChanged;
                 Object value7;
                 do {
                     value7 = mutableStateFlow7.getValue();
                     ((Boolean) value7).getClass();
-                } while (!mutableStateFlow7.g(value7, (Boolean) obj));
+                } while (!mutableStateFlow7.compareAndSet(value7, (Boolean) obj));
                 return fk.c0_2.a;
         }
     }
