@@ -38,7 +38,7 @@ abstract class PlayerViewModel(
   val buffering = MutableStateFlow(false)
   val locked = MutableStateFlow(false)
   @JvmField val fullscreen = MutableStateFlow(false)
-  val muted = MutableStateFlow(false)
+  @JvmField val muted = MutableStateFlow(false)
   val pendingSeek = MutableStateFlow(0)
   @JvmField val subtitlesEnabled = MutableStateFlow(false)
   @JvmField val settingsVisible = MutableStateFlow(false)
@@ -49,7 +49,7 @@ abstract class PlayerViewModel(
   @JvmField val speedMenuVisible = MutableStateFlow(false)
   @JvmField val castingActive = MutableStateFlow(false)
   val ended = MutableStateFlow(false)
-  val errorState = MutableStateFlow<Any?>(null)
+  @JvmField val errorState = MutableStateFlow<Any?>(null)
   val autoRotate = MutableStateFlow(true)
   @JvmField
   val volumeVisible = MutableStateFlow(true)

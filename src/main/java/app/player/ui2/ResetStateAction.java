@@ -5,7 +5,7 @@ import kotlin.Unit;
 import sk.Function0;
 
 /**
- * Selects the captured track on the player, then clears the muted flag and the error state.
+ * Sets the player volume to the captured level, then hides the volume indicator (muted, errorState).
  */
 public final class ResetStateAction implements Function0 {
 
@@ -13,9 +13,9 @@ public final class ResetStateAction implements Function0 {
     public final int kind;
 
     public final PlayerViewModel viewModel;
-    public final tk.v_2 args;
+    public final kotlin.jvm.internal.Ref.IntRef args;
 
-    public ResetStateAction(PlayerViewModel viewModel, tk.v_2 args, int kind) {
+    public ResetStateAction(PlayerViewModel viewModel, kotlin.jvm.internal.Ref.IntRef args, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.args = args;
@@ -27,23 +27,23 @@ public final class ResetStateAction implements Function0 {
         // other, or kinds 0 and other values will start to behave differently.
         switch (kind) {
             case 0: {
-                int lambdaParam = this.args.C;
+                int lambdaParam = this.args.element;
                 PlayerViewModel model = this.viewModel;
-                // The track is selected first. The muted reset comes next, and the error reset
+                // The volume is set first. The muted reset comes next, and the error reset
                 // comes last.
-                model.getPlayer().selectTrack(lambdaParam);
-                qn.g1_2 mutedFlow = model.muted;
+                model.getPlayer().setVolume(lambdaParam);
+                kotlinx.coroutines.flow.MutableStateFlow mutedFlow = model.muted;
                 // Compare-and-set loop until the flag is stored as false.
                 while (true) {
                     Object value = mutedFlow.getValue();
                     // The cast result is never used. It only makes a value that is not a Boolean
                     // throw ClassCastException before g is attempted.
                     Boolean value2 = (Boolean) value;
-                    if (mutedFlow.g(value, Boolean.FALSE)) {
+                    if (mutedFlow.compareAndSet(value, Boolean.FALSE)) {
                         break;
                     }
                 }
-                qn.g1_2 stateFlow = model.errorState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.errorState;
                 // This is the same retry shape as the muted loop, storing null. The method returns
                 // only from inside this loop, so Unit is returned only after both stores have
                 // succeeded.
@@ -52,29 +52,29 @@ public final class ResetStateAction implements Function0 {
                     // The cast is unused. A null already held in the flow passes the cast and is
                     // compared as the expected value.
                     Integer unwrapped = (Integer) expectedValue;
-                    if (stateFlow.g(expectedValue, null)) {
+                    if (stateFlow.compareAndSet(expectedValue, null)) {
                         Unit unit = Unit.INSTANCE;
                         return unit;
                     }
                 }
             }
             default: {
-                int lambdaParam2 = this.args.C;
+                int lambdaParam2 = this.args.element;
                 PlayerViewModel model2 = this.viewModel;
-                model2.getPlayer().selectTrack(lambdaParam2);
-                qn.g1_2 mutedFlow2 = model2.muted;
+                model2.getPlayer().setVolume(lambdaParam2);
+                kotlinx.coroutines.flow.MutableStateFlow mutedFlow2 = model2.muted;
                 while (true) {
                     Object value3 = mutedFlow2.getValue();
                     Boolean value4 = (Boolean) value3;
-                    if (mutedFlow2.g(value3, Boolean.FALSE)) {
+                    if (mutedFlow2.compareAndSet(value3, Boolean.FALSE)) {
                         break;
                     }
                 }
-                qn.g1_2 stateFlow2 = model2.errorState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = model2.errorState;
                 while (true) {
                     Object expectedValue2 = stateFlow2.getValue();
                     Integer unwrapped2 = (Integer) expectedValue2;
-                    if (stateFlow2.g(expectedValue2, null)) {
+                    if (stateFlow2.compareAndSet(expectedValue2, null)) {
                         Unit unit2 = Unit.INSTANCE;
                         return unit2;
                     }
