@@ -35,8 +35,8 @@ abstract class PlayerViewModel(
   @JvmField
   val controlsVisible = MutableStateFlow(false)
   @JvmField val loading = MutableStateFlow(false)
-  val buffering = MutableStateFlow(false)
-  val locked = MutableStateFlow(false)
+  @JvmField val buffering = MutableStateFlow(false)
+  @JvmField val locked = MutableStateFlow(false)
   @JvmField val fullscreen = MutableStateFlow(false)
   @JvmField val muted = MutableStateFlow(false)
   val pendingSeek = MutableStateFlow(0)

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
-import danmu.DanmuController;
-import player.BasePlayerViewModel;
+import app.playback2.DanmuAnimeDetailsViewModel;
+import app.player.PlayerViewModel;
 
 /**
  * One callable for five player actions, selected by kind 0 to 4. The name and signature passed to
@@ -9,9 +9,9 @@ import player.BasePlayerViewModel;
  */
 public final class PlayerActionRef extends tk.i_2 implements sk.a_2 {
     public final int kind;
-    public final BasePlayerViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public PlayerActionRef(BasePlayerViewModel viewModel, int kind) {
+    public PlayerActionRef(PlayerViewModel viewModel, int kind) {
         super(0, tk.j.class, functionName(kind), functionSignature(kind), 0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -54,41 +54,41 @@ public final class PlayerActionRef extends tk.i_2 implements sk.a_2 {
     public final Object a() {
         int currentKind = kind;
         kotlin.Unit unit = fk.c0_2.a;
-        BasePlayerViewModel target = viewModel;
+        PlayerViewModel target = viewModel;
         // Kind 4 reaches the default branch and closes the subtitle search dialog.
         switch (currentKind) {
             case 0:
                 {
                     int ignored = ln.a_2.F;
-                    // The player is looked up through getPlayerManager() on each call, so the
+                    // The player is looked up through getPlayer() on each call, so the
                     // reset goes to whichever player is current at that moment.
-                    target.getPlayerManager().getPlayer().setAudioDelay(0L);
+                    target.getPlayer().getPlayer().setAudioDelay(0L);
                     return unit;
                 }
             case 1:
                 {
-                    DanmuController danmuController = target.getDanmuController();
+                    DanmuAnimeDetailsViewModel danmuController = target.getPlayer().getDanmuManager();
                     int ignored = ln.a_2.F;
-                    danmuController.setDanmuDelay(0L);
+                    danmuController.setRate(0L);
                     return unit;
                 }
             case 2:
                 {
                     // Atomically flip the locked flag
-                    qn.g1_2 lockedState = target.controlsLocked;
+                    kotlinx.coroutines.flow.MutableStateFlow lockedState = target.locked;
                     Object current;
                     // The loop repeats until g returns true for the value read at the top of that
                     // pass.
                     do {
                         current = lockedState.getValue();
-                    } while (!lockedState.g(current, !(Boolean) target.controlsLocked.getValue()));
+                    } while (!lockedState.compareAndSet(current, !(Boolean) target.locked.getValue()));
                     return unit;
                 }
             case 3:
-                target.getPlayerManager().getPlayer().screenshot();
+                target.getPlayer().getPlayer().reset();
                 return unit;
             default:
-                SubtitleSearchDialogKt.closeSubtitleSearchDialog(target);
+                SubtitleUiKt.resetState(target);
                 return unit;
         }
     }
