@@ -9,6 +9,9 @@ class DelayedActionJob(
     val subtile: MutableInteractionSource,
     val actionKind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As KeyEventHandler builds it: the continuation slot of R8's suspend lambda comes second. */
+    constructor(subtile: MutableInteractionSource, completion: Any?, actionKind: Int) : this(subtile, actionKind)
+
     /**
      * actionKind is never read, and only a Press is emitted, so ending the press is left to a
      * later Release or Cancel.

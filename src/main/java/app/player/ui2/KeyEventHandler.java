@@ -15,9 +15,9 @@ public final class KeyEventHandler implements sk.k_2 {
 
     public final PlayerViewModel viewModel;
 
-    public final b0.k_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public KeyEventHandler(nn.u_2 scope, k2.a_2 focusRequester, PlayerViewModel playerViewModel, b0.k_2 interactionSource, int variant) {
+    public KeyEventHandler(nn.u_2 scope, k2.a_2 focusRequester, PlayerViewModel playerViewModel, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

@@ -54,6 +54,15 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /**
+     * The aspect button's long press, and the D-pad centre on it (KeyEventHandler's other kind): a long-press
+     * haptic, then the VideoAspect panel (its tap cycles the aspect).
+     */
+    public static void onConfirm(k2.a_2 haptic, PlayerViewModel viewModel) {
+        haptic.a(0);
+        viewModel.panel.setValue(com.ixvivan.player.models.Panels.VideoAspect);
+    }
+
     public static void speedUpIndicator(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         PlayerScreenKt.SpeedUpIndicator(viewModel, composer.real, 0);
         composer.sync();

@@ -50,6 +50,15 @@ public final class SourceInfo {
         composer.sync();
     }
 
+    /**
+     * The decoding button's long press, and the D-pad centre on it (KeyEventHandler kind 0): a long-press haptic,
+     * then the DecodingType panel (its tap cycles the decoding type).
+     */
+    public static void onConfirm(k2.a_2 haptic, MpvViewModel viewModel) {
+        haptic.a(0);
+        viewModel.panel.setValue(com.ixvivan.player.models.Panels.DecodingType);
+    }
+
     /** [DecodingType] */
     public static void MpvSettings(Modifier modifier, MpvViewModel viewModel, sk.a_2 onDismiss, j1.s_2 composer, int changed) {
         SourceInfoPanelsKt.DecodingPanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
