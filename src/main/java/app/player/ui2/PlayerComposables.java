@@ -42,6 +42,27 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /** A choice marked when selected (ActionLauncher kind 0). */
+    public static void SelectableChip(String label, boolean selected, sk.a_2 onClick, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.Choice(label, selected, onClick, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A labelled switch (ActionLauncher's other kind). */
+    public static void labeledSettingRow(String label, boolean checked, sk.k_2 onToggle, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.ToggleRow(checked, label, true, onToggle, composer.real, 0);
+        composer.sync();
+    }
+
+    /**
+     * The aspect button's long press, and the D-pad centre on it (KeyEventHandler's other kind): a long-press
+     * haptic, then the VideoAspect panel (its tap cycles the aspect).
+     */
+    public static void onConfirm(k2.a_2 haptic, PlayerViewModel viewModel) {
+        haptic.a(0);
+        viewModel.panel.setValue(com.ixvivan.player.models.Panels.VideoAspect);
+    }
+
     public static void speedUpIndicator(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         PlayerScreenKt.SpeedUpIndicator(viewModel, composer.real, 0);
         composer.sync();
