@@ -52,9 +52,4 @@ public final class c_2 {
         composer.sync();
         return painter;
     }
-
-    /** Key(nativeKeyCode): ui's Key_androidKt.Key, as its packed key code */
-    public static long D(int nativeKeyCode) {
-        return m2.Keys.keyOf(nativeKeyCode);
-    }
 }
