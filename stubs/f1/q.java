@@ -52,4 +52,19 @@ public final class q {
         }
         composer.sync();
     }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
+     * interactionSource); R8 dropped the icons and interactionSource, which the defaults mask leaves at their defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(Object text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            j1.s_2 composer, int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(
+                (kotlin.jvm.functions.Function2) r1.c_2.content(text), onClick,
+                modifier == null ? null : v1.r.unwrap(modifier), null, null, enabled, colors, contentPadding, null,
+                composer.real, changed, defaults);
+        composer.sync();
+    }
 }

@@ -1,9 +1,13 @@
 package v2;
 
-/** Adapter: ui's platform CompositionLocals under R8's name `v2.j1_2`; {@code i} = LocalFocusManager, read as an a2.m_2. */
+/** Adapter: ui's platform CompositionLocals under R8's name `v2.j1_2`; {@code i} = LocalFocusManager, read as an a2.m_2;
+ * {@code h} = LocalDensity, read as an s3.c_2. */
 public final class j1_2 {
     private j1_2() {}
 
     public static final j1.c0_2 i = new j1.c0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager(),
             focusManager -> new a2.m_2((androidx.compose.ui.focus.FocusManager) focusManager));
+
+    public static final j1.c0_2 h = new j1.c0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
+            density -> s3.c_2.of((androidx.compose.ui.unit.Density) density));
 }

@@ -1,5 +1,8 @@
 package app.player.ui2
 
+import b0.*
+import z.*
+
 /**
  * Emits an interaction for the gesture position, waits on the gesture scope,
  * then emits the follow-up interaction for it.
@@ -7,9 +10,10 @@ package app.player.ui2
 internal class DelayedStateCollector(
     private val sink: b0.k_2,
     private val kind: Int,
-) {
-    suspend operator fun invoke(source: z.c1, timed: b2.b_2) {
-        val ts = timed.a
+) : suspend (z.c1, androidx.compose.ui.geometry.Offset) -> Unit {
+    constructor(sink: b0.k_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(sink, kind)
+    override suspend operator fun invoke(source: z.c1, timed: androidx.compose.ui.geometry.Offset) {
+        val ts = timed.packedValue
         val token = b0.m_2(ts)
         sink.a(token)
         source.f()

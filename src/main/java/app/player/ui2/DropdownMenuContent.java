@@ -2,7 +2,6 @@ package app.player.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compose.ComposeOutlines;
 import app.ui.TextContentLambda2;
 import app.player.ui.ClickAction;
 import app.ui.lazy.DeferredAction;
@@ -43,7 +42,7 @@ public final class DropdownMenuContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                d0.z_2 dropdownMenuScope = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope dropdownMenuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 j1.s_2 composer = (j1.s_2) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
@@ -78,7 +77,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.material3.a_2 menuBoxScope = (androidx.compose.material3.a_2) obj;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope menuBoxScope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) obj;
                 j1.s_2 composer2 = (j1.s_2) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(menuBoxScope, "$this$ExposedDropdownMenuBox");
@@ -90,7 +89,7 @@ public final class DropdownMenuContent implements Function3 {
                 // Only bits 0x13 are tested: the value 18 gives false and any other value gives
                 // true. Kind 0 does the same with 0x11 against 16.
                 if (composer2.R(intValue2 & 1, (intValue2 & 0x13) != 18)) {
-                    v1.r rowModifier = androidx.compose.foundation.layout.a_2.k(menuBoxScope.b(), 8);
+                    v1.r rowModifier = androidx.compose.foundation.layout.a_2.k(menuBoxScope.menuAnchor(v1.o_2.C), 8);
                     v1.i_2 verticalAlignment = v1.c_2.M;
                     d0.m1_2 measurePolicy = d0.k1_2.a(d0.j.a, verticalAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
@@ -109,7 +108,7 @@ public final class DropdownMenuContent implements Function3 {
                     // The key hash is written when S is set or the stored value differs from
                     // hashCode.
                     if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hashCode))) {
-                        ComposeOutlines.updateCompositeKeyHash(hashCode, composer2, hashCode, setKeyHash);
+                        mi.a_2.t(hashCode, composer2, hashCode, setKeyHash);
                     }
                     j1.b_2.y(composer2, materializedModifier, u2.j.d);
                     j1.w2 current = this.items;

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.NodeUpdates;
 import app.player.ImageUrls;
 import app.ui.LocaleUtils;
 
@@ -51,7 +50,7 @@ public final class ItemContent implements sk.p_2 {
         switch (itemType) {
             case 0:
                 // Person card with image, name and role
-                f0.d_2 lazyItemScope = (f0.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int itemIndex = ((Number) indexArg).intValue();
                 j1.s_2 composer = (j1.s_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -70,7 +69,7 @@ public final class ItemContent implements sk.p_2 {
                 }
                 // When this check fails, the whole item is skipped through U() and nothing below
                 // runs.
-                if (com.ixvivan.hills.R(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 147) != 146)) {
                     People people = (People) list.get(itemIndex);
                     composer.a0(-1200257188);
                     // Card width is 104 when compact and 96 otherwise. The image height is half as
@@ -96,7 +95,7 @@ public final class ItemContent implements sk.p_2 {
                     // The key hash is rewritten only when the stored slot no longer equals
                     // hashCode, or under the same condition that created the node above.
                     if (composer.S || !tk.k_2.b(composer.O(), Integer.valueOf(hashCode))) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composer, hashCode, setBlock);
+                        mi.a_2.t(hashCode, composer, hashCode, setBlock);
                     }
                     j1.b_2.y(composer, materialized, u2.j.d);
                     EmbyPlayableItem playerViewable = (EmbyPlayableItem) sourceObject;
@@ -105,7 +104,7 @@ public final class ItemContent implements sk.p_2 {
                     int sizePx = (int) ((s3.c_2) composer.j(v2.j1_2.h)).a0(itemWidth);
                     playerViewable.getClass();
                     tk.k_2.f(people, "people");
-                    kn.m_2 instance = ImageUrls.INSTANCE;
+                    kn.m_2 instance = ImageUrls.schemePattern;
                     String serverUrl = playerViewable.serverUrl;
                     boolean jellyfin = playerViewable.jellyfin;
                     String accessToken = playerViewable.accessToken;
@@ -151,7 +150,7 @@ public final class ItemContent implements sk.p_2 {
                 return unit;
             default:
                 // Subtitle file row with a checkbox
-                f0.d_2 lazyItemScope2 = (f0.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int itemIndex2 = ((Number) indexArg).intValue();
                 j1.s_2 composer2 = (j1.s_2) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
@@ -160,7 +159,7 @@ public final class ItemContent implements sk.p_2 {
                 if ((changedFlags2 & 48) == 0) {
                     dirty2 |= composer2.d(itemIndex2) ? 32 : 16;
                 }
-                if (com.ixvivan.hills.R(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.R(dirty2 & 1, (dirty2 & 147) != 146)) {
                     OnlineSubtitleFile onlineSubtitleFile = (OnlineSubtitleFile) list.get(itemIndex2);
                     composer2.a0(-1790915411);
                     // Selection is keyed by file id, so two files sharing an id show the same
@@ -197,7 +196,7 @@ public final class ItemContent implements sk.p_2 {
                     j1.b_2.y(composer2, localMap2, u2.j.e);
                     u2.h_2 setBlock2 = u2.j.g;
                     if (composer2.S || !tk.k_2.b(composer2.O(), Integer.valueOf(hashCode2))) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setBlock2);
+                        mi.a_2.t(hashCode2, composer2, hashCode2, setBlock2);
                     }
                     j1.b_2.y(composer2, materialized2, u2.j.d);
                     // The checkbox callback is keyed on the state and the file only. It does not

@@ -20,7 +20,7 @@ public final class LazyListContent implements sk.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        f0.i_2 lazyListScope = (f0.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         switch (caseId) {
             case 0:
                 tk.k_2.f(lazyListScope, "$this$LazyColumn");

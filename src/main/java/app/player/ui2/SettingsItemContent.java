@@ -2,7 +2,6 @@ package app.player.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compose.NodeUpdates;
 import app.player.PlayerViewModel;
 import app.ui.LocaleUtils;
 
@@ -37,14 +36,14 @@ public final class SettingsItemContent implements sk.o_2 {
         PlayerViewModel playerViewModel = this.store;
         switch (currentSection) {
             case 0:
-                f0.d_2 lazyItemScope = (f0.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 j1.s_2 composer = (j1.s_2) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the scope is null.
                 tk.k_2.f(lazyItemScope, "$this$item");
                 // When this check fails, the section is skipped through U() and the previous
                 // output stays.
-                if (com.ixvivan.hills.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     v1.o_2 modifierCompanion = v1.o_2.C;
                     d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
                     d0.m1_2 rowMeasurePolicy = d0.k1_2.a(d0.j.a, v1.c_2.L, composer, 0);
@@ -63,7 +62,7 @@ public final class SettingsItemContent implements sk.o_2 {
                     j1.b_2.y(composer, localMap, u2.j.e);
                     u2.h_2 setBlock = u2.j.g;
                     if (composer.S || !tk.k_2.b(composer.O(), Integer.valueOf(hashCode))) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composer, hashCode, setBlock);
+                        mi.a_2.t(hashCode, composer, hashCode, setBlock);
                     }
                     j1.b_2.y(composer, materialized, u2.j.d);
                     m5_2.b(LocaleUtils.getFormattedString(R.string.playbackBitrate, new Object[0], composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, f3.p0_2.a(((q5_2) composer.j(r5_2.a)).e, 0L, 0L, null, null, 0L, new c2.l0_2(8.0F, 3), 0L, null, null, 16769023), composer, 0, 0, 131070);
@@ -89,11 +88,11 @@ public final class SettingsItemContent implements sk.o_2 {
                 }
                 return unit;
             case 1:
-                f0.d_2 lazyItemScope2 = (f0.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 j1.s_2 composer2 = (j1.s_2) composerArg;
                 int changed2 = (Integer) changedArg;
                 tk.k_2.f(lazyItemScope2, "$this$item");
-                if (com.ixvivan.hills.R(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     v1.o_2 modifierCompanion2 = v1.o_2.C;
                     // Same layout as section 0, with the server routing title, label and list.
                     d0.d_2.d(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion2, spacing));
@@ -113,7 +112,7 @@ public final class SettingsItemContent implements sk.o_2 {
                     j1.b_2.y(composer2, localMap2, u2.j.e);
                     u2.h_2 setBlock2 = u2.j.g;
                     if (composer2.S || !tk.k_2.b(composer2.O(), Integer.valueOf(hashCode2))) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setBlock2);
+                        mi.a_2.t(hashCode2, composer2, hashCode2, setBlock2);
                     }
                     j1.b_2.y(composer2, materialized2, u2.j.d);
                     m5_2.b(LocaleUtils.getFormattedString(R.string.serverRouting, new Object[0], composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, f3.p0_2.a(((q5_2) composer2.j(r5_2.a)).e, 0L, 0L, null, null, 0L, new c2.l0_2(8.0F, 3), 0L, null, null, 16769023), composer2, 0, 0, 131070);
@@ -134,11 +133,11 @@ public final class SettingsItemContent implements sk.o_2 {
                 return unit;
             // Every section value other than 0 and 1 lands here.
             default:
-                f0.d_2 lazyItemScope3 = (f0.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 j1.s_2 composer3 = (j1.s_2) composerArg;
                 int changed3 = (Integer) changedArg;
                 tk.k_2.f(lazyItemScope3, "$this$item");
-                if (com.ixvivan.hills.R(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.R(changed3 & 1, (changed3 & 17) != 16)) {
                     v1.o_2 modifierCompanion3 = v1.o_2.C;
                     d0.d_2.d(composer3, androidx.compose.foundation.layout.d_2.e(modifierCompanion3, spacing));
                     d0.m1_2 rowMeasurePolicy3 = d0.k1_2.a(d0.j.a, v1.c_2.L, composer3, 0);
@@ -157,7 +156,7 @@ public final class SettingsItemContent implements sk.o_2 {
                     j1.b_2.y(composer3, localMap3, u2.j.e);
                     u2.h_2 setBlock3 = u2.j.g;
                     if (composer3.S || !tk.k_2.b(composer3.O(), Integer.valueOf(hashCode3))) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode3, composer3, hashCode3, setBlock3);
+                        mi.a_2.t(hashCode3, composer3, hashCode3, setBlock3);
                     }
                     j1.b_2.y(composer3, materialized3, u2.j.d);
                     m5_2.b(LocaleUtils.getFormattedString(R.string.version, new Object[0], composer3), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, f3.p0_2.a(((q5_2) composer3.j(r5_2.a)).e, 0L, 0L, null, null, 0L, new c2.l0_2(8.0F, 3), 0L, null, null, 16769023), composer3, 0, 0, 131070);

@@ -2,7 +2,6 @@ package app.player.ui2;
 
 import kotlin.Unit;
 
-import j1.Composer;
 
 import sk.Function1;
 import sk.Function2;
@@ -21,7 +20,7 @@ public final class SettingsRowContent implements Function2 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ int defaultFlags;
     @Override public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j1.s_2 composer = (j1.s_2) p1;
         ((Integer) p2).getClass();
         // The int after composer is the same constant on every call. changedFlags and defaultFlags
         // come from the first and third constructor ints.

@@ -1,14 +1,14 @@
 package app.player.ui2;
 
 /**
- * Variants 0 and 2 read the value of source.d. Variant 3, variant 1 and any other variant call
- * source.f().
+ * Variants 0 and 2 read the transition's target state. Variant 3, variant 1 and any other variant read
+ * its current state.
  */
 public final class SourceValueProvider implements sk.a_2 {
     public final int variant;
-    public final v.r1_2 source;
+    public final androidx.compose.animation.core.Transition source;
 
-    public SourceValueProvider(v.r1_2 source, int i) {
+    public SourceValueProvider(androidx.compose.animation.core.Transition source, int i) {
         this.variant = i;
         this.source = source;
     }
@@ -18,12 +18,12 @@ public final class SourceValueProvider implements sk.a_2 {
         switch (this.variant) {
             case 0:
             case 2:
-                return this.source.d.getValue();
+                return this.source.getTargetState();
             case 1:
             default:
-                return this.source.f();
+                return this.source.getCurrentState();
             case 3:
-                return this.source.f();
+                return this.source.getCurrentState();
         }
     }
 }

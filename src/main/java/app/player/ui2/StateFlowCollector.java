@@ -28,7 +28,7 @@ public final class StateFlowCollector implements sk.a_2 {
         PlayerViewModel playerViewModel = this.viewModel;
         switch (i) {
             case 0:
-                MutableStateFlow mutableStateFlow = playerViewModel.triggered;
+                MutableStateFlow mutableStateFlow = playerViewModel.subtitleSearchVisible;
                 do {
                     // The getClass call throws NullPointerException if the flow holds null, before
                     // true is written.
@@ -38,9 +38,9 @@ public final class StateFlowCollector implements sk.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = Boolean.FALSE;
-                // expanded is cleared before panel becomes Subtitle. These are two separate
+                // subtitleSearchVisible is cleared before panel becomes Subtitle. These are two separate
                 // writes, so observers can see the first without the second.
-                MutableStateFlow mutableStateFlow2 = playerViewModel.expanded;
+                MutableStateFlow mutableStateFlow2 = playerViewModel.subtitleSearchVisible;
                 do {
                     value2 = mutableStateFlow2.getValue();
                     ((Boolean) value2).getClass();
@@ -51,7 +51,7 @@ public final class StateFlowCollector implements sk.a_2 {
                 } while (!mutableStateFlow3.compareAndSet(value3, Panels.Subtitle));
                 return Unit.INSTANCE;
             default:
-                MutableStateFlow mutableStateFlow4 = playerViewModel.toggled;
+                MutableStateFlow mutableStateFlow4 = playerViewModel.tracksExpanded;
                 do {
                     value4 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.compareAndSet(value4, Boolean.valueOf(!((Boolean) value4).booleanValue())));

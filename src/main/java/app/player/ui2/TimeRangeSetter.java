@@ -21,20 +21,20 @@ public final class TimeRangeSetter implements sk.a_2 {
     @Override
     public final Object a() {
         // A null range means no timer is active, so it is set.
-        fk.l_2 currentRange = (fk.l_2) rangeState.getValue();
+        kotlin.Pair currentRange = (kotlin.Pair) rangeState.getValue();
         // Choosing the already active duration clears the timer, otherwise it is set
-        if (currentRange != null && ((Number) currentRange.C).intValue() == minutes) {
-            qn.g1_2 flow2 = player.getPlayer().sleepTimer;
-            fk.l_2 value;
-            do value = (fk.l_2) flow2.getValue();
-            while (!flow2.g(value, null));
+        if (currentRange != null && ((Number) currentRange.getFirst()).intValue() == minutes) {
+            kotlinx.coroutines.flow.MutableStateFlow flow2 = player.getPlayer().getCountdownState();
+            Object value;
+            do value = flow2.getValue();
+            while (!flow2.compareAndSet(value, null));
         } else {
-            qn.g1_2 flow2 = player.getPlayer().sleepTimer;
-            fk.l_2 value;
+            kotlinx.coroutines.flow.MutableStateFlow flow2 = player.getPlayer().getCountdownState();
+            Object value;
             do
-                value = (fk.l_2) flow2.getValue();
-            while (!flow2.g(value,
-                    new fk.l_2(minutes, 60000 * minutes + 999)));
+                value = flow2.getValue();
+            while (!flow2.compareAndSet(value,
+                    new kotlin.Pair(minutes, 60000L * minutes + 999)));
         }
         return fk.c0_2.a;
     }

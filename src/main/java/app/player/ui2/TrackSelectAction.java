@@ -24,11 +24,11 @@ public final class TrackSelectAction implements sk.a_2 {
     public final Object a() {
         MpvTrack track = this.track;
         MpvViewModel model = this.viewModel;
-        // useHelper routes through the track helper, and otherwise calls the player directly.
+        // useHelper selects the track as the secondary subtitle, and otherwise as the main track.
         // onSelected runs after either path, but is skipped if the selection call throws.
         if (this.useHelper) {
             model.getClass();
-            model.getTrackHelper().applyTrack(track);
+            model.player.removeTrack(track);
         } else {
             model.getClass();
             model.player.selectTrack(track);
