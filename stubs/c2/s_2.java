@@ -32,6 +32,11 @@ public final class s_2 {
         return ColorShims.copyAlpha(color, alpha);
     }
 
+    /** equals (Color.equals-impl0 of two packed colors) */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
     /** alpha */
     public static float d(long color) {
         return ColorShims.alpha(color);

@@ -26,6 +26,8 @@ public final class p0_2 {
     public Function1<Value, Unit> c = v -> Unit.INSTANCE;
     public f3.o0_2 v;
     public l0.a0 handleState = l0.a0.None;
+    /** offsetMapping */
+    public Object b;
 
     public Value m() {
         return value;

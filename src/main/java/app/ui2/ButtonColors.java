@@ -56,7 +56,6 @@ public final class ButtonColors {
 
     @Override
     public final int hashCode() {
-        int companionHash = s_2.h;
         // Field order fixes the hash value. containerColor starts the 31-based chain, and
         // rippleColor is added last without a further multiply.
         int result = Long.hashCode(containerColor) * 31;

@@ -45,7 +45,7 @@ public final class SettingsSaver implements j1.h0_2 {
         if (skipMarkers != null || ((Boolean) subtitleState.getValue()).booleanValue() || ((Boolean) autoSkipState.getValue()).booleanValue()) {
             // The playable is read at dispose time, so the settings are saved against whatever
             // item is current then.
-            MediaItemInfo playerViewable = (MediaItemInfo) ((qn.g1_2) this.store.getCurrentPlayable()).getValue();
+            MediaItemInfo playerViewable = (MediaItemInfo) this.store.getPlayer().getPlayableItemState().getValue();
             String studio = playerViewable.getStudio();
             String subtitle = playerViewable.getSubtitle();
             Integer year = playerViewable.getYear();
@@ -56,49 +56,49 @@ public final class SettingsSaver implements j1.h0_2 {
             // skipOutro.
             boolean skipIntro = ((Boolean) subtitleState.getValue()).booleanValue();
             newBuilder.c();
-            SkipMarkers.access$setSkipIntro((SkipMarkers) newBuilder.D, skipIntro);
+            SkipMarkers.setSkipIntro((SkipMarkers) newBuilder.instance(), skipIntro);
             boolean skipOutro = ((Boolean) autoSkipState.getValue()).booleanValue();
             newBuilder.c();
-            SkipMarkers.access$setSkipOutro((SkipMarkers) newBuilder.D, skipOutro);
+            SkipMarkers.setSkipOutro((SkipMarkers) newBuilder.instance(), skipOutro);
             SkipMode skipMode = IntroSkipMode.Companion.toProto((IntroSkipMode) this.introSkipMode.getValue());
             newBuilder.c();
-            SkipMarkers.access$setSkipMode((SkipMarkers) newBuilder.D, skipMode);
+            SkipMarkers.setSkipMode((SkipMarkers) newBuilder.instance(), skipMode);
             int introStart = ((Number) this.startOffset.getValue()).intValue();
             newBuilder.c();
-            SkipMarkers.access$setIntroStart((SkipMarkers) newBuilder.D, introStart);
+            SkipMarkers.setIntroStart((SkipMarkers) newBuilder.instance(), introStart);
             int introEnd = ((Number) this.endOffset.getValue()).intValue();
             newBuilder.c();
-            SkipMarkers.access$setIntroEnd((SkipMarkers) newBuilder.D, introEnd);
+            SkipMarkers.setIntroEnd((SkipMarkers) newBuilder.instance(), introEnd);
             int outroDuration = ((Number) this.skipDuration.getValue()).intValue();
             newBuilder.c();
-            SkipMarkers.access$setOutroDuration((SkipMarkers) newBuilder.D, outroDuration);
+            SkipMarkers.setOutroDuration((SkipMarkers) newBuilder.instance(), outroDuration);
             newBuilder.c();
-            // Studio is stored as the series id, subtitle as the season id, and the type field as
-            // tmdb.
-            SkipMarkers.access$setSeriesId((SkipMarkers) newBuilder.D, studio);
+            // Studio is stored as the series id and subtitle as the season id; the ids are the ones
+            // IntroSkipper matches (imdb, tmdb, series tvdb).
+            SkipMarkers.setSeriesId((SkipMarkers) newBuilder.instance(), studio);
             newBuilder.c();
-            SkipMarkers.access$setSeasonId((SkipMarkers) newBuilder.D, subtitle);
+            SkipMarkers.setSeasonId((SkipMarkers) newBuilder.instance(), subtitle);
             newBuilder.c();
-            SkipMarkers.access$setSeasonIndex((SkipMarkers) newBuilder.D, seasonIndex);
+            SkipMarkers.setSeasonIndex((SkipMarkers) newBuilder.instance(), seasonIndex);
             // Null ids become empty strings before they reach the setters.
             String imdb = playerViewable.getImdb();
             if (imdb == null) {
                 imdb = "";
             }
             newBuilder.c();
-            SkipMarkers.access$setImdb((SkipMarkers) newBuilder.D, imdb);
-            String type = playerViewable.getType();
+            SkipMarkers.setImdb((SkipMarkers) newBuilder.instance(), imdb);
+            String type = playerViewable.getTmdb();
             if (type == null) {
                 type = "";
             }
             newBuilder.c();
-            SkipMarkers.access$setTmdb((SkipMarkers) newBuilder.D, type);
-            String tvdb = playerViewable.getTvdb();
+            SkipMarkers.setTmdb((SkipMarkers) newBuilder.instance(), type);
+            String tvdb = playerViewable.getSeriesTvdb();
             if (tvdb == null) {
                 tvdb = "";
             }
             newBuilder.c();
-            SkipMarkers.access$setTvdb((SkipMarkers) newBuilder.D, tvdb);
+            SkipMarkers.setTvdb((SkipMarkers) newBuilder.instance(), tvdb);
             SkipMarkers markersToSave = (SkipMarkers) newBuilder.a();
             IntroSkipper introSkipper = this.store.getPlayer().getIntroSkipper();
             // The save is launched on the skipper's scope, so dispose returns before the write

@@ -50,12 +50,12 @@ class StateCollector : FlowCollector<Any?> {
                 val seconds = (value as Number).toInt()
                 val subtitlePlayer = primary as MutableState<DanmuApi?>
                 subtitlePlayer.value?.also {
-                    it.seekTo(seconds * 1000L - (extra as State<Duration>).value.inWholeMilliseconds)
+                    it.seekDanmuTo(seconds * 1000L - (extra as State<Duration>).value.inWholeMilliseconds)
                 }
                 // After seeking, the subtitle player is paused again while rate or dragging is
                 // true.
                 if ((secondary as MutableState<Boolean>).value || (tertiary as MutableState<Boolean>).value) {
-                    subtitlePlayer.value?.pause()
+                    subtitlePlayer.value?.pauseDanmu()
                 }
             }
             1 -> {

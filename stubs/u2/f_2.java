@@ -1,0 +1,13 @@
+package u2;
+
+/** Stand-in for Compose ui's DelegatableNode functions (internal) under R8's merged `u2.f_2`: m = invalidateDraw. */
+public final class f_2 {
+    private f_2() {}
+
+    /** invalidateDraw of a draw node (anything else is left alone) */
+    public static void m(Object node) {
+        if (node instanceof androidx.compose.ui.node.DrawModifierNode) {
+            androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+        }
+    }
+}
