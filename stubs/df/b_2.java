@@ -18,4 +18,7 @@ public final class b_2 {
     public static void w(String value, String name) {
         new okhttp3.Headers.Builder().add(name, value);
     }
+
+    /** The Filled.Star icon, built once by its first reader (R8 merged the icon's cache field here). */
+    public static i2.f_2 E;
 }

@@ -20,4 +20,7 @@ public final class j4_2 {
                 changed, defaults);
         composer.sync();
     }
+
+    /** An alignment line of material3 that a merged measure lambda (f1.u3_2 mode 0) reports (see s2.u1_2). */
+    public static final s2.u1_2 f = new s2.u1_2();
 }

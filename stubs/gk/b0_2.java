@@ -17,4 +17,9 @@ public final class b0_2 {
     public static <K, V> V u0(K key, java.util.Map<K, ? extends V> map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** mapOf(pair) */
+    public static <K, V> java.util.Map<K, V> x0(Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

@@ -106,6 +106,10 @@ public final class s_2 {
     public boolean e(long value) { return real.changed(value); }
     /** changed(Float) */
     public boolean c(float value) { return real.changed(value); }
+    /** nextSlot (ComposerImpl's, private): the slot's value, as rememberedValue reads it */
+    public Object G() { return O(); }
+    /** updateValue (ComposerImpl's, private): the slot's new value, as updateRememberedValue writes it */
+    public void m0(Object value) { real.updateRememberedValue(value); }
     /** changed(Double) */
     public boolean changed(double value) { return real.changed(value); }
     /** startReusableNode */

@@ -8,4 +8,9 @@ public final class h_2 {
     public static float c(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** value.coerceIn(minimum, maximum) of ints */
+    public static int d(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

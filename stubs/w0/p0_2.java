@@ -33,6 +33,22 @@ public final class p0_2 {
         return value;
     }
 
+    /** Whether the selection is being edited (enterSelectionMode / exitSelectionMode). */
+    public boolean selectionMode;
+    /** Whether the floating toolbar is shown. */
+    public boolean showFloatingToolbar;
+
+    /** enterSelectionMode(showFloatingToolbar) */
+    public void h(boolean showToolbar) {
+        selectionMode = true;
+        showFloatingToolbar = showToolbar;
+    }
+
+    /** setShowFloatingToolbar */
+    public void s(boolean show) {
+        showFloatingToolbar = show;
+    }
+
     public void p(l0.a0 state) {
         handleState = state;
     }

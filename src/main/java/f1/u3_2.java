@@ -3,7 +3,6 @@ package f1;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.playback2.ErrorCallback;
 import app.player.PlayerViewModel;
 import app.player.ui2.ProgressUpdater;
 import app.ui.LocaleUtils;
@@ -48,7 +47,7 @@ public final class u3_2 implements sk.o_2 {
                     // When the s3.f_2.a check holds, the offset is half the placeable's width or
                     // height, picked by owner.N; otherwise it comes from m0.
                     int lineOffset = s3.f_2.a(Float.NaN, Float.NaN)
-                            ? owner.N == z.z0.Vertical ? placeable.C / 2 : placeable.D / 2
+                            ? owner.N == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.C / 2 : placeable.D / 2
                             : layoutScope.m0(Float.NaN);
                     int width = placeable.C;
                     int height = placeable.D;
@@ -56,13 +55,13 @@ public final class u3_2 implements sk.o_2 {
                     Integer lineValue = lineOffset;
                     // The layout takes the placeable's own size and reports alignmentLine at
                     // lineOffset.
-                    return layoutScope.v0(width, height, gk.b0_2.x0(new fk.l_2(alignmentLine, lineValue)),
+                    return layoutScope.v0(width, height, gk.b0_2.x0(new kotlin.Pair(alignmentLine, lineValue)),
                             new d0.k_2(placeable, 6));
                 }
             case 1:
                 {
                     Item item = (Item) source;
-                    d0.s0_2 flowRow = (d0.s0_2) first;
+                    androidx.compose.foundation.layout.FlowRowScope flowRow = (androidx.compose.foundation.layout.FlowRowScope) first;
                     j1.s_2 composer = (j1.s_2) second;
                     int changedInt = (Integer) third;
                     tk.k_2.f(flowRow, "$this$FlowRow");
@@ -105,14 +104,14 @@ public final class u3_2 implements sk.o_2 {
                             }
                             long starTint = c2.s_2.d;
                             j2_2.b(starIcon, null,
-                                    androidx.compose.foundation.layout.d_2.l(modifier, 16).d(new VerticalAlignElement()),
+                                    androidx.compose.foundation.layout.d_2.l(modifier, 16).d(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())),
                                     starTint, composer, 3120, 0);
                             // Uses the default locale and one decimal, rounding half up: 7.25
                             // gives "7.3", or "7,3" where the locale uses a comma.
                             String ratingText = String.format("%.1f",
                                     Arrays.copyOf(new Object[]{item.getCommunityRating()}, 1));
                             f3.p0_2 textStyle = ((q5_2) composer.j(r5_2.a)).m;
-                            m5_2.b(ratingText, new VerticalAlignElement(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            m5_2.b(ratingText, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     textStyle, composer, 0, 0, 131068);
                             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(modifier, 8));
                             composer.p(false);
@@ -133,7 +132,7 @@ public final class u3_2 implements sk.o_2 {
                                     .format(item.getPremiereDate()) : String.valueOf(item.getProductionYear());
                             tk.k_2.c(dateString);
                             f3.p0_2 dateStyle = ((q5_2) composer.j(r5_2.a)).m;
-                            m5_2.b(dateString, new VerticalAlignElement(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            m5_2.b(dateString, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     dateStyle, composer, 0, 0, 131068);
                             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(modifier, 8));
                         }
@@ -142,11 +141,11 @@ public final class u3_2 implements sk.o_2 {
                             composer.a0(-1723984845);
                             long borderColor = ((s0_2) composer.j(t0_2.a)).q;
                             float cornerRadius = 4;
-                            k0.d_2 borderShape = k0.e_2.b(cornerRadius);
+                            androidx.compose.foundation.shape.RoundedCornerShape borderShape = k0.e_2.b(cornerRadius);
                             c2.o0_2 borderBrush = new c2.o0_2(borderColor);
                             v1.r ratingModifier = androidx.compose.foundation.layout.a_2.l(
-                                    new BorderModifierNodeElement(1, borderBrush, borderShape), cornerRadius, 2)
-                                    .d(new VerticalAlignElement());
+                                    androidx.compose.foundation.a_2.border(1, borderBrush, borderShape), cornerRadius, 2)
+                                    .d(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                             s2.r0_2 measurePolicy = d0.p_2.d(v1.c_2.C, false);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             j1.p1_2 localMap = composer.l();
@@ -188,7 +187,7 @@ public final class u3_2 implements sk.o_2 {
             case 2:
                 {
                     PlayerViewModel viewModel = (PlayerViewModel) source;
-                    u.v_2 animatedVisibilityScope = (u.v_2) first;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     j1.s_2 composer = (j1.s_2) second;
                     tk.k_2.f(animatedVisibilityScope, "$this$AnimationPopup");
                     v1.r popupModifier = androidx.compose.foundation.a_2.b(
@@ -309,7 +308,7 @@ public final class u3_2 implements sk.o_2 {
                 }
             case 5:
                 {
-                    ErrorCallback callback = (ErrorCallback) source;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) source;
                     Throwable throwable = (Throwable) first;
                     // Only first is used; second and third are ignored.
                     callback.invoke(throwable);
@@ -333,7 +332,6 @@ public final class u3_2 implements sk.o_2 {
                     // selection is sent.
                     if (state.V) {
                         long selection = state.T.b;
-                        int rangeCompanion = f3.o0_2.c;
                         // Selection packs start in the high 32 bits and end in the low 32; the
                         // same range is a no-op.
                         if (start != (int) (selection >> 32) || end != (int) (0xffffffffL & selection)) {

@@ -25,3 +25,7 @@ fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Func
             interactionSource = null,
         ) { onClick.invoke() },
     )
+
+/** Modifier.border(width, brush, shape) (BorderModifierNodeElement), width in dp */
+fun border(width: Float, brush: c2.o0_2, shape: Shape): r =
+    r.of(Modifier.border(androidx.compose.ui.unit.Dp(width), brush.real, c2.i0_2.unwrap(shape)))

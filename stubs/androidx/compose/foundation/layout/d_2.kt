@@ -37,3 +37,6 @@ fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, ma
         if (mask and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
     ),
 )
+
+/** Modifier.wrapContentHeight(align = CenterVertically, unbounded = false); R8 kept only the defaults mask */
+fun r(modifier: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int): r = r.of(r.unwrap(modifier).wrapContentHeight())

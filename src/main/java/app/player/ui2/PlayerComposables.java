@@ -90,4 +90,16 @@ public final class PlayerComposables {
     public static boolean readBooleanState(j1.w2 state) {
         return (Boolean) state.getValue();
     }
+
+    /** The server routings under the settings list's server routing row (SettingsLists.kt). */
+    public static void drawServerRoutingList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SettingsListsKt.ServerRoutingList(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The media sources under the settings list's version row (SettingsLists.kt). */
+    public static void SourceList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SettingsListsKt.SourceList(viewModel, composer.real, 0);
+        composer.sync();
+    }
 }

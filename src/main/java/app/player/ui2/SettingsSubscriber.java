@@ -1,23 +1,22 @@
 package app.player.ui2;
 
 import kotlin.Unit;
-import functions.Function1;
-import jvminternal.Lambda;
-import reflection.KProperty;
-import semantics.SemanticsKey;
-import semantics.SemanticsReceiver;
-import semanticvalues.SemanticProperties;
-import semanticvalues.SemanticValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 /**
- * Semantics block that stores the captured value under SemanticProperties.KEY. Both kinds do the
+ * Semantics block that stores the captured value as the stateDescription. Both kinds do the
  * same thing.
  */
 public final class SettingsSubscriber extends Lambda implements Function1 {
   public final int kind;
-  public final SemanticValue value;
+  public final String value;
 
-  public SettingsSubscriber(SemanticValue value, int kind) {
+  public SettingsSubscriber(String value, int kind) {
     super(1);
     this.kind = kind;
     this.value = value;
@@ -28,17 +27,17 @@ public final class SettingsSubscriber extends Lambda implements Function1 {
     switch (kind) {
       case 0: {
         // The argument must be a SemanticsReceiver, or the cast fails.
-        final SemanticsReceiver receiver = (SemanticsReceiver) receiverArg;
-        SemanticsKey key = SemanticProperties.KEY;
-        KProperty property = SemanticProperties.PROPERTIES[0];
-        key.set(receiver, value);
+        final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
+        KProperty property = kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(androidx.compose.ui.semantics.SemanticsPropertiesKt.class, "stateDescription", "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1));
+        key.setValue(receiver, property, value);
         return Unit.INSTANCE;
       }
       default: {
-        final SemanticsReceiver receiver = (SemanticsReceiver) receiverArg;
-        SemanticsKey key = SemanticProperties.KEY;
-        KProperty property = SemanticProperties.PROPERTIES[0];
-        key.set(receiver, value);
+        final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
+        KProperty property = kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(androidx.compose.ui.semantics.SemanticsPropertiesKt.class, "stateDescription", "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1));
+        key.setValue(receiver, property, value);
         return Unit.INSTANCE;
       }
     }
