@@ -24,7 +24,7 @@ public final class SliderStateMapper implements sk.k_2 {
     public SliderStateMapper(PlayerViewModel viewModel,
                              j1.a1 state,
                              tk.s_2 atMaxRef,
-                             tk.u_2 brightnessRef,
+                             kotlin.jvm.internal.Ref.FloatRef brightnessRef,
                              tk.v_2 sideRef,
                              tk.v_2 volumeRef,
                              tk.w_2 positionRef) {
@@ -41,8 +41,8 @@ public final class SliderStateMapper implements sk.k_2 {
     /**
      * Builds the kind 1 mapper, which computes a transform for each pair.
      */
-    public SliderStateMapper(s.a0 target,
-                             t8.i_2 threshold,
+    public SliderStateMapper(androidx.collection.MutableObjectFloatMap target,
+                             androidx.navigation.compose.ComposeNavigator threshold,
                              sk.k_2 index,
                              sk.k_2 width,
                              sk.k_2 stateHolder,
@@ -64,7 +64,7 @@ public final class SliderStateMapper implements sk.k_2 {
             case 0: {
                 tk.w_2 target = (tk.w_2) this.target;
                 tk.v_2 threshold = (tk.v_2) this.threshold;
-                tk.u_2 width = (tk.u_2) this.width;
+                kotlin.jvm.internal.Ref.FloatRef width = (kotlin.jvm.internal.Ref.FloatRef) this.width;
                 PlayerViewModel stateHolder = (PlayerViewModel) this.stateHolder;
                 tk.v_2 index = (tk.v_2) this.index;
                 tk.s_2 offsets = (tk.s_2) this.offsets;
@@ -77,53 +77,53 @@ public final class SliderStateMapper implements sk.k_2 {
                 // division, so a width of 1081 gives 540.
                 float halfWidth = (int) (SourceInfo.readSize(this.flag) >> 32) / 2;
                 threshold.C = x < halfWidth ? 0 : 1;
-                width.C = ((Number) stateHolder.brightnessFlow.C.getValue()).floatValue();
-                index.C = ((Number) stateHolder.volumeFlow.C.getValue()).intValue();
+                width.element = ((Number) stateHolder.brightnessFlow.getValue()).floatValue();
+                index.C = ((Number) stateHolder.volumeFlow.getValue()).intValue();
                 // Reaching maxVolumeScaled counts as being at the maximum, not only exceeding it.
                 offsets.C = index.C >= stateHolder.maxVolumeScaled ? true : false;
                 return fk.c0_2.a;
             }
 
             default: {
-                s.a0 target = (s.a0) this.target;
-                t8.i_2 threshold = (t8.i_2) this.threshold;
+                androidx.collection.MutableObjectFloatMap target = (androidx.collection.MutableObjectFloatMap) this.target;
+                androidx.navigation.compose.ComposeNavigator threshold = (androidx.navigation.compose.ComposeNavigator) this.threshold;
                 sk.k_2 index = (sk.k_2) this.index;
                 sk.k_2 width = (sk.k_2) this.width;
                 sk.k_2 stateHolder = (sk.k_2) this.stateHolder;
                 j1.w2 offsets = (j1.w2) this.offsets;
-                u.o_2 pair = (u.o_2) o;
-                u.z_2 transform;
-                // Only pairs whose b() is in the offsets list get a computed transform. All others
+                androidx.compose.animation.AnimatedContentTransitionScope pair = (androidx.compose.animation.AnimatedContentTransitionScope) o;
+                androidx.compose.animation.ContentTransform transform;
+                // Only transitions whose initial entry is in the offsets list get a computed transform. All others
                 // get the fixed default below.
-                if (((List) offsets.getValue()).contains(pair.b())) {
-                    String currentId = ((s8.d_2) pair.b()).H;
+                if (((List) offsets.getValue()).contains(pair.getInitialState())) {
+                    String currentId = ((androidx.navigation.NavBackStackEntry) pair.getInitialState()).getId();
                     // An id seen for the first time is stored with 0 so later calls find it.
-                    int slot = target.b(currentId);
+                    int slot = target.findKeyIndex(currentId);
                     float zIndex;
                     if (slot >= 0) {
-                        zIndex = target.c[slot];
+                        zIndex = target.values[slot];
                     } else {
-                        target.d(currentId, 0.0F);
+                        target.set(currentId, 0.0F);
                         zIndex = 0.0F;
                     }
-                    // The z value changes only when tk.k_2.b rejects the two H values. It rises by
+                    // The z value changes only when tk.k_2.b rejects the two entry ids. It rises by
                     // 1 when both flags are false and falls by 1 otherwise.
-                    if (!tk.k_2.b(((s8.d_2) pair.c()).H, ((s8.d_2) pair.b()).H)) {
-                        if (!(Boolean) threshold.c.getValue() && !(Boolean) this.flag.getValue()) {
+                    if (!tk.k_2.b(((androidx.navigation.NavBackStackEntry) pair.getTargetState()).getId(), ((androidx.navigation.NavBackStackEntry) pair.getInitialState()).getId())) {
+                        if (!(Boolean) threshold.isPop$navigation_compose_release().getValue() && !(Boolean) this.flag.getValue()) {
                             zIndex += 1.0F;
                         } else {
                             zIndex -= 1.0F;
                         }
                     }
-                    // The result is stored under c()'s id, so the next pair starting from that id
+                    // The result is stored under the target entry's id, so the next pair starting from that id
                     // continues from it.
-                    target.d(((s8.d_2) pair.c()).H, zIndex);
-                    transform = new u.z_2((u.m0_2) index.invoke(pair),
-                            (u.n0_2) width.invoke(pair),
+                    target.set(((androidx.navigation.NavBackStackEntry) pair.getTargetState()).getId(), zIndex);
+                    transform = new androidx.compose.animation.ContentTransform((androidx.compose.animation.EnterTransition) index.invoke(pair),
+                            (androidx.compose.animation.ExitTransition) width.invoke(pair),
                             zIndex,
-                            (u.u0_2) stateHolder.invoke(pair));
+                            (androidx.compose.animation.SizeTransform) stateHolder.invoke(pair));
                 } else {
-                    transform = androidx.compose.animation.a_2.c(u.m0_2.b, u.n0_2.b);
+                    transform = androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterTransition.Companion.getNone(), androidx.compose.animation.ExitTransition.Companion.getNone());
                 }
                 return transform;
             }

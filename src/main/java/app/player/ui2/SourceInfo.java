@@ -65,4 +65,9 @@ public final class SourceInfo {
             scope.d = new DanmuHeatmapContent(heatmap, modifier, changed, 0);
         }
     }
+
+    /** The packed size (width in the high 32 bits, height in the low) of a state holding the measured IntSize. */
+    public static long readSize(j1.w2 state) {
+        return ((androidx.compose.ui.unit.IntSize) state.getValue()).getPackedValue();
+    }
 }
