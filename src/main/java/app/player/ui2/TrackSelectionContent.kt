@@ -34,9 +34,8 @@ import androidx.compose.ui.unit.dp
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.BaseTrack
 import com.ixvivan.player.models.MpvTrack
-import app.ui.actions.AppNavigator
-import locale.LocalAppContext
-import locale.appStringResource
+import app.ui.LocaleUtils
+import androidx.compose.runtime.currentComposer
 import player.MpvViewModel
 
 /**
@@ -45,7 +44,7 @@ import player.MpvViewModel
  */
 class TrackSelectionContent(
     private val billingViewModel: MpvViewModel,
-    private val navigator: AppNavigator,
+    private val navigator: d.r,
     private val tracksState: State<List<BaseTrack>>,
     private val useSecondarySelection: Boolean,
     private val onTrackClick: () -> Unit,
@@ -97,7 +96,7 @@ class TrackSelectionContent(
                     Spacer(modifier = Modifier.width(8.dp))
                     Column {
                         // Falls back to the platform context when no app context is provided
-                        val context = LocalAppContext.current ?: LocalContext.current
+                        val context = LocaleUtils.LocalContext.real.current as android.content.Context? ?: LocalContext.current
                         val title = track.getDisplayTitle(context)
                         Text(
                             text = title,
@@ -126,7 +125,7 @@ class TrackSelectionContent(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(bounded = true),
-                    ) { billingViewModel.addSubtitle(navigator) }
+                    ) { PlaybackAdjustAction(billingViewModel, navigator).a() }
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -136,7 +135,7 @@ class TrackSelectionContent(
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
-                    text = appStringResource(R.string.addSubtitle),
+                    text = LocaleUtils.getFormattedString(R.string.addSubtitle, arrayOf(), j1.s_2.of(currentComposer)),
                     style = MaterialTheme.typography.labelLarge,
                 )
             }
@@ -148,10 +147,10 @@ class TrackSelectionContent(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(bounded = true),
-                        enabled = billingViewModel.billing.isPro(),
-                    ) { billingViewModel.searchSubtitles() }
+                        enabled = billingViewModel.playerConfig.isPro,
+                    ) { StateFlowCollector(billingViewModel, 0).a() }
                     .padding(16.dp)
-                    .alpha(if (billingViewModel.billing.isPro()) 1f else 0.5f),
+                    .alpha(if (billingViewModel.playerConfig.isPro) 1f else 0.5f),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
@@ -160,12 +159,12 @@ class TrackSelectionContent(
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
-                    text = appStringResource(R.string.searchSubtitle),
+                    text = LocaleUtils.getFormattedString(R.string.searchSubtitle, arrayOf(), j1.s_2.of(currentComposer)),
                     style = MaterialTheme.typography.labelLarge,
                 )
                 // The badge is shown only while the user is not Pro, matching the disabled search
                 // row.
-                if (!billingViewModel.billing.isPro()) {
+                if (!billingViewModel.playerConfig.isPro) {
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Pro",
