@@ -97,9 +97,9 @@ public final class PlayerComposables {
         composer.sync();
     }
 
-    /** The media sources under the settings list's version row (SettingsLists.kt). */
+    /** The media sources under the settings list's version row (SourceInfoPanels.kt). */
     public static void SourceList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
-        SettingsListsKt.SourceList(viewModel, composer.real, 0);
+        SourceInfoPanelsKt.SourceInfoList(viewModel, composer.real, 0);
         composer.sync();
     }
 }

@@ -1,6 +1,6 @@
 // The lists under the section rows of the player's settings list (SettingsItemContent): the playing item's
-// bitrate, the Emby server routings and the item's media sources (versions), each with the one in use marked.
-// Java callers reach them through SettingsLabels.BitrateSelector and PlayerComposables.
+// bitrate and the Emby server routings, the one in use marked (the item's sources are SourceInfoPanels.kt's
+// SourceInfoList). Java callers reach them through SettingsLabels.BitrateSelector and PlayerComposables.
 package app.player.ui2
 
 import androidx.compose.foundation.layout.Column
@@ -32,21 +32,6 @@ fun ServerRoutingList(viewModel: PlayerViewModel) {
         for (routing in data?.serverRoutingList.orEmpty()) {
             Text(
                 (if (routing.id == data?.selectedServerRoutingId) "● " else "○ ") + routing.name,
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            )
-        }
-    }
-}
-
-/** The item's media sources (versions), the playing one marked. */
-@Composable
-fun SourceList(viewModel: PlayerViewModel) {
-    val sources by viewModel.player.sourcesState.collectAsState()
-    val current by viewModel.player.sourceState.collectAsState()
-    Column(Modifier.fillMaxWidth()) {
-        for (source in sources) {
-            Text(
-                (if (source.id == current?.id) "● " else "○ ") + (source.name ?: "-"),
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
             )
         }

@@ -175,3 +175,32 @@ fun HeatmapBar(heatmap: DanmuHeatmap, modifier: Modifier) {
     }
     Canvas(modifier) { draw.invoke(e2.d_2(this)) }
 }
+
+/** The media source (version) that plays, by name, as the source info's title. */
+@Composable
+fun SourceInfoHeader(viewModel: PlayerViewModel) {
+    val sources by viewModel.player.sourcesState.collectAsState()
+    val current by viewModel.player.sourceState.collectAsState()
+    PanelTitle(sources.firstOrNull { it.id == current?.id }?.name ?: "-")
+}
+
+/** The item's media sources (versions), the one that plays marked. */
+@Composable
+fun SourceInfoList(viewModel: PlayerViewModel) {
+    val sources by viewModel.player.sourcesState.collectAsState()
+    val current by viewModel.player.sourceState.collectAsState()
+    Column {
+        for (source in sources) {
+            Choice(source.name ?: "-", source.id == current?.id) {}
+        }
+    }
+}
+
+/** The source info: the playing source's name over the list of the item's sources. */
+@Composable
+fun SourceInfoPanel(viewModel: PlayerViewModel) {
+    Column {
+        SourceInfoHeader(viewModel)
+        SourceInfoList(viewModel)
+    }
+}
