@@ -5,16 +5,16 @@ package f1;
  */
 public final class v2_2 implements sk.n_2 {
     public final v1.r C;
-    public final v.j0_2 D;
+    public final androidx.compose.animation.core.MutableTransitionState D;
     public final j1.a1 E;
-    public final x.l1_2 F;
-    public final c2.m0_2 G;
+    public final androidx.compose.foundation.ScrollState F;
+    public final androidx.compose.ui.graphics.Shape G;
     public final long H;
     public final float I;
     public final float J;
     public final r1.c_2 K;
 
-    public v2_2(v1.r modifier, v.j0_2 transitionState, j1.a1 state, x.l1_2 scrollState, c2.m0_2 shape, long color,
+    public v2_2(v1.r modifier, androidx.compose.animation.core.MutableTransitionState transitionState, j1.a1 state, androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.graphics.Shape shape, long color,
             float first, float second, r1.c_2 content, int changed) {
         C = modifier;
         D = transitionState;
