@@ -5,7 +5,7 @@ import fk.c0_2;
 import j1.a1;
 
 /**
- * Turns a packed offset into a value relative to scrollState.C, mirrored against trackWidth when
+ * Turns a packed offset into a value relative to scrollState's element, mirrored against trackWidth when
  * reverse is set.
  */
 public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
@@ -13,18 +13,18 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
     public long offset;
 
     public final boolean reverse;
-    public final tk.u_2 scrollState;
+    public final kotlin.jvm.internal.Ref.FloatRef scrollState;
     public final float trackWidth;
     public final a1 offsetState;
     public final a1 valueState;
 
     public ThumbOffsetUpdate(
             boolean reverse,
-            tk.u_2 scrollState,
+            kotlin.jvm.internal.Ref.FloatRef scrollState,
             float width,
             a1 offsetState,
             a1 valueState,
-            jk.c_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(3, continuation);
         this.reverse = reverse;
@@ -36,7 +36,7 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
 
     @Override
     public final Object invoke(Object result, Object obj2, Object obj3) {
-        z.c1 scope = (z.c1) result;
+        androidx.compose.foundation.gestures.PressGestureScope scope = (androidx.compose.foundation.gestures.PressGestureScope) result;
         long packedOffset = ((b2.b_2) obj2).a;
         // A fresh instance per call carries the offset. The body runs at once and no suspension
         // happens.
@@ -47,7 +47,7 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
                         trackWidth,
                         offsetState,
                         valueState,
-                        (jk.c_2) obj3
+                        (kotlin.coroutines.Continuation) obj3
                 );
         offsetUpdate.offset = packedOffset;
         kotlin.Unit unit = c0_2.a;
@@ -57,7 +57,7 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kk.a_2 coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kk.a_2.COROUTINE_SUSPENDED;
         kotlin.Unit unit = c0_2.a;
 
         vd.e_2.c0(obj);
@@ -68,14 +68,14 @@ public final class ThumbOffsetUpdate extends lk.i_2 implements sk.o_2 {
         // die oberen 32 Bit enthalten die x-Koordinate
         float f;
         if (!reverse) {
-            // The bits are reinterpreted, not converted. With x 30, scrollState.C 10 and
+            // The bits are reinterpreted, not converted. With x 30, scrollState 10 and
             // trackWidth 200, the result is 20, or 160 when reversed.
-            f = Float.intBitsToFloat((int) (packedOffset >> 32)) - scrollState.C;
+            f = Float.intBitsToFloat((int) (packedOffset >> 32)) - scrollState.element;
         } else {
             f = (this.trackWidth - Float.intBitsToFloat(
                             (int) (packedOffset >> 32)
                     )
-            ) - scrollState.C;
+            ) - scrollState.element;
         }
 
         valueState.setValue(f);
