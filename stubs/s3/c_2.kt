@@ -10,6 +10,9 @@ interface c_2 : Density {
     /** The real Density. */
     val real: Density
 
+    /** Dp.toPx(): the pixels of a length in dp */
+    fun a0(dp: Float): Float = dp * density
+
     companion object {
         @JvmStatic
         fun of(density: Density): c_2 = density as? c_2 ?: Of(density)

@@ -26,9 +26,27 @@ public final class p0_2 {
     public Function1<Value, Unit> c = v -> Unit.INSTANCE;
     public f3.o0_2 v;
     public l0.a0 handleState = l0.a0.None;
+    /** offsetMapping */
+    public Object b;
 
     public Value m() {
         return value;
+    }
+
+    /** Whether the selection is being edited (enterSelectionMode / exitSelectionMode). */
+    public boolean selectionMode;
+    /** Whether the floating toolbar is shown. */
+    public boolean showFloatingToolbar;
+
+    /** enterSelectionMode(showFloatingToolbar) */
+    public void h(boolean showToolbar) {
+        selectionMode = true;
+        showFloatingToolbar = showToolbar;
+    }
+
+    /** setShowFloatingToolbar */
+    public void s(boolean show) {
+        showFloatingToolbar = show;
     }
 
     public void p(l0.a0 state) {

@@ -92,4 +92,9 @@ public final class SourceInfo {
         SourceInfoPanelsKt.SourceInfoList(viewModel, composer.real, 0);
         composer.sync();
     }
+
+    /** The packed size (width in the high 32 bits, height in the low) of a state holding the measured IntSize. */
+    public static long readSize(j1.w2 state) {
+        return ((androidx.compose.ui.unit.IntSize) state.getValue()).getPackedValue();
+    }
 }
