@@ -59,6 +59,8 @@ class SubtitleManager(
     internal val providerStates = SearchResultCache(2)
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
+    /** The key of the newest search request (SubtitleSearchTask compares it). */
+    val activeRequest get() = searchCache
     var searchJob: Job? = null
     private var fetchJob: Job? = null
     var downloadJob: Job? = null

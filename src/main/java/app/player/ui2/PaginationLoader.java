@@ -13,23 +13,23 @@ public final class PaginationLoader extends lk.i_2 implements sk.n_2 {
     public final j1.w2 shouldLoadState;
     public final j1.a1 requestedPositionState;
 
-    public PaginationLoader(OnlineSubtitlePagination onlineSubtitlePagination, OnlineSubtitleProvider onlineSubtitleProvider, sk.a_2 onLoadMore, j1.w2 shouldLoadState, j1.a1 requestedPositionState, jk.c_2 continuation) {
+    public PaginationLoader(OnlineSubtitlePagination onlineSubtitlePagination, OnlineSubtitleProvider onlineSubtitleProvider, sk.a_2 onLoadMore, j1.w2 shouldLoadState, j1.a1 requestedPositionState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.pagination = onlineSubtitlePagination;
         this.provider = onlineSubtitleProvider;
         this.onLoadMore = onLoadMore;
         this.shouldLoadState = shouldLoadState;
         this.requestedPositionState = requestedPositionState;
-        super(2, continuation);
     }
 
     @Override
-    public final jk.c_2 create(Object value, jk.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PaginationLoader(this.pagination, this.provider, this.onLoadMore, this.shouldLoadState, this.requestedPositionState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PaginationLoader) create((nn.u_2) scope, (jk.c_2) continuation)).invokeSuspend(fk.c0_2.a);
+        return ((PaginationLoader) create((nn.u_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(fk.c0_2.a);
     }
 
     @Override

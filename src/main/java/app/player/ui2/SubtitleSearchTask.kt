@@ -6,6 +6,8 @@ import com.ixvivan.player.models.OnlineSubtitleProvider
 import com.ixvivan.player.models.OpenSubtitlesLanguage
 import com.ixvivan.player.models.SubtitleSearchState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import playback.MediaItemInfo
 import subtitle.SearchCacheKeyFactory
 
@@ -17,7 +19,12 @@ internal class SubtitleSearchTask(
     private val viewModel: PlayerViewModel,
     private val queryState: MutableState<Any?>,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lambda form the Java callers build: (view model, state, completion, kind). */
+    constructor(viewModel: PlayerViewModel, queryState: MutableState<Any?>, completion: Continuation<*>?, kind: Int) : this(viewModel, queryState, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
@@ -28,7 +35,7 @@ internal class SubtitleSearchTask(
                     delay(500L)
                 }
                 // The state is read again after the delay, so the latest typed text is used.
-                viewModel.controls.searchAnime(queryState.value as String, false)
+                viewModel.player.danmuManager.searchAnime(queryState.value as String, false)
             }
             1 -> {
                 val pendingSeek = (queryState.value as Number).toInt()
@@ -49,7 +56,7 @@ internal class SubtitleSearchTask(
             2 -> {
                 val seekTime = queryState.value as Int?
                 if (seekTime != null) {
-                    viewModel.player.seekTo(seekTime)
+                    viewModel.player.seekTo(seekTime, false)
                     // This short pause after seeking comes before the error state is cleared.
                     delay(100L)
                 }
@@ -63,11 +70,11 @@ internal class SubtitleSearchTask(
             }
             else -> {
                 val query = queryState.value as String
-                val manager = viewModel.player.subtitleManager()
+                val manager = viewModel.player.subtitleManager
                 val activeProvider = manager.providerFlow.value as OnlineSubtitleProvider
                 val currentState = manager.searchStateFlow.value as SubtitleSearchState
                 
-                val mediaItem = manager.mediaItemSource.get() as MediaItemInfo
+                val mediaItem = manager.mediaItemSource() as MediaItemInfo
                 val language = manager.languageFlow.value as OpenSubtitlesLanguage
                 val request = manager.buildSearchRequest(mediaItem, query, language)
                 

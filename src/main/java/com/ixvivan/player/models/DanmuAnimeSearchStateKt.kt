@@ -1,3 +1,5 @@
+@file:JvmName("DanmuAnimeSearchStateKt")
+
 package com.ixvivan.player.models
 
 fun DanmuAnimeSearchState.ResultState.filteredData(selectedApiUrls: Set<String>): List<DanmuAnimeData.Anime> {
