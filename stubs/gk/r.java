@@ -39,4 +39,11 @@ public final class r {
     public static int B(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** BackHandler(enabled, onBack) of activity-compose, taking the app's Composer (see j1.s_2) */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, Object onBack, j1.s_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed, defaults);
+        composer.sync();
+    }
 }

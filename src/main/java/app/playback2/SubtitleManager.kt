@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
@@ -67,6 +68,8 @@ class SubtitleManager(
 
     private val selectedFileFlow = MutableStateFlow<OnlineSubtitleFileSelection?>(null)
     val progressFlow = MutableStateFlow<OnlineSubtitleDownloadProgress?>(null)
+    /** The result whose files are offered for download (the search panel reads it). */
+    val fileSelectionFlow: StateFlow<OnlineSubtitleFileSelection?> get() = selectedFileFlow
 
     private val resultChannel = MutableSharedFlow<Unit>()
 

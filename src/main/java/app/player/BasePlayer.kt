@@ -130,6 +130,10 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val subBold = lazy { MutableStateFlow(false) }
     @JvmField val subScale = lazy { MutableStateFlow(1.0) }
     @JvmField val secondarySubAssOverride = lazy { MutableStateFlow("") }
+    /** The font names the subtitle panel's font menu offers. */
+    @JvmField val subtitleFonts = lazy { MutableStateFlow<List<String>>(emptyList()) }
+    /** The subtitle track list dialog of the subtitle panel (SubtitleUiKt.ResultsList): 0 while it is closed. */
+    @JvmField val trackPickerMode = MutableStateFlow(0)
     private val playbackDataState by lazy { MutableStateFlow(Any()) }
     private val playerConfigState by lazy { MutableStateFlow(Any()) }
     private val trackListState by lazy { MutableStateFlow(Any()) }

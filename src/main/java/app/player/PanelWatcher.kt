@@ -6,7 +6,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.update
 
-class PanelWatcher(private val kind: Int, private val owner: PlayerViewModel) {
+class PanelWatcher(private val kind: Int, private val owner: PlayerViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As JobLauncher builds it: the continuation slot of R8's suspend lambda comes second. */
+    constructor(owner: PlayerViewModel, completion: Any?, kind: Int) : this(kind, owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             /** 跟踪面板切换，每次切换交由 PanelChangeHandler 处理前后两个面板。*/

@@ -47,6 +47,13 @@ abstract class PlayerViewModel(
   val ended = MutableStateFlow(false)
   val errorState = MutableStateFlow<Any?>(null)
   val autoRotate = MutableStateFlow(true)
+  /** The subtitle panel (SubtitleUiKt): its settings and track sections expanded, the online search shown. */
+  @JvmField val settingsExpanded = MutableStateFlow(false)
+  @JvmField val tracksExpanded = MutableStateFlow(false)
+  @JvmField val subtitleSearchVisible = MutableStateFlow(false)
+  /** The subtitle panel's scroll position and its primary/secondary choice, kept while it is closed. */
+  @JvmField var scrollPosition = 0
+  @JvmField var primarySubtitleSelected = true
   @JvmField
   val volumeVisible = MutableStateFlow(true)
   /** Overlay and brightness-indicator visibility, hidden when picture-in-picture starts. */
@@ -197,6 +204,20 @@ abstract class PlayerViewModel(
       return
     }
     subtitles.clearSelection()
+  }
+
+  /** Cancels the online subtitle search's running jobs and clears its file choice (SubtitleUiKt.resetState). */
+  fun cancelSubtitleSearch() {
+    val subtitles = player.subtitleManager
+    subtitles.searchJob?.cancel()
+    subtitles.downloadJob?.cancel()
+    subtitles.loadMoreJob?.cancel()
+    subtitles.clearSelection()
+  }
+
+  /** Loads the next page of an Assrt search (the body is DeferredFocusAction kind 8, its reference). */
+  fun loadMoreSubtitles() {
+    app.focus.DeferredFocusAction(0, this, PlayerViewModel::class.java, "loadMoreSubtitles", "loadMoreSubtitles()V", 0, 8).invoke()
   }
 
   fun searchSubtitle(keyword: String) {

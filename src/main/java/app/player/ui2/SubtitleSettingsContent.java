@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.PlayerViewModel;
-import util.ComposeHelpers;
 
 /**
  * Draws a row with a title action, shown only for a non-empty title, then the provider button and
@@ -53,7 +52,7 @@ public final class SubtitleSettingsContent implements Function2 {
             // The key hash is written only when S is set or the stored value differs from
             // hashCode, so an unchanged hash causes no write.
             if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                mi.a_2.t(hashCode, composer, hashCode, setKeyHash);
             }
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, modifier, setModifier);
@@ -95,7 +94,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 j1.b_2.y(composer, boxPolicy, setMeasurePolicy);
                 j1.b_2.y(composer, localMap1, setLocalMap);
                 if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode1)) {
-                    ComposeHelpers.updateCompositeKeyHash(hashCode1, composer, hashCode1, setKeyHash);
+                    mi.a_2.t(hashCode1, composer, hashCode1, setKeyHash);
                 }
                 j1.b_2.y(composer, modifier2, setModifier);
                 Object openAction = composer.O();
@@ -116,7 +115,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     composer.l0(dismissAction);
                 }
                 f1.q.a(booleanValue, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        r1.d_2.e(-1269771047, new ProviderMenuContent(playerHolder, title, enabled, selectionState), composer), composer, 48, 2044);
+                        r1.d_2.e(-1269771047, new TrackMenuContent(playerHolder, enabled, title, selectionState), composer), composer, 48, 2044);
                 // p(true) pairs with e0() in the box. The p(false) that follows pairs with a0 from
                 // either branch, and the final p(true) pairs with the row's e0().
                 composer.p(true);

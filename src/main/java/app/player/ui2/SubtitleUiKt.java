@@ -24,14 +24,12 @@ import f1.m5_2;
 import f1.q5_2;
 import f1.r5_2;
 
-import helpers.ComposeHelpers;
 import playback.MediaItemInfo;
 import player.MpvViewModel;
 import app.ui.actions.PlayerAction;
 import app.player.PlayerViewModel;
 import app.player4.PlayerViewModel2;
 import app.ui.GraphicsLayerAlpha;
-import ui.ListMode;
 import app.ui.LocaleUtils;
 import app.ui.MenuComposables;
 import app.ui.ScreenContentLambda;
@@ -156,17 +154,17 @@ public abstract class SubtitleUiKt {
             // a circle each time the flag changes.
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), "", composer, 3120, 20);
-            j1.a1 subtitleDelay = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleDelay.getValue(), composer);
-            j1.a1 subtitleFontSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontSize.getValue(),
+            j1.a1 subtitleDelay = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().statsState.getValue(), composer);
+            j1.a1 subtitleFontSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleSizeFlow.getValue(),
                     composer);
-            j1.a1 subtitleFontColor = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontColor.getValue(),
+            j1.a1 subtitleFontColor = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitlePositionFlow.getValue(),
                     composer);
-            j1.a1 subtitleOpacity = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleOpacity.getValue(),
+            j1.a1 subtitleOpacity = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleFonts.getValue(),
                     composer);
-            j1.a1 subtitleBold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBold.getValue(), composer);
+            j1.a1 subtitleBold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleFontState.getValue(), composer);
             j1.a1 subtitleBackgroundColor = j1.b_2.l(
-                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBackgroundColor.getValue(), composer);
-            j1.a1 subtitlePosition = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitlePosition.getValue(),
+                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleBoldFlow.getValue(), composer);
+            j1.a1 subtitlePosition = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().assOverrideState.getValue(),
                     composer);
             Object rememberedPending = composer.O();
             j1.v0_2 empty = j1.n_2.a;
@@ -211,10 +209,10 @@ public abstract class SubtitleUiKt {
                 int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object rememberedDelayChange = composer.O();
                 if (viewModelChanged != 0 || rememberedDelayChange == empty) {
-                    rememberedDelayChange = new SyncDelayLambda(viewModel, 1);
+                    rememberedDelayChange = new SubtitleViewBinder(viewModel, 1);
                     composer.l0(rememberedDelayChange);
                 }
-                MenuComposables.DelayDialog(onDismiss, title, delay, (sk.k_2) rememberedDelayChange, composer, 6);
+                MenuComposables.DurationPickerDialog(onDismiss, title, delay, (sk.k_2) rememberedDelayChange, composer, 6);
             } else {
                 composer.a0(1555745776);
             }
@@ -328,7 +326,7 @@ public abstract class SubtitleUiKt {
         // empty.
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.h(onDismissRequest) ? 32 : 16) : dirty;
         if (composer.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            j1.a1 tracks = j1.b_2.l(viewModel.getPlayerState().subtitleTracks, composer);
+            j1.a1 tracks = j1.b_2.l(viewModel.getPlayer().selectedTrackState, composer);
             j1.w2 expanded = j1.b_2.l(viewModel.tracksExpanded, composer);
             j1.w2 searchVisible = j1.b_2.l(viewModel.subtitleSearchVisible, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
@@ -375,7 +373,7 @@ public abstract class SubtitleUiKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedHeaderClick = composer.O();
             if (viewModelChanged || rememberedHeaderClick == empty) {
-                rememberedHeaderClick = new ViewModelClickAction(viewModel, 2);
+                rememberedHeaderClick = new StateFlowCollector(viewModel, 2);
                 composer.l0(rememberedHeaderClick);
             }
             v1.r clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, (sk.a_2) rememberedHeaderClick,
@@ -417,7 +415,7 @@ public abstract class SubtitleUiKt {
                     composer, 48, 8);
             composer.p(true);
             androidx.compose.animation.b_2.d((Boolean) expanded.getValue(), null, null, null, null,
-                    r1.d_2.e(-1031036371, new PanelContentLambda(viewModel, launcher, tracks, onDismissRequest, 3),
+                    r1.d_2.e(-1031036371, new TrackMenuContent(viewModel, launcher, tracks, onDismissRequest, 3),
                     composer), composer, 1572870, 30);
             // The search content sits below the track list in the same column, and is shown only
             // while subtitleSearchVisible holds true.
@@ -459,26 +457,26 @@ public abstract class SubtitleUiKt {
             j1.w2 expanded = j1.b_2.l(viewModel.settingsExpanded, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
                     v.d_2.n(0, 7, null), "", composer, 3120, 20);
-            j1.a1 subtitleDelay = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleDelay.getValue(), composer);
-            j1.a1 subtitleFont = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFont.getValue(), composer);
-            j1.a1 subtitleFontColor = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontColor.getValue(),
+            j1.a1 subtitleDelay = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().cacheState.getValue(), composer);
+            j1.a1 subtitleFont = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subScale.getValue(), composer);
+            j1.a1 subtitleFontColor = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().outroState.getValue(),
                     composer);
             j1.a1 subtitleBorderColor = j1.b_2.l(
-                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBorderColor.getValue(), composer);
-            j1.a1 subtitleFontSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleFontSize.getValue(),
+                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().proxyState.getValue(), composer);
+            j1.a1 subtitleFontSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().skipIntroState.getValue(),
                     composer);
-            j1.a1 subtitleBorderSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBorderSize.getValue(),
+            j1.a1 subtitleBorderSize = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleStyleState.getValue(),
                     composer);
-            j1.a1 subtitleShadow = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleShadow.getValue(),
+            j1.a1 subtitleShadow = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().danmuState.getValue(),
                     composer);
             j1.a1 subtitleBackgroundColor = j1.b_2.l(
-                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBackgroundColor.getValue(), composer);
-            j1.a1 subtitlePosition = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitlePosition.getValue(),
+                    (kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subBold.getValue(), composer);
+            j1.a1 subtitlePosition = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().assOverrideState.getValue(),
                     composer);
-            j1.a1 subtitleScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleScale.getValue(), composer);
-            j1.a1 subtitleOpacity = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleOpacity.getValue(),
+            j1.a1 subtitleScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().secondarySubAssOverride.getValue(), composer);
+            j1.a1 subtitleOpacity = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleFonts.getValue(),
                     composer);
-            j1.a1 subtitleBold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayerState().subtitleBold.getValue(), composer);
+            j1.a1 subtitleBold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getPlayer().subtitleFontState.getValue(), composer);
             Object rememberedPending = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (rememberedPending == empty) {
@@ -520,7 +518,7 @@ public abstract class SubtitleUiKt {
                     rememberedDelayChange = new SubtitleSettingsListener(viewModel, 2);
                     composer.l0(rememberedDelayChange);
                 }
-                MenuComposables.DelayDialog(onDismiss, title, delay, (sk.k_2) rememberedDelayChange, composer, 6);
+                MenuComposables.DurationPickerDialog(onDismiss, title, delay, (sk.k_2) rememberedDelayChange, composer, 6);
             } else {
                 composer.a0(-897566970);
             }
@@ -555,7 +553,7 @@ public abstract class SubtitleUiKt {
             int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object rememberedHeaderClick = composer.O();
             if (viewModelChanged != 0 || rememberedHeaderClick == empty) {
-                rememberedHeaderClick = new SeekLambda(viewModel, 0);
+                rememberedHeaderClick = new StateWaiter(viewModel, 0);
                 composer.l0(rememberedHeaderClick);
             }
             v1.r clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, (sk.a_2) rememberedHeaderClick,
@@ -625,7 +623,7 @@ public abstract class SubtitleUiKt {
         // onDismissRequest takes slot 256/128, because primary and viewModel come before it.
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onDismissRequest) ? 256 : 128) : dirty;
         if (composer.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            j1.a1 tracks = j1.b_2.l(viewModel.playerState.subtitleTracks, composer);
+            j1.a1 tracks = j1.b_2.l(viewModel.player.selectedTrackState, composer);
             j1.w2 expanded = j1.b_2.l(viewModel.tracksExpanded, composer);
             j1.w2 searchVisible = j1.b_2.l(viewModel.subtitleSearchVisible, composer);
             j1.w2 arrowRotation = v.e_2.a(((Boolean) expanded.getValue()).booleanValue() ? 0.0F : -180.0F,
@@ -642,7 +640,7 @@ public abstract class SubtitleUiKt {
             Object rememberedResult = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (resultChanged || rememberedResult == empty) {
-                rememberedResult = new TrackPanelLambda(viewModel, onDismissRequest, context, primary);
+                rememberedResult = new FileImportCallback(viewModel, onDismissRequest, context, primary);
                 composer.l0(rememberedResult);
             }
             d.r launcher = dp.g_2.H(contract, (sk.k_2) rememberedResult, composer);
@@ -676,7 +674,7 @@ public abstract class SubtitleUiKt {
             int viewModelChanged = viewModelBits != 32 && ((dirty2 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object rememberedHeaderClick = composer.O();
             if (viewModelChanged != 0 || rememberedHeaderClick == empty) {
-                rememberedHeaderClick = new SeekLambda(viewModel, 2);
+                rememberedHeaderClick = new StateWaiter(viewModel, 2);
                 composer.l0(rememberedHeaderClick);
             }
             v1.r clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, (sk.a_2) rememberedHeaderClick,
@@ -889,7 +887,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedToggle);
             }
             f1.h3_2.m((sk.a_2) rememberedToggle, null, enabled, null, null, null,
-                    r1.d_2.e(-1477070995, new TrackDividerLambda(1, allSelected), composer), composer, 805306368,
+                    r1.d_2.e(-1477070995, new SkipButtonContent(1, allSelected), composer), composer, 805306368,
                     506);
             composer.p(true);
             f1.h3_2.f(null, 1, ((f1.s0_2) composer.j(localColorScheme)).s, composer, 48, 1);
@@ -956,7 +954,7 @@ public abstract class SubtitleUiKt {
             boolean downloadChanged = composer.h(selectedFiles) | onDownloadChanged;
             Object rememberedDownload = composer.O();
             if (downloadChanged || rememberedDownload == empty) {
-                rememberedDownload = new androidx.datastore.migrations.a_2(21, onDownload, selectedFiles);
+                rememberedDownload = new androidx.datastore.migrations.ActionDispatcher(21, onDownload, selectedFiles);
                 composer.l0(rememberedDownload);
             }
             f1.h3_2.b((sk.a_2) rememberedDownload, null, canDownload, null, null, null, null, null,
@@ -971,7 +969,7 @@ public abstract class SubtitleUiKt {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f1.d_2(selection, progress, onDownload, onClose, changed);
+            scope.d = new FileSelectionUpdate(selection, progress, onDownload, onClose, changed);
         }
     }
 
@@ -1276,7 +1274,7 @@ public abstract class SubtitleUiKt {
                 composer.l0(rememberedMenuDismiss);
             }
             f1.q.a(expandedValue, (sk.a_2) rememberedMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    r1.d_2.e(-2119017018, new PanelContentLambda(options, onSelect, selected, menuExpanded, 1),
+                    r1.d_2.e(-2119017018, new TrackMenuContent(options, onSelect, selected, menuExpanded, 1),
                     composer), composer, 48, 2044);
             composer.p(true);
         } else {
@@ -1586,18 +1584,17 @@ public abstract class SubtitleUiKt {
         composer.c0(-1649457097);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.w2 pickerMode = j1.b_2.l(viewModel.getPlayerState().trackPickerMode, composer);
-            j1.a1 tracks = j1.b_2.l(viewModel.getPlayerState().subtitleTracks, composer);
+            j1.w2 pickerMode = j1.b_2.l(viewModel.getPlayer().trackPickerMode, composer);
+            j1.a1 tracks = j1.b_2.l(viewModel.getPlayer().selectedTrackState, composer);
             // Zero means no picker; any other mode value shows the dialog.
             if (((Number) pickerMode.getValue()).intValue() != 0) {
                 composer.a0(-255225563);
                 int size = ((List) tracks.getValue()).size();
-                ListMode[] modes = ListMode.$VALUES;
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
                 j1.v0_2 empty = j1.n_2.a;
                 if (viewModelChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelClickAction(viewModel, 1);
+                    rememberedDismiss = new StateFlowCollector(viewModel, 1);
                     composer.l0(rememberedDismiss);
                 }
                 sk.a_2 onDismiss = (sk.a_2) rememberedDismiss;
@@ -1616,8 +1613,8 @@ public abstract class SubtitleUiKt {
                     rememberedEvent = new PlayerEventHandler(viewModel, 17);
                     composer.l0(rememberedEvent);
                 }
-                MenuComposables.TrackListDialog(size, onDismiss, onSelect, (sk.k_2) rememberedEvent,
-                        SourceInfo.trackListHeader, r1.d_2.e(-880070942, new ResultListContent(tracks, 1), composer),
+                MenuComposables.SelectionMenu(size, onDismiss, onSelect, (sk.k_2) rememberedEvent,
+                        SourceInfo.trackListHeader, r1.d_2.e(-880070942, new TrackRowContent(tracks, 1), composer),
                         composer, 1769520);
             } else {
                 composer.a0(-262642933);
@@ -1673,13 +1670,13 @@ public abstract class SubtitleUiKt {
             gk.r.a(false, onDismissRequest, composer, dirtyShifted & 0x70, 1);
             Object rememberedLayerBlock = composer.O();
             if (rememberedLayerBlock == empty) {
-                rememberedLayerBlock = new DispatchLambda(25);
+                rememberedLayerBlock = new SubtitleLambda(25);
                 composer.l0(rememberedLayerBlock);
             }
             v1.r layered = androidx.compose.ui.graphics.a_2.a(modifier, (sk.k_2) rememberedLayerBlock);
             Object rememberedDrawBlock = composer.O();
             if (rememberedDrawBlock == empty) {
-                rememberedDrawBlock = new DispatchLambda(26);
+                rememberedDrawBlock = new SubtitleLambda(26);
                 composer.l0(rememberedDrawBlock);
             }
             v1.r columnModifier = u8.a_2.f(androidx.compose.ui.draw.a_2.c(layered, (sk.k_2) rememberedDrawBlock),
@@ -1737,7 +1734,7 @@ public abstract class SubtitleUiKt {
             // The primary/secondary selector appears only when supportsSecondarySubtitle returns
             // true. Without it, primarySelected keeps its seeded value, which is still passed to
             // TrackPanel and SubtitleOptionsPanel.
-            if (viewModel.supportsSecondarySubtitle()) {
+            if (viewModel.isRemotePlayer()) {
                 composer.a0(-110154764);
                 d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, 8));
                 WithAlignmentLineElement baselineAlignment = new WithAlignmentLineElement(firstBaseline);
@@ -1765,7 +1762,7 @@ public abstract class SubtitleUiKt {
                 j1.a1 menuExpanded = (j1.a1) rememberedMenu;
                 Object rememberedPointer = composer.O();
                 if (rememberedPointer == empty) {
-                    rememberedPointer = new f1.p1_2(menuExpanded, 3);
+                    rememberedPointer = new app.player.ui.PointerInputHandler(menuExpanded, 3);
                     composer.l0(rememberedPointer);
                 }
                 v1.r pointerModifier = o2.f0_2.a(companion, unit, (PointerInputEventHandler) rememberedPointer);
@@ -1801,7 +1798,7 @@ public abstract class SubtitleUiKt {
                     composer.l0(rememberedMenuDismiss);
                 }
                 f1.q.a(expandedValue, (sk.a_2) rememberedMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        r1.d_2.e(-425868091, new SubtitleSearchLambda(viewModel, primarySelected, menuExpanded, 1),
+                        r1.d_2.e(-425868091, new SubtitleTimingContent(viewModel, primarySelected, menuExpanded, 1),
                         composer), composer, 48, 2044);
                 composer.p(true);
             } else {
@@ -1880,9 +1877,9 @@ public abstract class SubtitleUiKt {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.a1 downloadProgress = j1.b_2.l(viewModel.getPlayerState().getSubtitleSearch().downloadProgress,
+            j1.a1 downloadProgress = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getFileSelectionFlow(),
                     composer);
-            j1.a1 fileSelection = j1.b_2.l(viewModel.getPlayerState().getSubtitleSearch().fileSelection, composer);
+            j1.a1 fileSelection = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getProgressFlow(), composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedDispose = composer.O();
             j1.v0_2 empty = j1.n_2.a;
@@ -1896,16 +1893,16 @@ public abstract class SubtitleUiKt {
             boolean viewModelChanged2 = composer.h(viewModel);
             Object rememberedEffect = composer.O();
             if (viewModelChanged2 || rememberedEffect == empty) {
-                rememberedEffect = new PlayerAction(viewModel, null, 4);
+                rememberedEffect = new app.player.PanelWatcher(viewModel, null, 4);
                 composer.l0(rememberedEffect);
             }
-            j1.b_2.f(composer, unit, (sk.n_2) rememberedEffect);
+            j1.b_2.f(composer, unit, (kotlin.jvm.functions.Function2) rememberedEffect);
             // The dismiss lambda captures viewModel and the fileSelection holder, and is rebuilt
             // when either changes.
             boolean dismissChanged = composer.f(fileSelection) | composer.h(viewModel);
             Object rememberedDismiss = composer.O();
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new SheetDismissAction(2, viewModel, fileSelection);
+                rememberedDismiss = new ProgressDismissAction(2, viewModel, fileSelection);
                 composer.l0(rememberedDismiss);
             }
             u4.h_2.a((sk.a_2) rememberedDismiss, new w3.s_2(3),
@@ -1929,10 +1926,10 @@ public abstract class SubtitleUiKt {
         composer.c0(-635305051);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.w2 searchState = j1.b_2.l(viewModel.getPlayerState().getSubtitleSearch().getSearchState(), composer);
-            j1.a1 language = j1.b_2.l(viewModel.getPlayerState().getSubtitleSearch().getLanguage(), composer);
-            j1.a1 provider = j1.b_2.l(viewModel.getPlayerState().getSubtitleSearch().getProvider(), composer);
-            j1.w2 currentMedia = j1.b_2.l(viewModel.getCurrentMedia(), composer);
+            j1.w2 searchState = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getSearchStateFlow(), composer);
+            j1.a1 language = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getLanguageFlow(), composer);
+            j1.a1 provider = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getProviderFlow(), composer);
+            j1.w2 currentMedia = j1.b_2.l(viewModel.getPlaybackFlow(), composer);
             Object[] noInputs = new Object[0];
             boolean searchStateChanged = composer.f(searchState);
             Object rememberedInitialQuery = composer.O();
@@ -1959,10 +1956,10 @@ public abstract class SubtitleUiKt {
             if (searchChanged || rememberedSearch == empty) {
                 // The search lambda holds the query holder rather than a copy of the current text.
                 // It is rebuilt when viewModel or that holder changes.
-                rememberedSearch = new SearchTaskLambda(viewModel, query, null, 3);
+                rememberedSearch = new SubtitleSearchTask(viewModel, query, null, 3);
                 composer.l0(rememberedSearch);
             }
-            j1.b_2.h(searchKeys, (sk.n_2) rememberedSearch, composer);
+            j1.b_2.h(searchKeys, (kotlin.jvm.functions.Function2) rememberedSearch, composer);
             v1.r fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             v1.j topStart = v1.c_2.C;
             s2.r0_2 boxPolicy = d0.p_2.d(topStart, false);
@@ -2014,7 +2011,7 @@ public abstract class SubtitleUiKt {
             }
             sk.k_2 onQueryChange = (sk.k_2) rememberedQueryChange;
             r1.c_2 leadingContent = r1.d_2.e(801290555, new f1.r1_2(onBack), composer);
-            ProviderRowContent trailingContent = new ProviderRowContent(viewModel, query, provider, menuExpanded,
+            SubtitleSettingsContent trailingContent = new SubtitleSettingsContent(viewModel, query, provider, menuExpanded,
                     language);
             h5_2.a(queryText, onQueryChange, fillWidth, false, null, leadingContent,
                     r1.d_2.e(-534083174, trailingContent, composer), null, null, null, true, 0, 0, null, null,
@@ -2046,7 +2043,7 @@ public abstract class SubtitleUiKt {
             boolean openSubtitlesChanged = composer.h(viewModel) | composer.f(query);
             Object rememberedOpenSubtitles = composer.O();
             if (openSubtitlesChanged || rememberedOpenSubtitles == empty) {
-                rememberedOpenSubtitles = new SearchAction(5, viewModel, query);
+                rememberedOpenSubtitles = new PlayerActionHandler(5, viewModel, query);
                 composer.l0(rememberedOpenSubtitles);
             }
             f1.p0_2.b(openSubtitlesSelected, (sk.a_2) rememberedOpenSubtitles, SourceInfo.openSubtitlesLabel, null,
@@ -2055,7 +2052,7 @@ public abstract class SubtitleUiKt {
             boolean assrtChanged = composer.h(viewModel) | composer.f(query);
             Object rememberedAssrt = composer.O();
             if (assrtChanged || rememberedAssrt == empty) {
-                rememberedAssrt = new SearchAction(6, viewModel, query);
+                rememberedAssrt = new PlayerActionHandler(6, viewModel, query);
                 composer.l0(rememberedAssrt);
             }
             f1.p0_2.b(assrtSelected, (sk.a_2) rememberedAssrt, SourceInfo.assrtLabel, null, false, null, null, null,
@@ -2099,12 +2096,12 @@ public abstract class SubtitleUiKt {
                     // The load-more callback is a reference, named by its strings, to
                     // PlayerViewModel.loadMoreSubtitles on this viewModel; it is rebuilt only when
                     // viewModel changes.
-                    a2.g_2 loadMore = new a2.g_2(0, viewModel, PlayerViewModel.class, "loadMoreSubtitles",
+                    app.focus.DeferredFocusAction loadMore = new app.focus.DeferredFocusAction(0, viewModel, PlayerViewModel.class, "loadMoreSubtitles",
                             "loadMoreSubtitles()V", 0, 8);
                     composer.l0(loadMore);
                     rememberedLoadMore = loadMore;
                 }
-                sk.a_2 onLoadMore = (sk.a_2) (al.g_2) rememberedLoadMore;
+                sk.a_2 onLoadMore = (sk.a_2) rememberedLoadMore;
                 boolean viewModelChanged2 = composer.h(viewModel);
                 Object rememberedSelect = composer.O();
                 if (viewModelChanged2 || rememberedSelect == empty) {
@@ -2128,10 +2125,10 @@ public abstract class SubtitleUiKt {
                 boolean retryChanged = composer.h(viewModel) | composer.f(query);
                 Object rememberedRetry = composer.O();
                 if (retryChanged || rememberedRetry == empty) {
-                    rememberedRetry = new SearchAction(7, viewModel, query);
+                    rememberedRetry = new PlayerActionHandler(7, viewModel, query);
                     composer.l0(rememberedRetry);
                 }
-                MenuComposables.SearchError(errorMessage, (sk.a_2) rememberedRetry, composer, 0, 0);
+                MenuComposables.ErrorView(errorMessage, (sk.a_2) rememberedRetry, composer, 0, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -2176,7 +2173,7 @@ public abstract class SubtitleUiKt {
             // more.
             if (state.getData().isEmpty()) {
                 composer.a0(-819007982);
-                MenuComposables.EmptyResults(0, composer);
+                MenuComposables.EmptyResultView(0, composer);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -2240,7 +2237,7 @@ public abstract class SubtitleUiKt {
                     | composer.f(pagination) | loadMoreBits == 256;
             Object rememberedContent = composer.O();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new d.b_2(state, onSelect, provider, pagination, onLoadMore, 3);
+                rememberedContent = new app.ui.actions.PlayerAction(state, onSelect, provider, pagination, onLoadMore, 3);
                 composer.l0(rememberedContent);
             }
             vd.e_2.b(fillMaxSize, listState, listPadding, null, null, null, false, null, (sk.k_2) rememberedContent,

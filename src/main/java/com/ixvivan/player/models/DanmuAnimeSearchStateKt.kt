@@ -1,5 +1,4 @@
 @file:JvmName("DanmuAnimeSearchStateKt")
-
 package com.ixvivan.player.models
 
 fun DanmuAnimeSearchState.ResultState.filteredData(selectedApiUrls: Set<String>): List<DanmuAnimeData.Anime> {
