@@ -48,4 +48,59 @@ public final class MpvViewModel extends PlayerViewModel {
             mpv.setPropertyString("hwdec", hwdec);
         }
     }
+
+    /** The mpv subtitle settings (SubtitleSettingsContent2); the delay is a Duration boxed as Kotlin passes it. */
+    public final void changeSubDelay(Object delay) {
+        player.getPlayer().setSubtitleDelay(ln.a_2.raw((kotlin.time.Duration) delay));
+    }
+
+    public final void changeSubFontSize(int size) {
+        player.getPlayer().setSubtitleFontSize(size);
+    }
+
+    public final void changeSubPosAss(int position) {
+        player.getPlayer().setSubtitlePosition(position);
+    }
+
+    public final void changeSubPos(int position) {
+        setMpvProperty("secondary-sub-pos", position);
+    }
+
+    public final void changeSubBorderSize(int size) {
+        setMpvProperty("sub-border-size", size);
+    }
+
+    public final void changeSubShadowOffset(int offset) {
+        setMpvProperty("sub-shadow-offset", offset);
+    }
+
+    public final void changeSubScaleX(double scale) {
+        MPVLib mpv = MpvLibAccess.lib;
+        if (mpv != null && !MpvLibAccess.disabled) {
+            mpv.setPropertyDouble("sub-scale", scale);
+        }
+    }
+
+    public final void changeSubBold(boolean bold) {
+        player.getPlayer().setSubtitleBold(bold);
+    }
+
+    public final void changeSubASSOverride(String assOverride) {
+        player.getPlayer().setSubtitleAssOverride(assOverride);
+    }
+
+    public final void changeSrtSubASSOverride(String assOverride) {
+        MPVLib mpv = MpvLibAccess.lib;
+        if (mpv != null && !MpvLibAccess.disabled) {
+            mpv.setPropertyString("secondary-sub-ass-override", assOverride);
+        }
+    }
+
+    /** Sets an int property of the live mpv; without one the value is dropped. */
+    private static void setMpvProperty(String name, int value) {
+        MPVLib mpv = MpvLibAccess.lib;
+        if (mpv != null && !MpvLibAccess.disabled) {
+            mpv.setPropertyInt(name, value);
+        }
+    }
 }

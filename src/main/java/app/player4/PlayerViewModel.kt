@@ -47,6 +47,8 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
 
     val pendingSeek = PendingSeek()
     val busyState = MutableStateFlow(false)
+    /** Exo draws ASS subtitles through libass: the subtitle settings then offer the ASS override. */
+    val enableExoLibass get() = playerConfig.enableExoLibass
 
     init {
         scope.launch {

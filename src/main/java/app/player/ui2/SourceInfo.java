@@ -14,6 +14,44 @@ import player.MpvViewModel;
 public final class SourceInfo {
     private SourceInfo() {}
 
+    /** The close button's icon of the subtitle file list (SubtitleUiKt.SubtitleFileSelection). */
+    public static final r1.c_2 closeButtonContent = new r1.c_2(-1609313062, new SingletonContent(0), false);
+    /** The close button's icon of the subtitle panel's title row (SubtitleUiKt.SubtitleDialog). */
+    public static final r1.c_2 dismissButtonContent = new r1.c_2(1176493275, new SingletonContent(0), false);
+    /** The provider chips' labels of the subtitle search (SubtitleUiKt.ProviderSection). */
+    public static final r1.c_2 openSubtitlesLabel = new r1.c_2(-1000874564, new SingletonContent(1), false);
+    public static final r1.c_2 assrtLabel = new r1.c_2(-2099004261, new SingletonContent(2), false);
+    /** The title of the subtitle track menu (SubtitleUiKt.ResultsList), as the danmaku track menu's. */
+    public static final r1.c_2 trackListHeader = new r1.c_2(-1207036612, new SingletonContent(3), false);
+
+    /** The content of the singletons above (composer, changed): kind 0 the Close icon, 1 and 2 a provider's name, 3 the word subtitle. */
+    static final class SingletonContent implements kotlin.jvm.functions.Function2 {
+        private final int kind;
+
+        SingletonContent(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            j1.s_2 composer = (j1.s_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (kind == 0) {
+                    f1.j2_2.b(new i2.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
+                            androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composer, 48, 12);
+                } else {
+                    String name = app.ui.LocaleUtils.getFormattedString(kind == 1 ? com.ixvivan.hills.R.string.openSubtitles
+                            : kind == 2 ? com.ixvivan.hills.R.string.assrt : com.ixvivan.hills.R.string.subtitle, new Object[0], composer);
+                    f1.m5_2.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                }
+            } else {
+                composer.U();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** [Audio] */
     public static void SourceSelector(int changed, PlayerViewModel viewModel, j1.s_2 composer, sk.a_2 onDismiss, Modifier modifier) {
         SourceInfoPanelsKt.AudioTrackPanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);

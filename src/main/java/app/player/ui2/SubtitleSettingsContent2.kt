@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -88,7 +89,7 @@ fun AnimatedVisibilityScope.SubtitleSettingsContent2(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    LocaleUtils.getFormattedString(R.string.subtitleFont),
+                    LocaleUtils.getFormattedString(R.string.subtitleFont, arrayOf(), j1.s_2.of(currentComposer)),
                     style = MaterialTheme.typography.labelLarge,
                 )
                 Spacer(Modifier.width(16.dp))
@@ -111,7 +112,7 @@ fun AnimatedVisibilityScope.SubtitleSettingsContent2(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                LocaleUtils.getFormattedString(R.string.subtitleSync),
+                LocaleUtils.getFormattedString(R.string.subtitleSync, arrayOf(), j1.s_2.of(currentComposer)),
                 style = MaterialTheme.typography.labelLarge,
             )
             Spacer(Modifier.width(16.dp))
@@ -141,7 +142,7 @@ fun AnimatedVisibilityScope.SubtitleSettingsContent2(
             // With 98 steps over 1 to 100 the slider has 100 stops, one per whole size, so
             // it.toInt() never drops a fraction.
             SliderRow(
-                label = LocaleUtils.getFormattedString(R.string.subtitleSize),
+                label = LocaleUtils.getFormattedString(R.string.subtitleSize, arrayOf(), j1.s_2.of(currentComposer)),
                 value = fontSize.value.toString(),
                 current = fontSize.value.toFloat(),
                 onChange = { viewModel.changeSubFontSize(it.toInt()) },
@@ -153,7 +154,7 @@ fun AnimatedVisibilityScope.SubtitleSettingsContent2(
         // separate positions, so the label, the thumb and the setter must all use the same isAss
         // choice.
         SliderRow(
-            label = LocaleUtils.getFormattedString(R.string.subtitlePosition),
+            label = LocaleUtils.getFormattedString(R.string.subtitlePosition, arrayOf(), j1.s_2.of(currentComposer)),
             value = (if (isAss) subPosAss.value else subPos.value).toString(),
             current = (if (isAss) subPosAss.value else subPos.value).toFloat(),
             onChange = {
@@ -166,44 +167,44 @@ fun AnimatedVisibilityScope.SubtitleSettingsContent2(
             // 19 steps over 0 to 20 give whole-number stops. This and the rows below stay disabled
             // unless userInfo().isPro().
             SliderRow(
-                label = LocaleUtils.getFormattedString(R.string.subtitleBorder),
+                label = LocaleUtils.getFormattedString(R.string.subtitleBorder, arrayOf(), j1.s_2.of(currentComposer)),
                 value = subBorderSize.value.toString(),
                 current = subBorderSize.value.toFloat(),
                 onChange = { viewModel.changeSubBorderSize(it.toInt()) },
                 range = 0f..20f,
                 steps = 19,
-                enabled = viewModel.userInfo().isPro(),
+                enabled = viewModel.player.playerConfig.isPro,
             )
             SliderRow(
-                label = LocaleUtils.getFormattedString(R.string.subtitleShadowOffset),
+                label = LocaleUtils.getFormattedString(R.string.subtitleShadowOffset, arrayOf(), j1.s_2.of(currentComposer)),
                 value = subShadowOffset.value.toString(),
                 current = subShadowOffset.value.toFloat(),
                 onChange = { viewModel.changeSubShadowOffset(it.toInt()) },
                 range = 0f..20f,
                 steps = 19,
-                enabled = viewModel.userInfo().isPro(),
+                enabled = viewModel.player.playerConfig.isPro,
             )
             // 28 steps split 0.1 to 3.0 into 29 gaps of 0.1, giving stops 0.1, 0.2, … 3.0, which
             // match the one-decimal label.
             SliderRow(
-                label = LocaleUtils.getFormattedString(R.string.subtitleScale),
+                label = LocaleUtils.getFormattedString(R.string.subtitleScale, arrayOf(), j1.s_2.of(currentComposer)),
                 value = String.format("%.1fx", subScaleX.value),
                 current = subScaleX.value.toFloat(),
                 onChange = { viewModel.changeSubScaleX(it.toDouble()) },
                 range = 0.1f..3f,
                 steps = 28,
-                enabled = viewModel.userInfo().isPro(),
+                enabled = viewModel.player.playerConfig.isPro,
             )
             SwitchRow(
-                label = LocaleUtils.getFormattedString(R.string.bold),
+                label = LocaleUtils.getFormattedString(R.string.bold, arrayOf(), j1.s_2.of(currentComposer)),
                 checked = subBold.value,
                 onCheckedChange = { viewModel.changeSubBold(it) },
-                enabled = viewModel.userInfo().isPro(),
+                enabled = viewModel.player.playerConfig.isPro,
             )
         }
         // The label shows the mode capitalised, e.g. "scale" becomes "Scale". selectedItem gets
         // the raw lowercase value, which matches the option keys. An empty value stays empty.
-        val label_2 = LocaleUtils.getFormattedString(R.string.forceOverrideASS)
+        val label_2 = LocaleUtils.getFormattedString(R.string.forceOverrideASS, arrayOf(), j1.s_2.of(currentComposer))
         // Current mode with its first letter capitalized, or empty when unset
         val value = (if (isAss) subUseMargins.value else srtSubUseMargins.value)
             .takeIf { it.isNotEmpty() }
@@ -213,17 +214,17 @@ fun AnimatedVisibilityScope.SubtitleSettingsContent2(
             label = label_2,
             value = value,
             options = listOf(
-                SubtitleOptionItem("no", "No"),
-                SubtitleOptionItem("yes", "Yes"),
-                SubtitleOptionItem("scale", "Scale"),
-                SubtitleOptionItem("force", "Force"),
-                SubtitleOptionItem("strip", "Strip"),
+                MenuOption("no", "No"),
+                MenuOption("yes", "Yes"),
+                MenuOption("scale", "Scale"),
+                MenuOption("force", "Force"),
+                MenuOption("strip", "Strip"),
             ),
             selectedItem = if (isAss) subUseMargins.value else srtSubUseMargins.value,
             onSelect = {
                 if (isAss) viewModel.changeSubASSOverride(it) else viewModel.changeSrtSubASSOverride(it)
             },
-            enabled = viewModel.userInfo().isPro(),
+            enabled = viewModel.player.playerConfig.isPro,
         )
     }
 }

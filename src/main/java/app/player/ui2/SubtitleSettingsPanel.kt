@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -62,7 +63,7 @@ class SubtitleSettingsPanel(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = LocaleUtils.getFormattedString(R.string.subtitleFont),
+                    text = LocaleUtils.getFormattedString(R.string.subtitleFont, arrayOf(), j1.s_2.of(currentComposer)),
                     style = MaterialTheme.typography.labelLarge
                 )
                 Spacer(modifier = Modifier.width(16.dp))
@@ -90,7 +91,7 @@ class SubtitleSettingsPanel(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = LocaleUtils.getFormattedString(R.string.subtitleSync),
+                    text = LocaleUtils.getFormattedString(R.string.subtitleSync, arrayOf(), j1.s_2.of(currentComposer)),
                     style = MaterialTheme.typography.labelLarge
                 )
                 Spacer(modifier = Modifier.width(16.dp))
@@ -135,7 +136,7 @@ class SubtitleSettingsPanel(
             // toInt truncates any fractional part of the stored size before it is shown and placed
             // on the slider.
             val fontSz = fontSize.value.toInt()
-            val fontLabel = LocaleUtils.getFormattedString(R.string.subtitleSize)
+            val fontLabel = LocaleUtils.getFormattedString(R.string.subtitleSize, arrayOf(), j1.s_2.of(currentComposer))
             // 98 interior steps over 1..100 give 100 stops, one for each whole size.
             SliderRow(
                 label = fontLabel,
@@ -148,7 +149,7 @@ class SubtitleSettingsPanel(
 
             // Subtitle position
             val posVal = position.value.toInt()
-            val posLabel = LocaleUtils.getFormattedString(R.string.subtitlePosition)
+            val posLabel = LocaleUtils.getFormattedString(R.string.subtitlePosition, arrayOf(), j1.s_2.of(currentComposer))
             // 0..100 has 101 whole values, so 99 interior steps put every stop on an integer.
             SliderRow(
                 label = posLabel,
@@ -161,7 +162,7 @@ class SubtitleSettingsPanel(
 
             // Bold toggle
             val boldVal = bold.value
-            val boldLabel = LocaleUtils.getFormattedString(R.string.bold)
+            val boldLabel = LocaleUtils.getFormattedString(R.string.bold, arrayOf(), j1.s_2.of(currentComposer))
             SwitchRow(
                 label = boldLabel,
                 checked = boldVal,
@@ -170,7 +171,7 @@ class SubtitleSettingsPanel(
 
             // ASS override
             if (model.player.enableExoLibass) {
-                val assLabel = LocaleUtils.getFormattedString(R.string.forceOverrideASS)
+                val assLabel = LocaleUtils.getFormattedString(R.string.forceOverrideASS, arrayOf(), j1.s_2.of(currentComposer))
                 val assVal = overrideAss.value
                 // Shown with its first letter capitalized
                 val assDisplay = when {
@@ -187,9 +188,9 @@ class SubtitleSettingsPanel(
                 // Keys are the raw values passed to setForceOverrideAss, and the second field is
                 // the display text.
                 val assOptions = listOf(
-                    OptionItem("no", "No"),
-                    OptionItem("yes", "Yes"),
-                    OptionItem("scale", "Scale")
+                    MenuOption("no", "No"),
+                    MenuOption("yes", "Yes"),
+                    MenuOption("scale", "Scale")
                 )
                 // The label shows the capitalized text, but selection compares the raw stored
                 // value, so it has to match an option key exactly.

@@ -1021,8 +1021,8 @@ public abstract class SubtitleUiKt {
             composer.a0(-1072325521);
             z9.q.d(result.getImageUrl(), null,
                     u3.a_2.b(androidx.compose.foundation.layout.d_2.m(companion, 64, 96),
-                    ((f1.n3_2) composer.j(f1.o3.a)).b), SourceInfo.coverPlaceholder,
-                    SourceInfo.coverError, composer, 1597488, 48, 128936);
+                    ((f1.n3_2) composer.j(f1.o3.a)).b), new r1.c_2(-1872370813, new ImageContent(0), false),
+                    new r1.c_2(1263393260, new ImageContent(1), false), composer, 1597488, 48, 128936);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, padding));
             composer.p(false);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
