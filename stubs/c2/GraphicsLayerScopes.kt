@@ -2,6 +2,7 @@
 // A facade that hands an app block to graphicsLayer wraps the runtime's scope in one of these first.
 package c2
 
+import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
@@ -12,8 +13,20 @@ class j0_2(@JvmField val real: GraphicsLayerScope) {
     /** scaleY = value */
     fun m(value: Float) { real.scaleY = value }
 
+    /** rotationZ = value (SubtitleUiKt turns its section arrows with it through GraphicsLayerAlpha, by 0 or -180) */
+    fun j(value: Float) { real.rotationZ = value }
+
     /** alpha = value */
-    fun j(value: Float) { real.alpha = value }
+    fun b(value: Float) { real.alpha = value }
+
+    /** compositingStrategy = value (0 Auto, 1 Offscreen, 2 ModulateAlpha) */
+    fun f(value: Int) {
+        real.compositingStrategy = when (value) {
+            1 -> CompositingStrategy.Offscreen
+            2 -> CompositingStrategy.ModulateAlpha
+            else -> CompositingStrategy.Auto
+        }
+    }
 
     /** transformOrigin = origin (two packed floats, as c2.i0_2.h makes them) */
     fun t(origin: Long) {

@@ -23,6 +23,23 @@ class d_2(@JvmField val real: DrawScope) {
     companion object {
         private fun style(style: h_2?, mask: Int, bit: Int): DrawStyle = if (mask and bit != 0 || style == null) Fill else style.real
 
+        /**
+         * drawRect(brush, topLeft, size, alpha, style) with blend mode DstIn, the app's fading edge over drawn content
+         * (SubtitleLambda: a transparent-to-black gradient in an offscreen layer): mask 2 = topLeft, 8 = alpha,
+         * 16 = style. The scope is an e2.d_2 or a u2.j0_2.
+         */
+        @JvmStatic fun z(scope: Any, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: h_2?, mask: Int) {
+            val real: DrawScope = if (scope is u2.j0_2) scope.real else (scope as d_2).real
+            real.drawRect(
+                brush,
+                if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else androidx.compose.ui.geometry.Offset(
+                    Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt())),
+                androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) 1f else alpha, style(style, mask, 16), null,
+                androidx.compose.ui.graphics.BlendMode.DstIn,
+            )
+        }
+
         /** drawPath(path, brush, alpha, style): mask 4 = alpha, 8 = style */
         @JvmStatic fun c0(scope: d_2, path: c2.i_2, brush: Brush, alpha: Float, style: h_2?, mask: Int) =
             scope.real.drawPath(path.real, brush, if (mask and 4 != 0) 1f else alpha, style(style, mask, 8))

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 object l_2 {
-    /** Brush.verticalGradient(colors, startY = 0, endY) */
-    @Suppress("UNCHECKED_CAST")
+    /** Brush.verticalGradient(colors, startY = 0, endY); a colour is the runtime's Color or the app's box (c2.s_2) */
     @JvmStatic fun d(colors: List<*>, endY: Float, mask: Int): Brush =
-        Brush.verticalGradient(colors as List<Color>, 0f, endY)
+        Brush.verticalGradient(colors.map { if (it is c2.s_2) Color(it.a.toULong()) else it as Color }, 0f, endY)
 }

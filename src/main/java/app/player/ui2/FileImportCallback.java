@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.player.MediaUtils;
 import player.MpvViewModel;
-import storage.StorageUtils;
+import tracks.TrackUtils;
 
 /**
  * Kind 0 handles an activity result by loading the chosen file. Kind 1 draws with the brush and
@@ -37,20 +37,20 @@ public final class FileImportCallback implements sk.k_2 {
                 MpvViewModel mpvViewModel = (MpvViewModel) this.$first;
                 Context context = (Context) this.$second;
                 boolean z = this.$flipX;
-                g.a_2 activityResult = (g.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 tk.k_2.f(activityResult, "result");
                 // -1 is Activity.RESULT_OK; any other result code skips loading.
-                if (activityResult.C == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent = activityResult.D;
+                        Intent intent = activityResult.getData();
                         Uri data = intent != null ? intent.getData() : null;
                         if (data != null) {
                             // The URI's content is copied into the cache directory and the copy is
                             // loaded. A null copy skips loading, and any exception is only
                             // printed.
-                            File copyUriToFile = MediaUtils.copyUriToFile(data, context, StorageUtils.getCacheDirectory(context));
+                            File copyUriToFile = MediaUtils.copyUriToFile(data, context, TrackUtils.INSTANCE.externalSubtitleDir(context));
                             if (copyUriToFile != null) {
-                                mpvViewModel.getPlayer().loadFile(copyUriToFile, z);
+                                mpvViewModel.getPlayer().addSubtitle(copyUriToFile, z);
                             }
                         }
                     } catch (Exception e) {

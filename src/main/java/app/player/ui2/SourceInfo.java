@@ -23,8 +23,10 @@ public final class SourceInfo {
     public static final r1.c_2 assrtLabel = new r1.c_2(-2099004261, new SingletonContent(2), false);
     /** The title of the subtitle track menu (SubtitleUiKt.ResultsList), as the danmaku track menu's. */
     public static final r1.c_2 trackListHeader = new r1.c_2(-1207036612, new SingletonContent(3), false);
+    /** The first choice of the subtitle panel's primary/secondary menu (SubtitleTimingContent). */
+    public static final r1.c_2 menuItemLabel = new r1.c_2(-417946547, new SingletonContent(4), false);
 
-    /** The content of the singletons above (composer, changed): kind 0 the Close icon, 1 and 2 a provider's name, 3 the word subtitle. */
+    /** The content of the singletons above (composer, changed): kind 0 the Close icon, 1 and 2 a provider's name, 3 the word subtitle, 4 primary subtitle. */
     static final class SingletonContent implements kotlin.jvm.functions.Function2 {
         private final int kind;
 
@@ -42,7 +44,8 @@ public final class SourceInfo {
                             androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composer, 48, 12);
                 } else {
                     String name = app.ui.LocaleUtils.getFormattedString(kind == 1 ? com.ixvivan.hills.R.string.openSubtitles
-                            : kind == 2 ? com.ixvivan.hills.R.string.assrt : com.ixvivan.hills.R.string.subtitle, new Object[0], composer);
+                            : kind == 2 ? com.ixvivan.hills.R.string.assrt : kind == 3 ? com.ixvivan.hills.R.string.subtitle
+                            : com.ixvivan.hills.R.string.primarySub, new Object[0], composer);
                     f1.m5_2.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
             } else {

@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import parsing.ParsingView;
 
 /**
  * A single-argument lambda whose body tag selects. Many tags repeat the same draw or layer body,
@@ -35,7 +34,7 @@ public final class SubtitleLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0:
-                u2.j0_2 drawWithContent = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 // b() runs before z, so whatever z paints lies over the already drawn content. The
                 // size's second dimension is the same a0(16.0f) value used for the band length.
@@ -50,7 +49,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer.f(1);
                 return Unit.INSTANCE;
             case 2:
-                u2.j0_2 drawWithContent2 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent2 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent2, "$this$drawWithContent");
                 drawWithContent2.b();
                 e2.d_2.z(drawWithContent2, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent2.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent2.C.e(), drawWithContent2.a0(16.0f)), 0.0f, null, 58);
@@ -62,7 +61,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer2.f(1);
                 return Unit.INSTANCE;
             case 4:
-                u2.j0_2 drawWithContent3 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent3 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent3, "$this$drawWithContent");
                 drawWithContent3.b();
                 e2.d_2.z(drawWithContent3, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent3.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent3.C.e(), drawWithContent3.a0(16.0f)), 0.0f, null, 58);
@@ -74,7 +73,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer3.f(1);
                 return Unit.INSTANCE;
             case 6:
-                u2.j0_2 drawWithContent4 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent4 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent4, "$this$drawWithContent");
                 drawWithContent4.b();
                 e2.d_2.z(drawWithContent4, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent4.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent4.C.e(), drawWithContent4.a0(16.0f)), 0.0f, null, 58);
@@ -82,7 +81,7 @@ public final class SubtitleLambda implements Function1 {
             case 7:
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ParsingView) it).setParseListener(null);
+                ((DanmuApi) it).setParseListener(null);
                 ((DanmuApi) it).release();
                 return Unit.INSTANCE;
             case 8:
@@ -92,7 +91,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer4.f(1);
                 return Unit.INSTANCE;
             case 9:
-                u2.j0_2 drawWithContent5 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent5 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent5, "$this$drawWithContent");
                 drawWithContent5.b();
                 e2.d_2.z(drawWithContent5, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent5.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent5.C.e(), drawWithContent5.a0(16.0f)), 0.0f, null, 58);
@@ -111,7 +110,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer6.f(1);
                 return Unit.INSTANCE;
             case 12:
-                u2.j0_2 drawWithContent6 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent6 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent6, "$this$drawWithContent");
                 drawWithContent6.b();
                 e2.d_2.z(drawWithContent6, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent6.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent6.C.e(), drawWithContent6.a0(16.0f)), 0.0f, null, 58);
@@ -139,8 +138,8 @@ public final class SubtitleLambda implements Function1 {
                 if (playerView != null) {
                     SubtitleView subtitles = playerView.getSubtitleView();
                     if (subtitles != null) {
-                        playerView.attachSubtitleView(subtitles, playerView);
-                        ExoPlayerView.syncSubtitleImage(playerView);
+                        playerView.attachToPlayerView(subtitles, playerView);
+                        playerView.syncSubtitleImage();
                     }
                 }
                 view2.playerView = null;
@@ -167,7 +166,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer7.f(1);
                 return Unit.INSTANCE;
             case 19:
-                u2.j0_2 drawWithContent7 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent7 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent7, "$this$drawWithContent");
                 drawWithContent7.b();
                 e2.d_2.z(drawWithContent7, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent7.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent7.C.e(), drawWithContent7.a0(16.0f)), 0.0f, null, 58);
@@ -179,7 +178,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer8.f(1);
                 return Unit.INSTANCE;
             case 21:
-                u2.j0_2 drawWithContent8 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent8 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent8, "$this$drawWithContent");
                 drawWithContent8.b();
                 e2.d_2.z(drawWithContent8, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent8.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent8.C.e(), drawWithContent8.a0(16.0f)), 0.0f, null, 58);
@@ -191,7 +190,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer9.f(1);
                 return Unit.INSTANCE;
             case 23:
-                u2.j0_2 drawWithContent9 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent9 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent9, "$this$drawWithContent");
                 drawWithContent9.b();
                 e2.d_2.z(drawWithContent9, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent9.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent9.C.e(), drawWithContent9.a0(16.0f)), 0.0f, null, 58);
@@ -207,7 +206,7 @@ public final class SubtitleLambda implements Function1 {
                 graphicsLayer10.f(1);
                 return Unit.INSTANCE;
             case 26:
-                u2.j0_2 drawWithContent10 = (u2.j0_2) obj;
+                u2.j0_2 drawWithContent10 = u2.j0_2.of(obj);
                 Intrinsics.checkNotNullParameter(drawWithContent10, "$this$drawWithContent");
                 drawWithContent10.b();
                 e2.d_2.z(drawWithContent10, nd.l_2.d(CollectionsKt.listOf(new c2.s_2(c2.s_2.f), new c2.s_2(c2.s_2.b)), drawWithContent10.a0(16.0f), 10), 0L, b2.e_2.a(drawWithContent10.C.e(), drawWithContent10.a0(16.0f)), 0.0f, null, 58);
@@ -217,7 +216,7 @@ public final class SubtitleLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 return "?";
             case 28:
-                jn.j it6 = (jn.j) obj;
+                kotlin.sequences.Sequence it6 = (kotlin.sequences.Sequence) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.iterator();
             default:

@@ -12,7 +12,7 @@ import player.MpvLibAccess;
 import player.MpvViewModel;
 
 /**
- * Callback whose action depends on kind. 0 sets bold, 1 sets enabled, 2 seeks, 3 sets font size, 4
+ * Callback whose action depends on kind. 0 sets bold, 1 sets enabled, 2 sets the subtitle delay, 3 sets font size, 4
  * sets border size, 5 sets shadow offset, and any other kind sets sub-scale. Every path returns
  * Unit.
  */
@@ -30,7 +30,7 @@ public final class SubtitleSettingsListener implements Function1 {
         MpvViewModel mpvViewModel = this.player;
         switch (this.kind) {
             case 0:
-                mpvViewModel.player.subtitleConfig.setBold(((Boolean) obj).booleanValue());
+                mpvViewModel.player.getPlayer().setSubtitleBold(((Boolean) obj).booleanValue());
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -41,19 +41,19 @@ public final class SubtitleSettingsListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                mpvViewModel.seekTo(((ln.a_2) obj).C);
+                mpvViewModel.player.getPlayer().setSubtitleDelay(ln.a_2.raw((kotlin.time.Duration) obj));
                 break;
             case 3:
                 // The Float is turned into an int before the comparison, so slider values that map
                 // to the same int cause no write.
                 int fontSize = vk.b_2.E((Float) obj);
-                if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().fontSize.getValue()).getValue()).intValue() != fontSize) {
-                    mpvViewModel.getPlayer().getSubtitleSettings().setFontSize(fontSize);
+                if (((Number) ((kotlinx.coroutines.flow.StateFlow) mpvViewModel.getPlayer().skipIntroState.getValue()).getValue()).intValue() != fontSize) {
+                    mpvViewModel.getPlayer().getPlayer().setSubtitleFontSize(fontSize);
                 }
                 return Unit.INSTANCE;
             case 4: {
                 int borderSize = vk.b_2.E((Float) obj);
-                if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().borderSize.getValue()).getValue()).intValue() != borderSize) {
+                if (((Number) ((kotlinx.coroutines.flow.StateFlow) mpvViewModel.getPlayer().subtitleStyleState.getValue()).getValue()).intValue() != borderSize) {
                     // MPV is only used while it exists and has not been destroyed
                     MPVLib mpv = MpvLibAccess.lib;
                     // The instance is read once into a local, so the null and destroyed check and
@@ -69,7 +69,7 @@ public final class SubtitleSettingsListener implements Function1 {
             }
             case 5: {
                 int shadowOffset = vk.b_2.E((Float) obj);
-                if (((Number) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().shadowOffset.getValue()).getValue()).intValue() != shadowOffset) {
+                if (((Number) ((kotlinx.coroutines.flow.StateFlow) mpvViewModel.getPlayer().danmuState.getValue()).getValue()).intValue() != shadowOffset) {
                     MPVLib mpv = MpvLibAccess.lib;
                     if (mpv == null || MpvLibAccess.disabled) {
                         mpv = null;
@@ -85,7 +85,7 @@ public final class SubtitleSettingsListener implements Function1 {
                 // format to "1.3".
                 double floatValue = ((Float) obj).floatValue();
                 // both values are compared after rounding to one decimal place
-                if (Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().scale.getValue()).getValue()}, 1))) != Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1)))) {
+                if (Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{((kotlinx.coroutines.flow.StateFlow) mpvViewModel.getPlayer().subScale.getValue()).getValue()}, 1))) != Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1)))) {
                     // Locale.ROOT keeps '.' as the decimal separator, so parseDouble accepts the
                     // text. The value sent is the rounded one, e.g. 1.26 is sent as 1.3.
                     double parseDouble = Double.parseDouble(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(floatValue)}, 1)));

@@ -30,7 +30,7 @@ public final class SubtitleTimingContent implements sk.o_2 {
         switch (this.caseId) {
             case 0: {
                 j1.s_2 composer;
-                u.v_2 animatedVisibilityScope = (u.v_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 j1.s_2 composer2 = (j1.s_2) obj2;
                 ((Number) obj3).intValue();
                 tk.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -107,7 +107,7 @@ public final class SubtitleTimingContent implements sk.o_2 {
                 return fk.c0_2.a;
             }
             default: {
-                d0.z_2 dropdownMenuScope = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope dropdownMenuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 j1.s_2 composer = (j1.s_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 tk.k_2.f(dropdownMenuScope, "$this$DropdownMenu");
