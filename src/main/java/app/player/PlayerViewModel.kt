@@ -206,6 +206,11 @@ abstract class PlayerViewModel(
     subtitles.clearSelection()
   }
 
+  /** Sets the subtitle delay, a Duration's raw value as the Java callers pass it (SubtitleDelayResetAction). */
+  fun setSubDelay(delay: Long) {
+    player.getPlayer().setSubtitleDelay(delay)
+  }
+
   /** Cancels the online subtitle search's running jobs and clears its file choice (SubtitleUiKt.resetState). */
   fun cancelSubtitleSearch() {
     val subtitles = player.subtitleManager

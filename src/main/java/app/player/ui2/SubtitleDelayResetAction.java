@@ -1,8 +1,8 @@
 package app.player.ui2;
 
-import exo.ExoPlayerViewModel;
-import mpv.MpvPlayerViewModel;
-import player.BasePlayerViewModel;
+import app.player4.PlayerViewModel2;
+import player.MpvViewModel;
+import app.player.PlayerViewModel;
 
 /**
  * Resets the subtitle delay to 0 for either player. kind changes only the name and signature
@@ -10,12 +10,12 @@ import player.BasePlayerViewModel;
  */
 public final class SubtitleDelayResetAction extends tk.i_2 implements sk.a_2 {
     public final int kind;
-    public final BasePlayerViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     /**
      * This is kind 0. The Mpv constructor gives kind 1, which a() handles in its default branch.
      */
-    public SubtitleDelayResetAction(ExoPlayerViewModel exoViewModel) {
+    public SubtitleDelayResetAction(PlayerViewModel2 exoViewModel) {
         super(0, tk.j.class, "resetSubDelay", "ExoSubtitleSettings$resetSubDelay(Lcom/ixvivan/player/exo/ExoPlayerViewModel;)V", 0);
         this.kind = 0;
         this.viewModel = exoViewModel;
@@ -25,7 +25,7 @@ public final class SubtitleDelayResetAction extends tk.i_2 implements sk.a_2 {
     public final Object a() {
         int currentKind = kind;
         kotlin.Unit unit = fk.c0_2.a;
-        BasePlayerViewModel target = viewModel;
+        PlayerViewModel target = viewModel;
         switch (currentKind) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class SubtitleDelayResetAction extends tk.i_2 implements sk.a_2 {
         }
     }
 
-    public SubtitleDelayResetAction(MpvPlayerViewModel mpvViewModel) {
+    public SubtitleDelayResetAction(MpvViewModel mpvViewModel) {
         super(0, tk.j.class, "resetSubDelay", "MpvSubtitleSettings$resetSubDelay(Lcom/ixvivan/player/mpv/MpvPlayerViewModel;)V", 0);
         this.kind = 1;
         this.viewModel = mpvViewModel;

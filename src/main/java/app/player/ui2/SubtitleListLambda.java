@@ -1,24 +1,20 @@
 package app.player.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ixvivan.player.models.OnlineSubtitlePagination;
 import com.ixvivan.player.models.OnlineSubtitleProvider;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.BoxScope;
-import layout.PaddingValues;
-import listitems.LazyItemScope;
-import lists.LazyDslKt;
-import navigation.Navigator;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavHostController;
 import app.player.PlayerViewModel;
-import runtime.Composable;
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 class serving two composable lambdas. Kind 0 reads primary, secondary and tertiary
@@ -44,29 +40,29 @@ public final class SubtitleListLambda implements Function3 {
             case 0:
                 {
                     State lazyListState = (State) this.primary;
-                    Navigator navigator = (Navigator) this.secondary;
+                    NavHostController navigator = (NavHostController) this.secondary;
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.tertiary;
                     BoxScope pullToRefreshBox = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
+                    j1.s_2 composer = (j1.s_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$PullToRefreshBox");
                     // The body runs unless the changed bits say nothing changed and no
                     // recomposition is forced; otherwise the whole group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        FillElement modifierD = androidx.compose.foundation.layout.d_2.c;
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        v1.r modifierD = androidx.compose.foundation.layout.d_2.c;
                         PaddingValues modifierA2 = androidx.compose.foundation.layout.a_2.a(0.0f, 8, 1);
                         // The content lambda is rebuilt only when one of its three captures
                         // changes or nothing is remembered yet. An unchanged list keeps the same
                         // lambda instance across recompositions.
-                        boolean zF = composer.changed(lazyListState) | composer.changedInstance(navigator) | composer.changedInstance(playerViewModel);
-                        Object objO = composer.rememberedValue();
-                        if (zF || objO == Composable.EMPTY) {
+                        boolean zF = composer.f(lazyListState) | composer.h(navigator) | composer.h(playerViewModel);
+                        Object objO = composer.O();
+                        if (zF || objO == j1.n_2.a) {
                             objO = new androidx.datastore.core.j(lazyListState, navigator, playerViewModel, 3);
-                            composer.updateRememberedValue(objO);
+                            composer.l0(objO);
                         }
-                        LazyDslKt.lazyColumn(modifierD, null, modifierA2, null, null, null, false, null, (Function1) objO, composer, 390, 506);
+                        vd.e_2.b(modifierD, null, modifierA2, null, null, null, false, null, (sk.k_2) objO, composer, 390, 506);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,15 +72,15 @@ public final class SubtitleListLambda implements Function3 {
                     OnlineSubtitlePagination onlineSubtitlePagination = (OnlineSubtitlePagination) this.secondary;
                     Function0 onLoadMore = (Function0) this.tertiary;
                     LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer2 = (Composer) obj2;
+                    j1.s_2 composer2 = (j1.s_2) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    if (composer2.R(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                         // Each lazy-list item holding this lambda shows only the pagination
                         // footer.
-                        PaginationFooterKt.PaginationFooter(onlineSubtitleProvider, onlineSubtitlePagination, onLoadMore, composer2, 0);
+                        SubtitleUiKt.PaginationFooter(onlineSubtitleProvider, onlineSubtitlePagination, (sk.a_2) onLoadMore, composer2, 0);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.U();
                     }
                     return Unit.INSTANCE;
                 }
