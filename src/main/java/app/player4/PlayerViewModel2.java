@@ -31,30 +31,8 @@ public final class PlayerViewModel2 extends PlayerViewModel {
         return this.player;
     }
 
-    /** Sets the subtitle delay, a Duration boxed as Kotlin passes it (SubtitleSettingsPanel's sync steps). */
-    public final void setSubtitleDelay(Object delay) {
-        applyDuration(ln.a_2.raw((kotlin.time.Duration) delay));
-    }
-
     /** Sets the subtitle delay, a Duration's raw value (SubtitleViewBinder kind 1, the sync dialog). */
     public final void applyDuration(long delay) {
         getPlayer().getPlayer().setSubtitleDelay(delay);
-    }
-
-    /** The Exo subtitle settings (SubtitleSettingsPanel): size, bottom position, bold and the ASS override. */
-    public final void setSubtitleSize(int size) {
-        getPlayer().getPlayer().setSubtitleFontSize(size);
-    }
-
-    public final void setSubtitlePosition(int position) {
-        getPlayer().getPlayer().setSubtitlePosition(position);
-    }
-
-    public final void setSubtitleBold(boolean bold) {
-        getPlayer().getPlayer().setSubtitleBold(bold);
-    }
-
-    public final void setForceOverrideAss(String assOverride) {
-        getPlayer().getPlayer().setSubtitleAssOverride(assOverride);
     }
 }

@@ -82,7 +82,7 @@ public final class SubtitleLambda implements Function1 {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((DanmuApi) it).setParseListener(null);
-                ((DanmuApi) it).release();
+                ((engine.VideoPlayer) it).release();
                 return Unit.INSTANCE;
             case 8:
                 c2.j0_2 graphicsLayer4 = (c2.j0_2) obj;

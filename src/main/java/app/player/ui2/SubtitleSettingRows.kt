@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.player.PlayerViewModel
+import app.player4.PlayerViewModel2
+import player.MpvViewModel
+import kotlin.time.Duration
 
 // The rows of the subtitle settings panels (SubtitleSettingsPanel, SubtitleSettingsContent2), with the parameter
 // names those panels use, drawn by SubtitleUiKt's SliderRow, SwitchRow and OptionRow.
@@ -89,3 +92,23 @@ fun ExposedDropdownMenuBoxScope.SubtitleFontMenu(
         }
     }
 }
+
+// The settings panels' setters, through the app's own callbacks of those settings: SubtitleViewBinder (Exo, kinds 1-5)
+// and SubtitleSettingsListener / SubtitleSettingsCallback (mpv).
+
+fun PlayerViewModel2.setSubtitleDelay(delay: Duration) { SubtitleViewBinder(this, 1).invoke(delay) }
+fun PlayerViewModel2.setSubtitleSize(size: Int) { SubtitleViewBinder(this, 2).invoke(size.toFloat()) }
+fun PlayerViewModel2.setSubtitlePosition(position: Int) { SubtitleViewBinder(this, 3).invoke(position.toFloat()) }
+fun PlayerViewModel2.setSubtitleBold(bold: Boolean) { SubtitleViewBinder(this, 4).invoke(bold) }
+fun PlayerViewModel2.setForceOverrideAss(assOverride: String) { SubtitleViewBinder(this, 5).invoke(assOverride) }
+
+fun MpvViewModel.changeSubBold(bold: Boolean) { SubtitleSettingsListener(this, 0).invoke(bold) }
+fun MpvViewModel.changeSubDelay(delay: Duration) { SubtitleSettingsListener(this, 2).invoke(delay) }
+fun MpvViewModel.changeSubFontSize(size: Int) { SubtitleSettingsListener(this, 3).invoke(size.toFloat()) }
+fun MpvViewModel.changeSubBorderSize(size: Int) { SubtitleSettingsListener(this, 4).invoke(size.toFloat()) }
+fun MpvViewModel.changeSubShadowOffset(offset: Int) { SubtitleSettingsListener(this, 5).invoke(offset.toFloat()) }
+fun MpvViewModel.changeSubScaleX(scale: Double) { SubtitleSettingsListener(this, 6).invoke(scale.toFloat()) }
+fun MpvViewModel.changeSubPosAss(position: Int) { SubtitleSettingsCallback(true, this, 1).invoke(position.toFloat()) }
+fun MpvViewModel.changeSubPos(position: Int) { SubtitleSettingsCallback(false, this, 1).invoke(position.toFloat()) }
+fun MpvViewModel.changeSubASSOverride(assOverride: String) { SubtitleSettingsCallback(true, this, 0).invoke(assOverride) }
+fun MpvViewModel.changeSrtSubASSOverride(assOverride: String) { SubtitleSettingsCallback(false, this, 0).invoke(assOverride) }

@@ -2,12 +2,12 @@ package app.player.ui2;
 
 import kotlin.Unit;
 import dev.jdtech.mpv.MPVLib;
-import flows.StateFlowImpl;
-import functions.Function1;
-import jvminternal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import math.NumberConverter;
 import player.MpvLibAccess;
-import mpv.PlayerUiState;
+import player.MpvViewModel;
 
 /**
  * Applies subtitle changes from the UI. Kind 0 takes an ASS override string; other kinds take a
@@ -17,9 +17,9 @@ import mpv.PlayerUiState;
 public final class SubtitleSettingsCallback implements Function1 {
   public final int kind;
   public final boolean isPrimary;
-  public final PlayerUiState playerState;
+  public final MpvViewModel playerState;
 
-  public SubtitleSettingsCallback(boolean isPrimary, PlayerUiState playerState, int kind) {
+  public SubtitleSettingsCallback(boolean isPrimary, MpvViewModel playerState, int kind) {
     this.kind = kind;
     this.isPrimary = isPrimary;
     this.playerState = playerState;
@@ -34,11 +34,11 @@ public final class SubtitleSettingsCallback implements Function1 {
           // Writes only when the value differs from the current state, so repeating the same value
           // makes no player call.
           if (!Intrinsics.areEqual(
-              ((StateFlowImpl) playerState.getPlayer().subtitleAssOverrideFlow.getValue()).getValue(), string)) {
-            playerState.getPlayer().getEngine().setSubtitleAssOverride(string);
+              ((StateFlow) playerState.getPlayer().assOverrideState.getValue()).getValue(), string)) {
+            playerState.getPlayer().getPlayer().setSubtitleAssOverride(string);
           }
         } else if (!Intrinsics.areEqual(
-            ((StateFlowImpl) playerState.getPlayer().secondarySubtitleAssOverrideFlow.getValue()).getValue(), string)) {
+            ((StateFlow) playerState.getPlayer().secondarySubAssOverride.getValue()).getValue(), string)) {
           // The library is only used while it exists and has not been released.
           MPVLib player = MpvLibAccess.lib;
           if (player == null || MpvLibAccess.disabled) {
@@ -56,13 +56,13 @@ public final class SubtitleSettingsCallback implements Function1 {
           // Rounded before comparing, e.g. 42.6 and 43.2 both become 43, so the second of them is
           // ignored.
           int intValue = NumberConverter.roundToInt(floatValue);
-          if (((Number) ((StateFlowImpl) playerState.getPlayer().subtitlePositionFlow.getValue()).getValue()).intValue()
+          if (((Number) ((StateFlow) playerState.getPlayer().outroState.getValue()).getValue()).intValue()
               != intValue) {
-            playerState.getPlayer().getEngine().setSubtitlePosition(intValue);
+            playerState.getPlayer().getPlayer().setSubtitlePosition(intValue);
           }
         } else {
           int model = NumberConverter.roundToInt(floatValue);
-          if (((Number) ((StateFlowImpl) playerState.getPlayer().secondarySubtitlePositionFlow.getValue()).getValue())
+          if (((Number) ((StateFlow) playerState.getPlayer().proxyState.getValue()).getValue())
                   .intValue()
               != model) {
             // Same guard as the override: nothing is set while the library is missing or released.
