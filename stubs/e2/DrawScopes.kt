@@ -20,8 +20,28 @@ class d_2(@JvmField val real: DrawScope) {
     /** Dp.toPx() */
     fun a0(dp: Float): Float = with(real) { dp.dp.toPx() }
 
+    /** center */
+    fun p0(): Long = real.center.packedValue
+
+    /** drawImage(image, colorFilter = colorFilter) */
+    fun d(image: androidx.compose.ui.graphics.ImageBitmap, colorFilter: androidx.compose.ui.graphics.ColorFilter?) =
+        real.drawImage(image, colorFilter = colorFilter)
+
     companion object {
         private fun style(style: h_2?, mask: Int, bit: Int): DrawStyle = if (mask and bit != 0 || style == null) Fill else style.real
+
+        /** DrawContext.size, packed */
+        @JvmStatic fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+
+        /** DrawContext.size = size (packed) */
+        @JvmStatic fun setContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+            context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        }
+
+        /** DrawContext.transform.scale(scaleX, scaleY, pivot) (pivot packed) */
+        @JvmStatic fun scale(context: androidx.compose.ui.graphics.drawscope.DrawContext, scaleX: Float, scaleY: Float, pivot: Long) =
+            context.transform.scale(scaleX, scaleY,
+                androidx.compose.ui.geometry.Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
 
         /**
          * drawRect(brush, topLeft, size, alpha, style) with blend mode DstIn, the app's fading edge over drawn content

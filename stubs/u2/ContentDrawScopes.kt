@@ -16,7 +16,8 @@ class j0_2(@JvmField val real: ContentDrawScope) {
     @JvmField val C: e2.d_2 = e2.d_2(real)
 
     companion object {
-        /** The content draw scope of a drawWithContent block's argument. */
-        @JvmStatic fun of(scope: Any?): j0_2 = scope as? j0_2 ?: j0_2((scope as e2.d_2).real as ContentDrawScope)
+        /** The content draw scope of a drawWithContent block's argument (an e2.d_2) or of the runtime's own. */
+        @JvmStatic fun of(scope: Any?): j0_2 =
+            scope as? j0_2 ?: j0_2(if (scope is e2.d_2) scope.real as ContentDrawScope else scope as ContentDrawScope)
     }
 }

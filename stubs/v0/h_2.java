@@ -13,4 +13,10 @@ public final class h_2 {
     public static String l(StringBuilder builder, boolean value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The restore after a scaled draw: the canvas restored and the draw context's size set back. */
+    public static void q(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        e2.d_2.setContextSize(context, size);
+    }
 }

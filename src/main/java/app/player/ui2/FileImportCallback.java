@@ -11,8 +11,8 @@ import player.MpvViewModel;
 import tracks.TrackUtils;
 
 /**
- * Kind 0 handles an activity result by loading the chosen file. Kind 1 draws with the brush and
- * shadow, mirrored when flipX is true. $first and $second change type with kind, and each
+ * Kind 0 handles an activity result by loading the chosen file. Kind 1 (foundation's text selection
+ * handle) draws the handle image with its color filter, mirrored when flipX is true. $first and $second change type with kind, and each
  * constructor fixes its kind.
  */
 public final class FileImportCallback implements sk.k_2 {
@@ -63,24 +63,24 @@ public final class FileImportCallback implements sk.k_2 {
                 this.$callback.a();
                 return fk.c0_2.a;
             default:
-                c2.f_2 brush = (c2.f_2) this.$first;
-                c2.l_2 shadow = (c2.l_2) this.$second;
-                u2.j0_2 drawResult = (u2.j0_2) obj;
+                androidx.compose.ui.graphics.ImageBitmap brush = (androidx.compose.ui.graphics.ImageBitmap) this.$first;
+                androidx.compose.ui.graphics.ColorFilter shadow = (androidx.compose.ui.graphics.ColorFilter) this.$second;
+                u2.j0_2 drawResult = u2.j0_2.of(obj);
                 drawResult.b();
-                e2.b_2 cacheDrawScope = drawResult.C;
+                e2.d_2 cacheDrawScope = drawResult.C;
                 // The callback must return a Boolean; false skips drawing entirely.
                 if (((Boolean) this.$callback.a()).booleanValue()) {
                     boolean z2 = this.$flipX;
                     if (z2) {
                         // Mirror on the x axis around the pivot, then restore the previous state
                         long pivot = cacheDrawScope.p0();
-                        ro.d_2 drawContext = cacheDrawScope.D;
-                        long size = drawContext.y();
-                        drawContext.s().f();
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = cacheDrawScope.real.getDrawContext();
+                        long size = e2.d_2.contextSize(drawContext);
+                        drawContext.getCanvas().save();
                         // The restore sits in finally, so a throw from d does not leave the mirror
                         // applied to later drawing.
                         try {
-                            ((a5.r) drawContext.D).S(-1.0f, 1.0f, pivot);
+                            e2.d_2.scale(drawContext, -1.0f, 1.0f, pivot);
                             cacheDrawScope.d(brush, shadow);
                         } finally {
                             v0.h_2.q(drawContext, size);
@@ -96,7 +96,7 @@ public final class FileImportCallback implements sk.k_2 {
     /**
      * The argument order is callback, flip flag, brush, shadow, and kind is always 1.
      */
-    public FileImportCallback(sk.a_2 function0, boolean z, c2.f_2 brush, c2.l_2 shadow) {
+    public FileImportCallback(sk.a_2 function0, boolean z, androidx.compose.ui.graphics.ImageBitmap brush, androidx.compose.ui.graphics.ColorFilter shadow) {
         this.kind = 1;
         this.$callback = function0;
         this.$flipX = z;
