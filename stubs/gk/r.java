@@ -40,10 +40,9 @@ public final class r {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 
-    /** BackHandler(enabled, onBack) of activity-compose, taking the app's Composer (see j1.s_2) */
-    @SuppressWarnings("unchecked")
-    public static void a(boolean enabled, Object onBack, j1.s_2 composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed, defaults);
+    /** activity-compose's BackHandler(enabled, onBack), merged here by R8, taking the app's Composer (see j1.s_2). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, j1.s_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, defaults);
         composer.sync();
     }
 }

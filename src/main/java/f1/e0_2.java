@@ -1,23 +1,23 @@
 package f1;
 
-/** App actions that R8 merged into one class; kind 3 is a switch row's click (SubtitleUiKt.SwitchRow): the opposite of checked. */
+/**
+ * Switch-row clicks that R8 merged into one class; each hands the switch's callback the opposite of the checked
+ * value it was made with. Kinds: 1 DanmuScreens.switchSetting's row, 3 SubtitleUiKt.SwitchRow's row.
+ */
 public final class e0_2 implements sk.a_2 {
-    private final sk.k_2 onCheckedChange;
+    private final sk.k_2 onChange;
     private final boolean checked;
     private final int kind;
 
-    public e0_2(sk.k_2 onCheckedChange, boolean checked, int kind) {
-        this.onCheckedChange = onCheckedChange;
+    public e0_2(sk.k_2 onChange, boolean checked, int kind) {
+        this.onChange = onChange;
         this.checked = checked;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        if (kind != 3) {
-            throw new IllegalStateException("f1.e0_2 kind " + kind + " is not written yet");
-        }
-        onCheckedChange.invoke(Boolean.valueOf(!checked));
-        return kotlin.Unit.INSTANCE;
+        onChange.invoke(Boolean.valueOf(!checked));
+        return fk.c0_2.a;
     }
 }

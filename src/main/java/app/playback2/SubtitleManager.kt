@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
@@ -60,16 +59,12 @@ class SubtitleManager(
     internal val providerStates = SearchResultCache(2)
 
     private var searchCache: OnlineSubtitleSearchCacheKey? = null
-    /** The key of the newest search request (SubtitleSearchTask compares it). */
-    val activeRequest get() = searchCache
     var searchJob: Job? = null
     private var fetchJob: Job? = null
     var downloadJob: Job? = null
 
     private val selectedFileFlow = MutableStateFlow<OnlineSubtitleFileSelection?>(null)
     val progressFlow = MutableStateFlow<OnlineSubtitleDownloadProgress?>(null)
-    /** The result whose files are offered for download (the search panel reads it). */
-    val fileSelectionFlow: StateFlow<OnlineSubtitleFileSelection?> get() = selectedFileFlow
 
     private val resultChannel = MutableSharedFlow<Unit>()
 
@@ -169,6 +164,9 @@ class SubtitleManager(
         searchCache = cacheKey
         searchStateFlow.update { cachedState }
     }
+
+    /** The key of the newest search request (SubtitleSearchTask compares it). */
+    val activeRequest get() = searchCache
 
     fun showError(error: Throwable) {
         // The status code is passed on as a message resource id with no arguments.

@@ -47,13 +47,6 @@ abstract class PlayerViewModel(
   val ended = MutableStateFlow(false)
   val errorState = MutableStateFlow<Any?>(null)
   val autoRotate = MutableStateFlow(true)
-  /** The subtitle panel (SubtitleUiKt): its settings and track sections expanded, the online search shown. */
-  @JvmField val settingsExpanded = MutableStateFlow(false)
-  @JvmField val tracksExpanded = MutableStateFlow(false)
-  @JvmField val subtitleSearchVisible = MutableStateFlow(false)
-  /** The subtitle panel's scroll position and its primary/secondary choice, kept while it is closed. */
-  @JvmField var scrollPosition = 0
-  @JvmField var primarySubtitleSelected = true
   @JvmField
   val volumeVisible = MutableStateFlow(true)
   /** Overlay and brightness-indicator visibility, hidden when picture-in-picture starts. */
@@ -109,6 +102,13 @@ abstract class PlayerViewModel(
   @JvmField var errorCount = 0
   @JvmField var stallCount = 0
   var seekStartSeconds = 0
+  /** The subtitle panel (SubtitleUiKt): its settings and track sections expanded, the online search shown. */
+  @JvmField val settingsExpanded = MutableStateFlow(false)
+  @JvmField val tracksExpanded = MutableStateFlow(false)
+  @JvmField val subtitleSearchVisible = MutableStateFlow(false)
+  /** The subtitle panel's scroll position and its primary/secondary choice, kept while it is closed. */
+  @JvmField var scrollPosition = 0
+  @JvmField var primarySubtitleSelected = true
   abstract val player: BasePlayer
 
   init {

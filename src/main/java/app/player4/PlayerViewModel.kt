@@ -47,8 +47,6 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
 
     val pendingSeek = PendingSeek()
     val busyState = MutableStateFlow(false)
-    /** Exo draws ASS subtitles through libass: the subtitle settings then offer the ASS override. */
-    val enableExoLibass get() = playerConfig.enableExoLibass
 
     init {
         scope.launch {
@@ -309,6 +307,9 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
      * on the preload controller, from its start and with the current source's id. An earlier preload
      * and its item are dropped first.
      */
+    /** Exo draws ASS subtitles through libass: the subtitle settings then offer the ASS override. */
+    val enableExoLibass get() = playerConfig.enableExoLibass
+
     suspend fun preloadNextItemIfNeeded() {
         durationSeconds.collect { duration ->
             val session = playableMedia as? EmbyPlaybackSession

@@ -633,7 +633,7 @@ public abstract class SubtitleUiKt {
             boolean contextChanged = composer.h(context);
             int viewModelBits = dirty2 & 0x70;
             // The handler is rebuilt when context, viewModel, primary ((dirty2 & 0xe) == 4) or
-            // onDismissRequest ((dirty2 & 0x380) == 256) changes, since TrackPanelLambda captures
+            // onDismissRequest ((dirty2 & 0x380) == 256) changes, since FileImportCallback captures
             // all four.
             boolean resultChanged = contextChanged | (viewModelBits == 32 || (dirty2 & 0x40) != 0
                     && composer.h(viewModel)) | (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256;
@@ -1731,8 +1731,8 @@ public abstract class SubtitleUiKt {
             androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = s2.d_2.a;
             m5_2.b(title, new WithAlignmentLineElement(firstBaseline), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131068);
-            // The primary/secondary selector appears only when supportsSecondarySubtitle returns
-            // true. Without it, primarySelected keeps its seeded value, which is still passed to
+            // The primary/secondary selector appears only when isRemotePlayer returns true (the
+            // mpv player). Without it, primarySelected keeps its seeded value, which is still passed to
             // TrackPanel and SubtitleOptionsPanel.
             if (viewModel.isRemotePlayer()) {
                 composer.a0(-110154764);
@@ -1877,7 +1877,9 @@ public abstract class SubtitleUiKt {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.a1 downloadProgress = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getFileSelectionFlow(),
+            // Despite their names, downloadProgress holds the file selection and fileSelection the download
+            // progress: ScreenContentLambda kind 2 and ProgressDismissAction kind 2 read them so.
+            j1.a1 downloadProgress = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().selectedFileFlow,
                     composer);
             j1.a1 fileSelection = j1.b_2.l(viewModel.getPlayer().getSubtitleManager().getProgressFlow(), composer);
             boolean viewModelChanged = composer.h(viewModel);
