@@ -21,4 +21,10 @@ public final class h_2 {
         composer.l0(source);
         return source;
     }
+
+    /** The restore after a scaled draw: the canvas restored and the draw context's size set back. */
+    public static void q(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        e2.d_2.setContextSize(context, size);
+    }
 }

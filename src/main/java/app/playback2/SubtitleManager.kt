@@ -165,6 +165,9 @@ class SubtitleManager(
         searchStateFlow.update { cachedState }
     }
 
+    /** The key of the newest search request (SubtitleSearchTask compares it). */
+    val activeRequest get() = searchCache
+
     fun showError(error: Throwable) {
         // The status code is passed on as a message resource id with no arguments.
         if (error is StatusException) {

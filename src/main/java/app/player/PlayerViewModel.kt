@@ -106,6 +106,13 @@ abstract class PlayerViewModel(
   @JvmField var errorCount = 0
   @JvmField var stallCount = 0
   var seekStartSeconds = 0
+  /** The subtitle panel (SubtitleUiKt): its settings and track sections expanded, the online search shown. */
+  @JvmField val settingsExpanded = MutableStateFlow(false)
+  @JvmField val tracksExpanded = MutableStateFlow(false)
+  @JvmField val subtitleSearchVisible = MutableStateFlow(false)
+  /** The subtitle panel's scroll position and its primary/secondary choice, kept while it is closed. */
+  @JvmField var scrollPosition = 0
+  @JvmField var primarySubtitleSelected = true
   abstract val player: BasePlayer
 
   init {
@@ -204,6 +211,25 @@ abstract class PlayerViewModel(
       return
     }
     subtitles.clearSelection()
+  }
+
+  /** Sets the subtitle delay, a Duration's raw value as the Java callers pass it (SubtitleDelayResetAction). */
+  fun setSubDelay(delay: Long) {
+    player.getPlayer().setSubtitleDelay(delay)
+  }
+
+  /** Cancels the online subtitle search's running jobs and clears its file choice (SubtitleUiKt.resetState). */
+  fun cancelSubtitleSearch() {
+    val subtitles = player.subtitleManager
+    subtitles.searchJob?.cancel()
+    subtitles.downloadJob?.cancel()
+    subtitles.loadMoreJob?.cancel()
+    subtitles.clearSelection()
+  }
+
+  /** Loads the next page of an Assrt search (the body is DeferredFocusAction kind 8, its reference). */
+  fun loadMoreSubtitles() {
+    app.focus.DeferredFocusAction(0, this, PlayerViewModel::class.java, "loadMoreSubtitles", "loadMoreSubtitles()V", 0, 8).invoke()
   }
 
   fun searchSubtitle(keyword: String) {

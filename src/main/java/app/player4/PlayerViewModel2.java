@@ -30,4 +30,9 @@ public final class PlayerViewModel2 extends PlayerViewModel {
     public final BasePlayer getPlayer() {
         return this.player;
     }
+
+    /** Sets the subtitle delay, a Duration's raw value (SubtitleViewBinder kind 1, the sync dialog). */
+    public final void applyDuration(long delay) {
+        getPlayer().getPlayer().setSubtitleDelay(delay);
+    }
 }
