@@ -42,4 +42,9 @@ public final class p_2 {
     public static <T> T p0(T[] array) {
         return kotlin.collections.ArraysKt.firstOrNull(array);
     }
+
+    /** fill(array, element) over the whole array */
+    public static void k0(Object[] array, Object element) {
+        java.util.Arrays.fill(array, element);
+    }
 }

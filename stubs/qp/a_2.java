@@ -36,4 +36,11 @@ public final class a_2 {
     public static <T> java.util.Set<T> P(java.util.Set<? extends T> set, T element) {
         return kotlin.collections.SetsKt.plus(set, element);
     }
+
+    /** VelocityTracker.addPointerInputChange(change, offset) (compose ui's internal form): each tracker takes the change's position at its time. */
+    public static void g(b6.m_2 tracker, o2.s_2 change, long offset) {
+        tracker.a = change.c;
+        ((p2.c_2) tracker.b).real.addDataPoint(change.b, Float.intBitsToFloat((int) (change.c >> 32)));
+        ((p2.c_2) tracker.c).real.addDataPoint(change.b, Float.intBitsToFloat((int) change.c));
+    }
 }

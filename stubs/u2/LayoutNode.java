@@ -4,6 +4,17 @@ package u2;
 public class LayoutNode {
     public com.google.android.gms.internal.measurement.bg_2 nodes;
     public LayoutNode parent;
+    /** Its view configuration (b0; e = maximumFlingVelocity). */
+    public Config b0 = new Config();
+
+    /** The view configuration's fling limit. */
+    public static class Config {
+        public float maximumFlingVelocity = Float.MAX_VALUE;
+
+        public float e() {
+            return maximumFlingVelocity;
+        }
+    }
 
     public LayoutNode getParent() {
         return parent;

@@ -40,4 +40,9 @@ public final class d_2 {
         return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, 0,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** Binds the scope to the state it follows. */
+    public static void o(i_2 scope, k_2 state) {
+        scope.state = state;
+    }
 }

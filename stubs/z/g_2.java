@@ -8,6 +8,8 @@ package z;
 public class g_2 {
     public final Requests T = new Requests();
     public Scroller R;
+    /** Whether the scroll direction is not reversed. */
+    public boolean S;
     public boolean Y;
     public boolean V;
 
@@ -31,7 +33,7 @@ public class g_2 {
     }
 
     /** The node's scroll: {@code f(priority, block)} runs block as a scroll of that priority. */
-    public interface Scroller {
-        Object f(androidx.compose.foundation.MutatePriority priority, Object block, Object continuation);
+    public abstract static class Scroller extends v1_2 {
+        public abstract Object f(androidx.compose.foundation.MutatePriority priority, Object block, Object continuation);
     }
 }

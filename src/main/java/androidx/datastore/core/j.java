@@ -157,13 +157,13 @@ public final class j implements k_2 {
     }
 
     private final Object c(Object valueObj) {
-        v.c_2 gestureState = (v.c_2) D;
+        v.AnimationTarget gestureState = (v.AnimationTarget) D;
         v.k_2 anchorState = (v.k_2) E;
         s_2 changed = (s_2) F;
         v.i_2 pointerInputScope = (v.i_2) valueObj;
         v.d_2.o(pointerInputScope, gestureState.c);
         j1_2 currentState = pointerInputScope.e;
-        Object target = v.c_2.a(gestureState, currentState.getValue());
+        Object target = v.AnimationTarget.a(gestureState, currentState.getValue());
         // State is written and the flag set only when the computed target differs from the current
         // value, so an unchanged target causes no writes.
         if (!tk.k_2.b(target, currentState.getValue())) {
