@@ -14,6 +14,13 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 class d_2(@JvmField val real: DrawScope) {
+    /** drawContext, whose s() is its canvas (as c2.q) */
+    fun d0(): Context = Context(real.drawContext)
+
+    class Context(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
+        fun s(): c2.q = c2.q(real.canvas)
+    }
+
     /** size */
     fun e(): Long = real.size.packedValue
 

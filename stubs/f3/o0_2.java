@@ -15,6 +15,16 @@ public final class o0_2 {
         return (int) (packed >> 32) == (int) packed;
     }
 
+    /** min (start of the range) */
+    public static int f(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    /** length */
+    public static int d(long packed) {
+        return Math.abs((int) packed - (int) (packed >> 32));
+    }
+
     public static int e(long packed) {
         return Math.max((int) (packed >> 32), (int) packed);
     }

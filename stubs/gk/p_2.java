@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class p_2 {
     private p_2() {}
 
+    /** fill(array, element) over the whole array */
+    public static void k0(Object[] array, Object element) {
+        java.util.Arrays.fill(array, element);
+    }
+
     /** first(array) */
     public static Object n0(Object[] array) {
         return kotlin.collections.ArraysKt.first(array);
@@ -41,10 +46,5 @@ public final class p_2 {
     /** firstOrNull(array) */
     public static <T> T p0(T[] array) {
         return kotlin.collections.ArraysKt.firstOrNull(array);
-    }
-
-    /** fill(array, element) over the whole array */
-    public static void k0(Object[] array, Object element) {
-        java.util.Arrays.fill(array, element);
     }
 }

@@ -5,7 +5,7 @@ package o0;
  * androidx/datastore/core/j.java builds it; ActionDispatcher's last kind (a library kind nothing in the build
  * makes) calls its onClick with the menu session.
  */
-public final class d_2 {
+public final class d_2 extends b_2 {
     public final Object a;
     public final String b;
     public final int c;

@@ -7,6 +7,20 @@ import java.io.OutputStream;
 public final class a_2 {
     private a_2() {}
 
+    /** Rect(offset, size): both packed as two floats */
+    public static b2.c_2 c(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new b2.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** VelocityTracker.addPointerInputChange(change, offset) (compose ui's internal form): each tracker takes the change's position at its time. */
+    public static void g(b6.m_2 tracker, o2.s_2 change, long offset) {
+        tracker.a = change.c;
+        ((p2.c_2) tracker.b).real.addDataPoint(change.b, Float.intBitsToFloat((int) (change.c >> 32)));
+        ((p2.c_2) tracker.c).real.addDataPoint(change.b, Float.intBitsToFloat((int) change.c));
+    }
+
     /** addSuppressed(exception, suppressed) */
     public static void h(Throwable exception, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
@@ -35,12 +49,5 @@ public final class a_2 {
     /** plus(set, element) */
     public static <T> java.util.Set<T> P(java.util.Set<? extends T> set, T element) {
         return kotlin.collections.SetsKt.plus(set, element);
-    }
-
-    /** VelocityTracker.addPointerInputChange(change, offset) (compose ui's internal form): each tracker takes the change's position at its time. */
-    public static void g(b6.m_2 tracker, o2.s_2 change, long offset) {
-        tracker.a = change.c;
-        ((p2.c_2) tracker.b).real.addDataPoint(change.b, Float.intBitsToFloat((int) (change.c >> 32)));
-        ((p2.c_2) tracker.c).real.addDataPoint(change.b, Float.intBitsToFloat((int) change.c));
     }
 }

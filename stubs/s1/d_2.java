@@ -8,6 +8,9 @@ import java.util.Map;
  */
 public final class d_2 {
     public final Map savedStates;
+    /** The saved states not yet restored (C) and the registered entries by key (D). */
+    public final Map C = new java.util.HashMap();
+    public final s.g0_2 D = new s.g0_2();
 
     public d_2(Map savedStates) {
         this.savedStates = savedStates;

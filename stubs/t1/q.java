@@ -16,4 +16,8 @@ public final class q {
     public boolean contains(Object element) {
         return real.contains(element);
     }
+
+    public boolean add(Object element) {
+        return real.add(element);
+    }
 }

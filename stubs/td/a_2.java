@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function0;
 public final class a_2 {
     private a_2() {}
 
+    /** Velocity(x, y): two floats packed in a long (compose ui-unit's value class). */
+    public static long d(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** lazy(initializer) */
     public static <T> fk.q<T> B(Function0<? extends T> initializer) {
         kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
@@ -32,10 +37,5 @@ public final class a_2 {
     /** closeFinally(closeable, cause) */
     public static void l(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** Velocity(x, y): two floats packed in a long (compose ui-unit's value class). */
-    public static long d(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -14,6 +14,11 @@ public final class d_2 {
         return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
     }
 
+    /** Binds the scope to the state it follows. */
+    public static void o(i_2 scope, k_2 state) {
+        scope.state = state;
+    }
+
     /** animate(initialValue, targetValue, initialVelocity, animationSpec, block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object c(float initialValue, float targetValue, float initialVelocity,
@@ -39,10 +44,5 @@ public final class d_2 {
     public static TweenSpec n(int durationMillis, int mask, Easing easing) {
         return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, 0,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
-    }
-
-    /** Binds the scope to the state it follows. */
-    public static void o(i_2 scope, k_2 state) {
-        scope.state = state;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class p0_2 {
     /** A text field value: its text and its selection. */
     public static final class Value {
-        public final CharSequence a;
+        public final f3.g_2 a;
         public final long b;
 
         public Value(CharSequence a, long b) {
-            this.a = a;
+            this.a = f3.g_2.of(a);
             this.b = b;
         }
     }
@@ -26,6 +26,32 @@ public final class p0_2 {
     public Function1<Value, Unit> c = v -> Unit.INSTANCE;
     public f3.o0_2 v;
     public l0.a0 handleState = l0.a0.None;
+    /** Whether the field is editable (l), the clipboard's entry (w), the layout (d) and whether it has focus (j). */
+    public j1.a1 l;
+    public j1.a1 w;
+    public l0.l0_2 d;
+    public boolean focused;
+
+    public boolean j() {
+        return focused;
+    }
+
+    /** copy (d, cancelling the selection when asked), paste (o) and cut (f): key commands of androidx.datastore.core.j kind 13. */
+    public int copies;
+    public int pastes;
+    public int cuts;
+
+    public void d(boolean cancelSelection) {
+        copies++;
+    }
+
+    public void o() {
+        pastes++;
+    }
+
+    public void f() {
+        cuts++;
+    }
 
     public Value m() {
         return value;

@@ -59,6 +59,8 @@ class DanmuAnimeDetailsViewModel(
     var searchKeyword: String? = null
     var currentProgress: PlayableItem? = null
     var lastPlayableItem: MediaItemInfo? = null
+    /** The play URL of the last automatic load (its reload needs it). */
+    var playUrl: String? = null
     var playJob: Job? = null
     var episodeJob: Job? = null
     var searchJob: CompletableJob? = null
@@ -327,6 +329,7 @@ class DanmuAnimeDetailsViewModel(
 
     fun startDanmuLoad(playUrl: String, playableItem: PlayableItem, mediaInfo: MediaItemInfo?) {
         if (config.danmuConfig.enable) {
+            this.playUrl = playUrl
             // Only the latest load keeps running. When danmu is disabled, nothing is started or
             // cancelled.
             playJob?.cancel()

@@ -12,7 +12,7 @@ import android.view.textclassifier.TextClassification;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b6.m_2;
 
@@ -26,15 +26,15 @@ import d0.x1_2;
 
 import f3.o0_2;
 
-import app.player.g0_2;
-import app.player.n1_2;
+import app.player.PlayerViewModel;
+import app.player.MediaUtils;
 
 import fk.c0_2;
 
 import gk.p_2;
 
-import app.player.ui2.l1_2;
-import app.player.ui2.q4_2;
+import app.player.ui2.PanelListContent;
+import app.player.ui2.DisposeAction;
 import app.player.ui2.t0_2;
 
 import j1.a1;
@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import k3.z_2;
+import androidx.compose.ui.text.input.TextInputSession;
 
 import kh.h_2;
 
@@ -59,7 +59,7 @@ import l0.l0_2;
 import l0.q0_2;
 import l0.w0_2;
 
-import app.player4.v_2;
+import app.player4.PlayerViewModel2;
 
 import n0.a_2;
 
@@ -69,17 +69,17 @@ import app.jobs2.x0_2;
 import app.core3.k0_2;
 import app.core3.y_2;
 
-import playback.e0_2;
+import playback.MediaItemInfo;
 
 import app.player.task.r;
 
 import q3.l_2;
 
-import qn.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import s3.q;
 
-import s8.t_2;
+import androidx.navigation.NavHostController;
 
 import sk.k_2;
 
@@ -110,7 +110,7 @@ public final class j implements k_2 {
     public final Object F;
     public final Object D;
 
-    public j(x_2 owner, r5.c_2 observerFactory, k_2 callback) {
+    public j(LifecycleOwner owner, androidx.lifecycle.compose.LifecycleResumePauseEffectScope observerFactory, k_2 callback) {
         C = 15;
         E = owner;
         F = observerFactory;
@@ -345,59 +345,59 @@ public final class j implements k_2 {
         try {
             switch (C) {
                 case 0:
-                    return SimpleActor.a((k_2) D, (SimpleActor) E, (sk.n_2) F, (Throwable) arg);
+                    return SimpleActors.a((k_2) D, E, (sk.n_2) F, (Throwable) arg);
                 case 1: {
                     sk.a_2 onDone = (sk.a_2) E;
                     k_2 callback = (k_2) D;
                     a1 state = (a1) F;
-                    tk.k_2.f((l0.i0_2) arg, "$this$KeyboardActions");
+                    tk.k_2.f((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$KeyboardActions");
                     gi.f_2.f(onDone, callback, state);
                     return c0_2.a;
                 }
                 case 2: {
-                    g0_2 viewModel = (g0_2) D;
-                    ga.a_2 parseListener = (ga.a_2) E;
+                    PlayerViewModel viewModel = (PlayerViewModel) D;
+                    parser.ParseListener parseListener = (parser.ParseListener) E;
                     a1 viewState = (a1) F;
                     Context context = (Context) arg;
                     tk.k_2.f(context, "it");
-                    ii.e_2 danmakuView;
-                    go.y_2 danmakuController;
+                    danmu.DanmuApi danmakuView;
+                    engine.VideoPlayer danmakuController;
                     // Mode View builds ii.b_2, and any other mode builds ii.a_2. The same object
                     // serves as view and controller, and it is published to viewState before it is
                     // configured.
-                    if (viewModel.l().getDanmuConfig().getDanmuImplementationMode() == DanmuImplementationMode.View) {
-                        ii.b_2 viewImpl = new ii.b_2(context);
+                    if (viewModel.getPlayerConfig().getDanmuConfig().getDanmuImplementationMode() == DanmuImplementationMode.View) {
+                        danmu.DanmuView viewImpl = new danmu.DanmuView(context);
                         danmakuView = viewImpl;
                         danmakuController = viewImpl;
                     } else {
-                        ii.a_2 surfaceImpl = new ii.a_2(context);
+                        danmu.DanmuSurfaceView surfaceImpl = new danmu.DanmuSurfaceView(context);
                         danmakuView = surfaceImpl;
                         danmakuController = surfaceImpl;
                     }
                     viewState.setValue(danmakuView);
                     danmakuView.setParseListener(parseListener);
-                    danmakuView.setTimer(viewModel.f().g);
-                    danmakuView.g(viewModel.l().getDanmuConfig());
-                    danmakuController.l();
+                    danmakuView.setTimer(viewModel.getPlayer().getDanmuManager().getPlaybackState());
+                    danmakuView.initDanmu(viewModel.getPlayerConfig().getDanmuConfig());
+                    danmakuController.show();
                     return danmakuView;
                 }
                 case 3: {
                     w2 itemsState = (w2) D;
-                    t_2 itemHandler = (t_2) E;
-                    g0_2 viewModel = (g0_2) F;
-                    f0.i_2 listScope = (f0.i_2) arg;
+                    NavHostController itemHandler = (NavHostController) E;
+                    PlayerViewModel viewModel = (PlayerViewModel) F;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     tk.k_2.f(listScope, "$this$LazyColumn");
                     // The item count and both lambdas use the same list snapshot, so indexes
                     // always line up.
                     List items = (List) itemsState.getValue();
                     int size = items.size();
-                    hi.s0_2 contentType = new hi.s0_2(items, 0);
+                    app.player.ui2.ListIndexAccessor contentType = new app.player.ui2.ListIndexAccessor(items, 0);
                     t0_2 itemContent = new t0_2(items, itemHandler, viewModel, 0);
-                    listScope.o(size, null, contentType, new r1.c_2(802480018, itemContent, true));
+                    listScope.items(size, null, contentType, new r1.c_2(802480018, itemContent, true));
                     return c0_2.a;
                 }
                 case 4: {
-                    g0_2 viewModel = (g0_2) D;
+                    PlayerViewModel viewModel = (PlayerViewModel) D;
                     w2 tracksState = (w2) E;
                     w2 reloadState = (w2) F;
                     int index = (Integer) arg;
@@ -407,28 +407,28 @@ public final class j implements k_2 {
                     if (((List) tracksState.getValue()).size() > 1 && index >= 0
                             && index < ((List) tracksState.getValue()).size()) {
                         DanmuTrack track = (DanmuTrack) ((List) tracksState.getValue()).get(index);
-                        viewModel.f().y(track);
+                        viewModel.getPlayer().getDanmuManager().setSearchKeyword(track);
                         if (track instanceof OffDanmuTrack) {
                             // The source type sent to u follows the track class, and only one
                             // track type passes its source string. Other track classes are
                             // selected without a u call.
-                            viewModel.f().u(fi.l0_2.OFF, null);
+                            app.playback2.DanmuSourceStoreKt.setSource(viewModel.getPlayer().getDanmuManager(), app.player.PlaybackEngine.OFF, null);
                         } else if (track instanceof DandanDanmuTrack) {
-                            viewModel.f().u(fi.l0_2.DANDAN, null);
+                            app.playback2.DanmuSourceStoreKt.setSource(viewModel.getPlayer().getDanmuManager(), app.player.PlaybackEngine.DANDAN, null);
                         } else if (track instanceof EmbyDanmuTrack) {
-                            ri.g0_2 player = viewModel.f();
+                            app.playback2.DanmuAnimeDetailsViewModel player = viewModel.getPlayer().getDanmuManager();
                             String source = ((EmbyDanmuTrack) track).getSource();
-                            player.u(fi.l0_2.EMBY, source);
+                            app.playback2.DanmuSourceStoreKt.setSource(player, app.player.PlaybackEngine.EMBY, source);
                         }
                     } else if ((Boolean) reloadState.getValue()) {
-                        ri.g0_2 player = viewModel.f();
-                        String mediaId = player.E;
+                        app.playback2.DanmuAnimeDetailsViewModel player = viewModel.getPlayer().getDanmuManager();
+                        String mediaId = player.getPlayUrl();
                         // A reload needs both the media id and the media object. If either is
                         // null, nothing happens.
                         if (mediaId != null) {
-                            e0_2 media = player.F;
+                            MediaItemInfo media = player.getCurrentProgress();
                             if (media != null) {
-                                player.q(mediaId, media, player.G);
+                                player.startDanmuLoad(mediaId, media, player.getLastPlayableItem());
                             }
                         }
                     }
@@ -437,22 +437,22 @@ public final class j implements k_2 {
                 case 5: {
                     sk.a_2 onClick = (sk.a_2) D;
                     w2 itemsState = (w2) E;
-                    g0_2 viewModel = (g0_2) F;
-                    f0.i_2 listScope = (f0.i_2) arg;
+                    PlayerViewModel viewModel = (PlayerViewModel) F;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     tk.k_2.f(listScope, "$this$LazyColumn");
                     g1.s_2 header = new g1.s_2(onClick, 1);
                     f0.i_2.n(listScope, new r1.c_2(1371247546, header, true));
                     List items = (List) itemsState.getValue();
                     // A null list shows zero rows, but the header and footer are still added.
                     int count = items != null ? items.size() : 0;
-                    l1_2 row = new l1_2(viewModel, itemsState, 0);
+                    PanelListContent row = new PanelListContent(viewModel, itemsState, 0);
                     r1.c_2 rowContent = new r1.c_2(1921692163, row, true);
-                    listScope.o(count, null, f0.u_2.C, rowContent);
+                    listScope.items(count, null, f0.u_2.C, rowContent);
                     f0.i_2.n(listScope, hi.u_2.t);
                     return c0_2.a;
                 }
                 case 6: {
-                    g0_2 viewModel = (g0_2) D;
+                    PlayerViewModel viewModel = (PlayerViewModel) D;
                     a1 seekState = (a1) E;
                     a1 sizeState = (a1) F;
                     b2.b_2 tapOffset = (b2.b_2) arg;
@@ -464,50 +464,50 @@ public final class j implements k_2 {
                             && Float.intBitsToFloat((int) (tapOffset.a >> 32)) > (int) (hi.u_2.C(sizeState) >> 32) / 3 * 2) {
                         hi.u_2.B(viewModel, seekState);
                     } else {
-                        g1_2 visibleFlow = viewModel.d;
+                        MutableStateFlow visibleFlow = viewModel.controlsVisible;
                         Object currentVisible;
                         // This compare-and-set loop retries until g succeeds. The new value is
                         // read again from viewModel.d, not taken from currentVisible.
                         do {
                             currentVisible = visibleFlow.getValue();
-                        } while (!visibleFlow.g(currentVisible, !(Boolean) viewModel.d.getValue()));
-                        g1_2 counterFlow = viewModel.i;
+                        } while (!visibleFlow.compareAndSet(currentVisible, !(Boolean) viewModel.controlsVisible.getValue()));
+                        MutableStateFlow counterFlow = viewModel.getPendingSeek();
                         Object currentCount;
                         // The counter is reset to 0 after every middle tap, with the same retry
                         // loop.
                         do {
                             currentCount = counterFlow.getValue();
-                        } while (!counterFlow.g(currentCount, 0));
+                        } while (!counterFlow.compareAndSet(currentCount, 0));
                     }
                     return c0_2.a;
                 }
                 case 7: {
-                    g0_2 viewModel = (g0_2) D;
-                    x.l1_2 lifecycleState = (x.l1_2) E;
+                    PlayerViewModel viewModel = (PlayerViewModel) D;
+                    androidx.compose.foundation.ScrollState lifecycleState = (androidx.compose.foundation.ScrollState) E;
                     a1 state = (a1) F;
-                    tk.k_2.f((j1.i0_2) arg, "$this$DisposableEffect");
-                    return new q4_2(viewModel, lifecycleState, state, 0);
+                    tk.k_2.f((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                    return new DisposeAction(viewModel, lifecycleState, state, 0);
                 }
                 case 8: {
-                    g0_2 viewModel = (g0_2) D;
+                    PlayerViewModel viewModel = (PlayerViewModel) D;
                     sk.a_2 onFinished = (sk.a_2) E;
                     Context context = (Context) F;
-                    g.a_2 result = (g.a_2) arg;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
                     tk.k_2.f(result, "result");
                     // Only a result code of -1, which is Activity.RESULT_OK, copies the file. Any
                     // exception while copying is printed and swallowed.
-                    if (result.C == -1) {
+                    if (result.getResultCode() == -1) {
                         try {
-                            Intent intent = result.D;
+                            Intent intent = result.getData();
                             Uri data = intent != null ? intent.getData() : null;
                             if (data != null) {
-                                File file = n1_2.n(data, context, dp.g_2.y(context));
+                                File file = MediaUtils.copyUriToFile(data, context, tracks.TrackUtils.INSTANCE.externalSubtitleDir(context));
                                 if (file != null) {
                                     // The file is handed on only when viewModel is also a v_2;
                                     // otherwise it is dropped.
-                                    v_2 fileViewModel = viewModel instanceof v_2 ? (v_2) viewModel : null;
+                                    PlayerViewModel2 fileViewModel = viewModel instanceof PlayerViewModel2 ? (PlayerViewModel2) viewModel : null;
                                     if (fileViewModel != null) {
-                                        fileViewModel.h().a(file, true);
+                                        fileViewModel.getPlayer().addSubtitle(file, true);
                                     }
                                 }
                             }
@@ -516,7 +516,7 @@ public final class j implements k_2 {
                         }
                     }
                     // These always run, whether the result was cancelled, had no data, or failed.
-                    viewModel.z();
+                    viewModel.stopPlayback();
                     onFinished.a();
                     return c0_2.a;
                 }
@@ -603,21 +603,21 @@ public final class j implements k_2 {
                     k_2 onTextChange = (k_2) D;
                     a1 fieldValueState = (a1) E;
                     a1 textState = (a1) F;
-                    k3.v_2 newValue = (k3.v_2) arg;
+                    androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
                     fieldValueState.setValue(newValue);
                     // Compare before overwriting textState, so onTextChange fires only for a real
                     // text change and not for a selection-only change.
-                    boolean unchanged = tk.k_2.b((String) textState.getValue(), newValue.a.D);
-                    f3.g_2 text = newValue.a;
-                    textState.setValue(text.D);
+                    boolean unchanged = tk.k_2.b((String) textState.getValue(), newValue.getText());
+                    androidx.compose.ui.text.AnnotatedString text = newValue.getAnnotatedString();
+                    textState.setValue(text.getText());
                     if (!unchanged) {
-                        onTextChange.invoke(text.D);
+                        onTextChange.invoke(text.getText());
                     }
                     return c0_2.a;
                 }
                 case 11: {
                     l0_2 textState = (l0_2) D;
-                    k3.v_2 fieldValue = (k3.v_2) E;
+                    w0.p0_2.Value fieldValue = (w0.p0_2.Value) E;
                     k3.p_2 offsetMapping = (k3.p_2) F;
                     e2.d_2 drawScope = (e2.d_2) arg;
                     f1_2 layoutResult = textState.d();
@@ -625,7 +625,7 @@ public final class j implements k_2 {
                         c2.q canvas = drawScope.d0().s();
                         long selection = ((o0_2) textState.A.getValue()).a;
                         long composition = ((o0_2) textState.B.getValue()).a;
-                        f3.l0_2 textLayout = layoutResult.a;
+                        f3.TextLayoutShell textLayout = layoutResult.a;
                         f3.p_2 paragraph = textLayout.b;
                         f3.k0_2 layoutInput = textLayout.a;
                         c2.g_2 highlightPaint = textState.y;
@@ -720,14 +720,14 @@ public final class j implements k_2 {
                 case 12: {
                     u0.i_2 editProcessor = (u0.i_2) E;
                     k_2 onValueChange = (k_2) D;
-                    tk.x_2 sessionRef = (tk.x_2) F;
+                    kotlin.jvm.internal.Ref.ObjectRef sessionRef = (kotlin.jvm.internal.Ref.ObjectRef) F;
                     List commands = (List) arg;
-                    z_2 session = (z_2) sessionRef.C;
-                    k3.v_2 newValue = editProcessor.j(commands);
+                    TextInputSession session = (TextInputSession) sessionRef.element;
+                    androidx.compose.ui.text.input.TextFieldValue newValue = editProcessor.j(commands);
                     // The session is updated before listeners are told. With no session, only the
                     // callback runs.
                     if (session != null) {
-                        session.a(null, newValue);
+                        session.updateState(null, newValue);
                     }
                     onValueChange.invoke(newValue);
                     return c0_2.a;
@@ -844,7 +844,7 @@ public final class j implements k_2 {
                             break;
                         case 10:
                             if (edit.g.D.length() > 0) {
-                                f3.l0_2 layout = edit.c;
+                                androidx.compose.ui.text.TextLayoutResult layout = edit.c;
                                 if (layout != null) {
                                     int position = edit.g(layout, -1);
                                     edit.q(position, position);
@@ -853,7 +853,7 @@ public final class j implements k_2 {
                             break;
                         case 11:
                             if (edit.g.D.length() > 0) {
-                                f3.l0_2 layout = edit.c;
+                                androidx.compose.ui.text.TextLayoutResult layout = edit.c;
                                 if (layout != null) {
                                     int position = edit.g(layout, 1);
                                     edit.q(position, position);
@@ -1097,7 +1097,7 @@ public final class j implements k_2 {
                             break;
                         case 39:
                             if (edit.g.D.length() > 0) {
-                                f3.l0_2 layout = edit.c;
+                                androidx.compose.ui.text.TextLayoutResult layout = edit.c;
                                 if (layout != null) {
                                     int position = edit.g(layout, -1);
                                     edit.q(position, position);
@@ -1107,7 +1107,7 @@ public final class j implements k_2 {
                             break;
                         case 40:
                             if (edit.g.D.length() > 0) {
-                                f3.l0_2 layout = edit.c;
+                                androidx.compose.ui.text.TextLayoutResult layout = edit.c;
                                 if (layout != null) {
                                     int position = edit.g(layout, 1);
                                     edit.q(position, position);
@@ -1171,23 +1171,23 @@ public final class j implements k_2 {
                             if (history != null) {
                                 // Copy the current state with code 4 before stepping back. The
                                 // history must see it first.
-                                history.a(k3.v_2.a(edit.h, edit.g, edit.f, 4));
+                                history.a(edit.copyValue());
                             }
                             l0.g1_2 undoHistory = input.h;
                             if (undoHistory != null) {
                                 u0.i_2 undoTop = undoHistory.a;
                                 u0.i_2 previous;
-                                k3.v_2 restored;
+                                androidx.compose.ui.text.input.TextFieldValue restored;
                                 if (undoTop != null && (previous = (u0.i_2) undoTop.D) != null) {
                                     undoHistory.a = previous;
                                     // The c field holds the summed text length of the undo stack.
                                     // It must shrink by exactly the popped entry's length and grow
                                     // by the same amount in redo, or the two stacks drift apart.
-                                    undoHistory.c -= ((k3.v_2) undoTop.E).a.D.length();
-                                    k3.v_2 undone = (k3.v_2) undoTop.E;
+                                    undoHistory.c -= ((androidx.compose.ui.text.input.TextFieldValue) undoTop.E).getText().length();
+                                    androidx.compose.ui.text.input.TextFieldValue undone = (androidx.compose.ui.text.input.TextFieldValue) undoTop.E;
                                     u0.i_2 redoTop = undoHistory.b;
                                     undoHistory.b = new u0.i_2(21, redoTop, undone);
-                                    restored = (k3.v_2) previous.E;
+                                    restored = (androidx.compose.ui.text.input.TextFieldValue) previous.E;
                                 } else {
                                     restored = null;
                                 }
@@ -1207,15 +1207,15 @@ public final class j implements k_2 {
                             l0.g1_2 history = input.h;
                             if (history != null) {
                                 u0.i_2 redoTop = history.b;
-                                k3.v_2 restored;
+                                androidx.compose.ui.text.input.TextFieldValue restored;
                                 if (redoTop != null) {
                                     history.b = (u0.i_2) redoTop.D;
-                                    k3.v_2 redone = (k3.v_2) redoTop.E;
+                                    androidx.compose.ui.text.input.TextFieldValue redone = (androidx.compose.ui.text.input.TextFieldValue) redoTop.E;
                                     u0.i_2 undoTop = history.a;
                                     history.a = new u0.i_2(21, undoTop, redone);
                                     int undoLength = history.c;
-                                    history.c = redone.a.D.length() + undoLength;
-                                    restored = (k3.v_2) redoTop.E;
+                                    history.c = redone.getText().length() + undoLength;
+                                    restored = (androidx.compose.ui.text.input.TextFieldValue) redoTop.E;
                                 } else {
                                     restored = null;
                                 }
@@ -1302,15 +1302,15 @@ public final class j implements k_2 {
                     return c0_2.a;
                 }
                 case 15: {
-                    x_2 owner = (x_2) E;
-                    r5.c_2 observerFactory = (r5.c_2) F;
+                    LifecycleOwner owner = (LifecycleOwner) E;
+                    androidx.lifecycle.compose.LifecycleResumePauseEffectScope observerFactory = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) F;
                     k_2 callback = (k_2) D;
-                    tk.x_2 holder = new tk.x_2();
+                    kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                     r5.a_2 observer = new r5.a_2(observerFactory, holder, callback, 0);
                     // The observer is registered at once, and the returned object gets the same
                     // owner, observer and holder.
-                    owner.getLifecycle().a(observer);
-                    return new q4_2(owner, observer, holder, 1);
+                    owner.getLifecycle().addObserver(observer);
+                    return new DisposeAction(owner, observer, holder, 1);
                 }
                 case 16: {
                     s1.d_2 registryOwner = (s1.d_2) D;
@@ -1324,7 +1324,7 @@ public final class j implements k_2 {
                     }
                     registryOwner.C.remove(key);
                     registry.m(key, entry);
-                    return new q4_2(registryOwner, key, entry, 2);
+                    return new DisposeAction(registryOwner, key, entry, 2);
                 }
                 case 17: {
                     t1.q list = (t1.q) D;
@@ -1333,7 +1333,7 @@ public final class j implements k_2 {
                     // The item is added when invoked, and the returned object keeps the same
                     // owner, item and list.
                     list.add(item);
-                    return new q4_2(owner, item, list, 3);
+                    return new DisposeAction(owner, item, list, 3);
                 }
                 // Cases 18 to 22 are handled by the private methods c, f, g, h and j.
                 case 18:

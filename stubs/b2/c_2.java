@@ -1,0 +1,16 @@
+package b2;
+
+/** Plain stand-in for Compose ui-geometry's Rect as R8 names it (`b2.c_2`): left a, top b, right c, bottom d. */
+public final class c_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}
