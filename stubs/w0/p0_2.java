@@ -52,6 +52,8 @@ public final class p0_2 {
     public void f() {
         cuts++;
     }
+    /** offsetMapping */
+    public Object b;
 
     public Value m() {
         return value;
