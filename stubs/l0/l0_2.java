@@ -16,6 +16,8 @@ public class l0_2 {
     public c2.g_2 y = new c2.g_2(androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint());
     public long z;
     public m_2 x = new m_2();
+    /** The text delegate (style, density, font resolver). */
+    public textfield.TextDelegate textDelegate;
 
     /** hasFocus */
     public boolean b() {

@@ -13,6 +13,11 @@ public class g_2 {
     public boolean Y;
     public boolean V;
 
+    /** The node's bring-into-view handler for a config (androidx.lifecycle.l0_2 kind 10): the node's scroll. */
+    public static Object createHandler(g_2 node, c_2 config) {
+        return node.R;
+    }
+
     /** The pending bring-into-view requests: {@code b()} resumes and {@code a(cause)} cancels them all. */
     public static class Requests {
         public final java.util.List<kotlinx.coroutines.CancellableContinuation<kotlin.Unit>> pending = new java.util.ArrayList<>();

@@ -6,31 +6,31 @@ import animation.AnimationVector1D
 import animation.SeekableTransitionState
 import animation.SeekingAnimationState
 import animation.Transition
-import api.ApiClients
+import app.net.ServiceHolder as ApiClients
 import collectionutil.CollectionsKt
 import collectors.BackProgressCollector
 import continuationutil.ContinuationIntrinsics
 import core.Unit
-import app.coroutines.Continuation
+import jk.c_2 as Continuation
 import coroutinescore.CancellableContinuationImpl
 import coroutinescore.CoroutineBuilders
-import app.jobs2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutinescore.Job
 import errors.UnreachableStateException
-import flow.Flow
-import flow.FlowCollector
-import functions.Function1
-import functions.Function2
-import functions.Function3
+import kotlinx.coroutines.flow.Flow
+import qn.i_2 as FlowCollector
+import sk.k_2 as Function1
+import sk.n_2 as Function2
+import sk.o_2 as Function3
 import gesturecallbacks.GestureEndCallback
 import gestures.GestureConfig
 import gestures.GestureHandler
-import gestures.GestureListener
-import gestures.GestureNode
+import z.c1 as GestureListener
+import z.g_2 as GestureNode
 import gestures.GestureScope
 import gestures.GestureState
 import gestureutil.GestureDetectors
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import handles.ObserverHandle
 import app.player.ui2.StateCollector
 import handwriting.StylusHandwriting
@@ -44,36 +44,36 @@ import inputmethod.TextInputCommandExecutor
 import intercept.RealInterceptorChain
 import intrinsics.CoroutineSingletons
 import java.util.concurrent.CancellationException
-import jvmhelpers.ObjectRef
-import jvminternal.SuspendLambda
+import tk.x_2 as ObjectRef
+import lk.i_2 as SuspendLambda
 import launching.LaunchedBlock
 import mathutil.MathKt
 import navcompose.ComposeNavigator
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import observers.ApplyObserver
 import orderedset.Links
 import orderedset.PersistentOrderedSet
 import persistent.PersistentSet
 import platform.PlatformTextInputSession
-import pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import readers.StateReader
 import relocation.BringIntoViewRequester
-import request.ImageRequest
+import coil.request.ImageRequest
 import resultutil.ResultKt
 import runtime.ControlledComposition
 import runtime.MonotonicFrameClock
 import runtime.MutableFloatState
-import runtime.MutableState
+import j1.a1 as MutableState
 import runtime.RecomposeBlock
 import runtime.Recomposer
 import runtime.RecomposerInfoImpl
-import runtime.RecomposerState
+import androidx.compose.runtime.Recomposer.State as RecomposerState
 import runtime.SnapshotStateKt
-import runtime.State
-import screens.ScreenController
+import j1.w2 as State
+import app.player.PlayerViewModel as ScreenController
 import selection.TextFieldSelectionManager
 import setutil.EndOfChain
-import size.Size
+import coil.size.Size
 import snapshots.SnapshotKt
 import sync.Mutex
 import textfield.CoreTextFieldKt
@@ -84,6 +84,9 @@ import textinput.ImeOptions
 import textinput.OffsetMapping
 import textinput.TextFieldValue
 import textinput.TextInputService
+import qn.*
+import runtime.getFloatValue
+import runtime.setFloatValue
 import textlayout.TextRange
 
 /**
@@ -192,7 +195,7 @@ class l0_2 : SuspendLambda, Function2 {
      * value. Kinds 2 and 5 put value in workSecond. Kinds 6, 7, 10 and the fallback put value in
      * workFirst.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation): kotlin.coroutines.Continuation<kotlin.Unit> {
         val second = argSecond
         val first = argFirst
         val third = argThird
@@ -258,7 +261,10 @@ class l0_2 : SuspendLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { vd.e_2.w(it) } ?: result.getOrNull())
+
+    @JvmName("invokeSuspendValue") fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val unit = Unit.INSTANCE
@@ -305,7 +311,7 @@ class l0_2 : SuspendLambda, Function2 {
                         val eventObserver = k0_2(startEvent, launchedJobRef, scope, cancelEvent, continuation, mutex, block)
                         observerRef.element = eventObserver
                         lifecycle.addObserver(eventObserver)
-                        if (continuation.getResult() === suspended) {
+                        if (continuation.result() === suspended) {
                             suspending = true
                             return suspended
                         }
@@ -339,15 +345,15 @@ class l0_2 : SuspendLambda, Function2 {
                     throw UnreachableStateException(5)
                 }
                 ResultKt.throwOnFailure(result)
-                val uiState = (workFirst as ScreenController).getViewModel().uiState
+                val uiState = (workFirst as ScreenController).player.positionSeconds
                 val collector = StateCollector(
-                    workSecond as MutableState?,
-                    argFirst as State?,
-                    argSecond as MutableState?,
-                    argThird as MutableState?
+                    workSecond as androidx.compose.runtime.MutableState<danmu.DanmuApi?>,
+                    argFirst as androidx.compose.runtime.State<kotlin.time.Duration>,
+                    argSecond as androidx.compose.runtime.MutableState<Boolean>,
+                    argThird as androidx.compose.runtime.MutableState<Boolean>
                 )
                 label = 1
-                uiState.flow.collect(collector, this)
+                uiState.collect(collector, this)
                 // The value returned by collect is not checked. This body always reports
                 // suspension.
                 return suspended
@@ -572,7 +578,7 @@ class l0_2 : SuspendLambda, Function2 {
                     // Appends the path segments api, v2, search and episodes to the given base.
                     val url = Uri.parse(argFirst as String).buildUpon().appendPath("api").appendPath("v2")
                         .appendPath("search").appendPath("episodes").build().toString()
-                    val client = ApiClients.get()
+                    val client = ApiClients.getDanmuService()
                     val firstValue = argSecond as String?
                     val secondValue = argThird as String?
                     workSecond = null
@@ -580,7 +586,7 @@ class l0_2 : SuspendLambda, Function2 {
                     // is cleared.
                     workFirst = collector
                     label = 1
-                    response = client.searchEpisodes(url, firstValue, secondValue, this)
+                    response = kk.suspendCall(this) { client.searchDanmuEpisodes(url, firstValue ?: "", secondValue) }
                     if (response === suspended) {
                         return suspended
                     }
@@ -603,7 +609,7 @@ class l0_2 : SuspendLambda, Function2 {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var entry: NavBackStackEntry? = null
-                var backEvents: Flow? = null
+                var backEvents: Flow<Any?>? = null
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -613,7 +619,7 @@ class l0_2 : SuspendLambda, Function2 {
                     entry = workFirst as NavBackStackEntry?
                 } else {
                     ResultKt.throwOnFailure(result)
-                    backEvents = workFirst as Flow?
+                    backEvents = workFirst as Flow<Any?>?
                     if ((backStack.value as List<*>).size > 1) {
                         // Only with at least two entries: progress is reset, and both the top
                         // entry and the one beneath it are prepared for the transition.
@@ -761,7 +767,7 @@ class l0_2 : SuspendLambda, Function2 {
                                 workFirst = mutex
                                 workSecond = seekableState
                                 label = 1
-                                if (mutex.lock(this) === suspended) {
+                                if (kk.suspendCall(this) { mutex.lock(null) } === suspended) {
                                     return suspended
                                 }
                                 lockedState = seekableState
@@ -925,7 +931,7 @@ class l0_2 : SuspendLambda, Function2 {
                     gestureState.handler = GestureNode.createHandler(node, config)
                     // The handler is installed on the state before run starts.
                     val job = argThird as Job?
-                    val onStart = androidx.datastore.core.j(node, gestureState, job, gestureScope)
+                    val onStart = androidx.datastore.core.j(node, gestureState, job as app.jobs2.x0_2?, gestureScope)
                     val onEnd = GestureEndCallback(node, gestureState, config, 14)
                     label = 1
                     if (gestureState.run(onStart, onEnd, this) === suspended) {

@@ -39,6 +39,11 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
         this.third = third;
     }
 
+    /** The two-value form (kind 12, the Recomposer's runner block, which androidx.lifecycle.l0_2 kind 2 builds). */
+    public m0_2(Object first, Object second, Continuation continuation, int kind) {
+        this(first, second, null, continuation, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new m0_2(first, second, third, continuation, kind);
