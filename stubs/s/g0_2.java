@@ -1,9 +1,13 @@
 package s;
 
-/** Plain stand-in for androidx.collection's MutableScatterMap as R8 names it (`s.g0_2`): b = containsKey, k = get, m = set. */
+/** Adapter: androidx.collection's MutableScatterMap as R8 names it (`s.g0_2`), holding the real map: b = containsKey, k = get, m = set. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class g0_2 {
-    public final java.util.HashMap map = new java.util.HashMap();
+    public final androidx.collection.MutableScatterMap map;
+
+    public g0_2(androidx.collection.MutableScatterMap map) {
+        this.map = map;
+    }
 
     public boolean b(Object key) {
         return map.containsKey(key);
@@ -14,6 +18,6 @@ public class g0_2 {
     }
 
     public void m(Object key, Object value) {
-        map.put(key, value);
+        map.set(key, value);
     }
 }
