@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias GestureConfig = z.c_2
 typealias GestureState = z.h2_2
@@ -23,17 +24,27 @@ class GestureHandler(
     private val pressScope: PressGestureScope?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) {
+    /** cancel/release of the library's PressGestureScopeImpl (internal there), when the scope is one. */
     private fun call(name: String) {
-        pressScope?.let { runCatching { it.javaClass.getMethod(name).invoke(it) } }
+        pressScope?.let { scope -> scope.javaClass.methods.firstOrNull { it.name == name && it.parameterCount == 0 }?.invoke(scope) }
+    }
+
+    /** reset (a suspend member) of the library's PressGestureScopeImpl, when the scope is one. */
+    private suspend fun reset() {
+        val scope = pressScope ?: return
+        val method = scope.javaClass.methods.firstOrNull { it.name == "reset" && it.parameterCount == 1 } ?: return
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> method.invoke(scope, continuation) }
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun AwaitPointerEventScope.handle() {
         val down = awaitFirstDown()
         down.consume()
-        call("reset")
         val press = onPress as (suspend PressGestureScope.(Offset) -> Unit)?
-        if (press != null && pressScope != null) scope?.launch { press(pressScope, down.position) }
+        scope?.launch {
+            reset()
+            if (press != null && pressScope != null) press(pressScope, down.position)
+        }
         val up = waitForUpOrCancellation()
         if (up == null) {
             call("cancel")

@@ -382,7 +382,7 @@ public final class j implements k_2 {
                     return danmakuView;
                 }
                 case 3: {
-                    w2 itemsState = (w2) D;
+                    androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) D;
                     NavHostController itemHandler = (NavHostController) E;
                     PlayerViewModel viewModel = (PlayerViewModel) F;
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
