@@ -1,6 +1,6 @@
 package vb;
 
-/** Plain stand-in for Compose foundation's text drag observer (internal there) under R8's `vb.o_2`: its selection manager F; o(value, position, isStartOfSelection, adjustment) moves the selection. Nothing in the build makes the androidx.datastore.core.j kinds that read it. */
+/** Plain stand-in for Compose foundation's text drag observer (internal there) under R8's `vb.o_2`: its selection manager F; o(value, position, isStartOfSelection, adjustment) keeps the position the selection is dragged to. Nothing in the build makes the androidx.datastore.core.j kinds that read it. */
 public class o_2 {
     public Object F;
     public long lastPosition;

@@ -36,21 +36,42 @@ public final class p0_2 {
         return focused;
     }
 
-    /** copy (d, cancelling the selection when asked), paste (o) and cut (f): key commands of androidx.datastore.core.j kind 13. */
-    public int copies;
-    public int pastes;
-    public int cuts;
-
+    /**
+     * copy (d: the selected text to the clipboard g, the cursor to the selection's end when cancelSelection), paste
+     * (o: the text of the clipboard entry w in place of the selection) and cut (f): key commands of
+     * androidx.datastore.core.j kind 13.
+     */
     public void d(boolean cancelSelection) {
-        copies++;
+        if (f3.o0_2.c(m().b)) return;
+        if (g != null) {
+            ((v2.h_2) g).a(c0.c_2.a(al.f0_2.K(m())));
+        }
+        if (cancelSelection) {
+            int end = f3.o0_2.e(m().b);
+            c.invoke(e(m().a, ((long) end << 32) | (end & 0xffffffffL)));
+        }
     }
 
     public void o() {
-        pastes++;
+        Object entry = w != null ? w.getValue() : null;
+        if (!(entry instanceof v2.e1_2) || ((v2.e1_2) entry).a.getItemCount() == 0) return;
+        CharSequence text = ((v2.e1_2) entry).a.getItemAt(0).getText();
+        if (text == null) return;
+        replaceSelection(text);
     }
 
     public void f() {
-        cuts++;
+        if (f3.o0_2.c(m().b)) return;
+        d(false);
+        replaceSelection("");
+    }
+
+    private void replaceSelection(CharSequence text) {
+        int start = f3.o0_2.f(m().b);
+        int end = f3.o0_2.e(m().b);
+        String current = m().a.D;
+        int cursor = start + text.length();
+        c.invoke(e(current.substring(0, start) + text + current.substring(end), ((long) cursor << 32) | (cursor & 0xffffffffL)));
     }
     /** offsetMapping */
     public Object b;

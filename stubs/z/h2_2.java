@@ -5,7 +5,7 @@ public class h2_2 {
     /** The handler of the run (androidx.lifecycle.l0_2 kind 10). */
     public Object handler;
 
-    /** run(onStart, onEnd): onStart gets the scroll delta until the run ends, then onEnd runs. */
+    /** run(onStart, onEnd): this stand-in scrolls nothing, so the run ends at once with onEnd. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object run(Object onStart, Object onEnd, Object continuation) {
         ((kotlin.jvm.functions.Function0) onEnd).invoke();
