@@ -1,8 +1,19 @@
 package l0;
 
-/** Plain stand-in for Compose foundation's keyboard-action runner (internal there) under R8's `l0.m_2`: D.r.b(imeAction) runs the action for an IME action and says whether it was handled. Nothing in the build makes the androidx.datastore.core.j kinds that read it. */
-public class m_2 {
+/**
+ * Plain stand-in for a merged Compose foundation lambda (internal there) under R8's `l0.m_2`: a legacy text field's
+ * value callback (invoke hands the value to block) that also carries its keyboard-action runner D (D.r.b(imeAction)
+ * runs the action for an IME action and says whether it was handled). Nothing in the build makes the
+ * androidx.datastore.core.j kinds that read it.
+ */
+public class m_2 implements sk.k_2 {
     public final Runner D = new Runner();
+    public kotlin.jvm.functions.Function1<Object, Object> block = value -> kotlin.Unit.INSTANCE;
+
+    @Override
+    public Object invoke(Object value) {
+        return block.invoke(value);
+    }
 
     /** The runner's actions. */
     public static class Runner {
