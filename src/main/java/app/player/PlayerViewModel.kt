@@ -35,10 +35,10 @@ abstract class PlayerViewModel(
   @JvmField
   val controlsVisible = MutableStateFlow(false)
   @JvmField val loading = MutableStateFlow(false)
-  val buffering = MutableStateFlow(false)
-  val locked = MutableStateFlow(false)
+  @JvmField val buffering = MutableStateFlow(false)
+  @JvmField val locked = MutableStateFlow(false)
   @JvmField val fullscreen = MutableStateFlow(false)
-  val muted = MutableStateFlow(false)
+  @JvmField val muted = MutableStateFlow(false)
   val pendingSeek = MutableStateFlow(0)
   @JvmField val subtitlesEnabled = MutableStateFlow(false)
   @JvmField val settingsVisible = MutableStateFlow(false)
@@ -49,7 +49,7 @@ abstract class PlayerViewModel(
   @JvmField val speedMenuVisible = MutableStateFlow(false)
   @JvmField val castingActive = MutableStateFlow(false)
   val ended = MutableStateFlow(false)
-  val errorState = MutableStateFlow<Any?>(null)
+  @JvmField val errorState = MutableStateFlow<Any?>(null)
   val autoRotate = MutableStateFlow(true)
   @JvmField
   val volumeVisible = MutableStateFlow(true)
@@ -132,6 +132,9 @@ abstract class PlayerViewModel(
   val playerConfig: PlayerConfig get() = player.playerConfig
 
   val controls get() = player.storage
+
+  /** The danmaku manager of the player (search, details, tracks, settings flows). */
+  val danmuManager get() = player.danmuManager
 
   /** Starts playback of the current item at its saved position. */
   fun startPlayback() {

@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import v1.r
 
@@ -35,5 +36,16 @@ fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, ma
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
         if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
         if (mask and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+    ),
+)
+
+/** Modifier.heightIn(min, max); mask bit 1 leaves min, bit 2 max unspecified */
+fun g(modifier: Modifier, min: Float, max: Float, mask: Int): r =
+    r.of(r.unwrap(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+/** Modifier.widthIn(min, max) on Modifier; mask 1 = min, 2 = max left unspecified */
+fun b(min: Float, max: Float, mask: Int): r = r.of(
+    Modifier.widthIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
     ),
 )

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.LocaleUtils;
 import app.ui.MenuComposables;
-import app.player.menu.SetStateLambda;
-import app.player.menu.TrackMenuEntry;
+import app.ui.StateSetter;
+import com.ixvivan.player.models.DanmuTrackState;
 import app.player.PlayerViewModel;
 
 import com.ixvivan.hills.R;
@@ -44,7 +44,7 @@ public abstract class DanmuScreens {
      * error view with retry, or an empty view, depending on the filtered results and the loading
      * and failure flags.
      */
-    public static final void searchPage(s8.t_2 host, PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    public static final void searchPage(androidx.navigation.NavHostController host, PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         composer.c0(587826645);
         int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
         // 0x13 = 16 + 2 + 1. Worked number: if neither check reports a change, dirty = 2 | 16 = 18
@@ -52,9 +52,9 @@ public abstract class DanmuScreens {
         // composer.h(viewModel) is true it is 2. Either one makes the argument true.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             h1.s_2 refreshState = h1.l_2.d(composer);
-            j1.a1 searchState = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().searchState.getValue(), composer);
-            j1.a1 selectedUrls = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().selectedUrls.getValue(), composer);
-            List<DanmuUrl> urls = viewModel.getSettings().getDanmuConfig().getUrls();
+            j1.a1 searchState = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getSearchStateFlow().getValue(), composer);
+            j1.a1 selectedUrls = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getSelectedUrlsFlow().getValue(), composer);
+            List<DanmuUrl> urls = viewModel.getPlayerConfig().getDanmuConfig().getUrls();
             DanmuAnimeSearchState currentState = (DanmuAnimeSearchState) searchState.getValue();
             Set currentUrls = (Set) selectedUrls.getValue();
             boolean inputsChanged = composer.f(currentState) | composer.f(currentUrls);
@@ -64,7 +64,7 @@ public abstract class DanmuScreens {
             // change, or when the slot still holds empty. Otherwise the instance from the earlier
             // pass is reused.
             if (inputsChanged || filteredSlot == empty) {
-                filteredSlot = j1.b_2.p(new AnimeFilter(searchState, selectedUrls, 0));
+                filteredSlot = j1.b_2.p(new SearchResultsProvider(searchState, selectedUrls, 0));
                 composer.l0(filteredSlot);
             }
             j1.w2 filteredAnimes = (j1.w2) filteredSlot;
@@ -84,19 +84,19 @@ public abstract class DanmuScreens {
                 startEffect = new androidx.lifecycle.r(viewModel, keyword, null, 5);
                 composer.l0(startEffect);
             }
-            sk.n_2 startBlock = (sk.n_2) startEffect;
+            kotlin.jvm.functions.Function2 startBlock = (kotlin.jvm.functions.Function2) startEffect;
             j1.b_2.f(composer, fk.c0_2.a, startBlock);
             String keywordValue = (String) keyword.getValue();
             Set urlsValue = (Set) selectedUrls.getValue();
             boolean searchChanged = composer.h(viewModel);
             Object searchEffect = composer.O();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = new SearchEffect(viewModel, keyword, null, 0);
+                searchEffect = new SubtitleSearchTask(viewModel, keyword, null, 0);
                 composer.l0(searchEffect);
             }
             // keywordValue and urlsValue are read right before this call, so each pass hands it
             // the current keyword text and URL set.
-            j1.b_2.g(keywordValue, urlsValue, (sk.n_2) searchEffect, composer);
+            j1.b_2.g(keywordValue, urlsValue, (kotlin.jvm.functions.Function2) searchEffect, composer);
             // Column: search field, source chips and results
             d0.y_2 columnPolicy = d0.x_2.a(d0.j.c, v1.c_2.O, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -124,11 +124,11 @@ public abstract class DanmuScreens {
             v1.r fieldModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             Object onKeywordChange = composer.O();
             if (onKeywordChange == empty) {
-                onKeywordChange = new SetStateLambda(keyword, 2);
+                onKeywordChange = new StateSetter(keyword, 2);
                 composer.l0(onKeywordChange);
             }
             h5_2.a(keywordText, (sk.k_2) onKeywordChange, fieldModifier, false, null,
-                    r1.d_2.e(-2020289211, new ViewModelContent(viewModel, 4), composer),
+                    r1.d_2.e(-2020289211, new SettingsPanelContent(viewModel, 4), composer),
                     r1.d_2.e(123194950, new f1.n_2(keyword, 2), composer), null, null, null, true, 0, 0, null, null,
                     composer, 905970096);
             // The source chips appear only with more than one configured URL. With one URL, or
@@ -159,7 +159,7 @@ public abstract class DanmuScreens {
                 boolean selectAllChanged = composer.h(viewModel);
                 Object onSelectAll = composer.O();
                 if (selectAllChanged || onSelectAll == empty) {
-                    onSelectAll = new ViewModelAction(viewModel, 7);
+                    onSelectAll = new PlayerActions(viewModel, 7);
                     composer.l0(onSelectAll);
                 }
                 f1.p0_2.b(allSelected, (sk.a_2) onSelectAll, DanmuComposables.allUrlsLabel, null, false, null, null,
@@ -175,7 +175,7 @@ public abstract class DanmuScreens {
                     // onToggleUrl is rebuilt per chip when viewModel or that chip's url reports a
                     // change, because the handler is given both.
                     if (urlChanged || onToggleUrl == empty) {
-                        onToggleUrl = new androidx.datastore.migrations.a_2(12, viewModel, url);
+                        onToggleUrl = new androidx.datastore.migrations.ActionDispatcher(12, viewModel, url);
                         composer.l0(onToggleUrl);
                     }
                     f1.p0_2.b(selected, (sk.a_2) onToggleUrl, r1.d_2.e(-782817634, new d0.y1_2(url, 4), composer),
@@ -215,7 +215,7 @@ public abstract class DanmuScreens {
                         if (retryChanged || onRetry == empty) {
                             // Retry and refresh both use SearchAction with the keyword state, told
                             // apart by the first argument, 0 or 1.
-                            onRetry = new SearchAction(0, viewModel, keyword);
+                            onRetry = new PlayerActionHandler(0, viewModel, keyword);
                             composer.l0(onRetry);
                         }
                         MenuComposables.ErrorView(null, (sk.a_2) onRetry, composer, 0, 1);
@@ -234,7 +234,7 @@ public abstract class DanmuScreens {
                     boolean refreshChanged = composer.h(viewModel);
                     Object onRefresh = composer.O();
                     if (refreshChanged || onRefresh == empty) {
-                        onRefresh = new SearchAction(1, viewModel, keyword);
+                        onRefresh = new PlayerActionHandler(1, viewModel, keyword);
                         composer.l0(onRefresh);
                     }
                     h1.l_2.b(loading, (sk.a_2) onRefresh, fillMaxSize, refreshState, null,
@@ -284,7 +284,7 @@ public abstract class DanmuScreens {
             Object onFilePicked = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (viewModelChanged || onFilePicked == empty) {
-                onFilePicked = new ViewModelSetter(viewModel, 13);
+                onFilePicked = new PlayerEventHandler(viewModel, 13);
                 composer.l0(onFilePicked);
             }
             d.r fileLauncher = dp.g_2.H(contract, (sk.k_2) onFilePicked, composer);
@@ -378,11 +378,11 @@ public abstract class DanmuScreens {
                     if (interactionSlot == empty) {
                         interactionSlot = v0.h_2.h(composer);
                     }
-                    b0.k_2 interactionSource = (b0.k_2) interactionSlot;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSlot;
                     boolean trackChanged = composer.h(viewModel) | composer.f(track);
                     Object onSelect = composer.O();
                     if (trackChanged || onSelect == empty) {
-                        onSelect = new androidx.datastore.migrations.a_2(11, viewModel, track);
+                        onSelect = new androidx.datastore.migrations.ActionDispatcher(11, viewModel, track);
                         composer.l0(onSelect);
                     }
                     v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
@@ -550,14 +550,14 @@ public abstract class DanmuScreens {
                 d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
                 String retryText = LocaleUtils.getFormattedString(R.string.loadDanmuFailureClickToRetry, new Object[0],
                         composer);
-                f3.p0_2 retryStyle = f3.p0_2.a(((q5_2) composer.j(r5_2.a)).a(), 0L, 0L, null, null, 0L, null, 0L,
+                f3.p0_2 retryStyle = f3.p0_2.a(((q5_2) composer.j(r5_2.a)).m, 0L, 0L, null, null, 0L, null, 0L,
                         null, null, 16773119);
                 Object interactionSlot = composer.O();
-                b0.k_2 interactionSource = (b0.k_2) (interactionSlot == empty ? v0.h_2.h(composer) : interactionSlot);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? v0.h_2.h(composer) : interactionSlot);
                 boolean retryChanged = composer.h(viewModel);
                 Object onRetry = composer.O();
                 if (retryChanged || onRetry == empty) {
-                    onRetry = new ViewModelAction(viewModel, 5);
+                    onRetry = new PlayerActions(viewModel, 5);
                     composer.l0(onRetry);
                 }
                 m5_2.b(retryText, androidx.compose.foundation.a_2.c(base, interactionSource, null, false, null,
@@ -570,7 +570,7 @@ public abstract class DanmuScreens {
                 if (visibleTracks.size() <= 1) {
                     composer.a0(1483770538);
                     v1.r notFoundModifier = androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.d_2.d(base), padding);
+                            androidx.compose.foundation.layout.d_2.c(base, 1.0F), padding);
                     d0.m1_2 notFoundPolicy = d0.k1_2.a(d0.j.a, alignCenterVertically, composer, 48);
                     int notFoundHash = Long.hashCode(j1.b_2.r(composer));
                     j1.p1_2 notFoundLocalMap = composer.y();
@@ -610,7 +610,7 @@ public abstract class DanmuScreens {
                     }
                     j1.b_2.y(composer, textMaterialized, u2.j.d());
                     m5_2.b(LocaleUtils.getFormattedString(R.string.notFoundDanmu, new Object[0], composer), null, 0L, 0L,
-                            0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).a(), composer, 0, 0,
+                            0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(r5_2.a)).m, composer, 0, 0,
                             131070);
                     composer.r();
                     composer.r();
@@ -619,16 +619,16 @@ public abstract class DanmuScreens {
                 }
                 composer.s();
             }
-            v1.r searchModifier = androidx.compose.foundation.layout.d_2.d(base);
+            v1.r searchModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             boolean searchChanged = composer.h(viewModel);
             Object onSearch = composer.O();
             if (searchChanged || onSearch == empty) {
-                onSearch = new ViewModelAction(viewModel, 6);
+                onSearch = new PlayerActions(viewModel, 6);
                 composer.l0(onSearch);
             }
             v1.r searchRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(
                     searchModifier, false, null, (sk.a_2) onSearch, 15), padding);
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 searchPolicy = d0.k1_2.a(horizontalStart, alignCenterVertically, composer, 48);
             int searchHash = Long.hashCode(j1.b_2.r(composer));
             j1.p1_2 searchLocalMap = composer.y();
@@ -652,15 +652,15 @@ public abstract class DanmuScreens {
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
             String searchText = LocaleUtils.getFormattedString(R.string.searchDanmu, new Object[0], composer);
             j1.x2 typography = r5_2.a;
-            m5_2.b(searchText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).a(),
+            m5_2.b(searchText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).m,
                     composer, 0, 0, 131070);
             composer.r();
-            v1.r localModifier = androidx.compose.foundation.layout.d_2.d(base);
+            v1.r localModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             // Loading a local file is clickable for pro users only
             v1.r clickModifier;
             // Only the pro check decides clickability. Non-pro users get the unmodified base, so
             // the row ignores taps but is still laid out.
-            if (viewModel.getSettings().isPro()) {
+            if (viewModel.getPlayerConfig().isPro()) {
                 composer.a0(1485107847);
                 // onLoadLocal is rebuilt when either viewModel or fileLauncher reports a change,
                 // since it is given both.
@@ -670,7 +670,7 @@ public abstract class DanmuScreens {
                     onLoadLocal = new PickLocalFileReference(viewModel, fileLauncher, 0);
                     composer.l0(onLoadLocal);
                 }
-                clickModifier = androidx.compose.foundation.a_2.d(base, false, null, (sk.a_2) (al.g_2) onLoadLocal,
+                clickModifier = androidx.compose.foundation.a_2.d(base, false, null, (sk.a_2) onLoadLocal,
                         15);
                 composer.s();
             } else {
@@ -699,12 +699,12 @@ public abstract class DanmuScreens {
             j1.b_2.y(composer, localMaterialized, u2.j.d());
             // The same isPro test sets 1.0 or 0.5 alpha on the icon, the label and the Pro badge
             // below. All three must use matching values to keep the row's look uniform.
-            f1.j2_2.b(gk.r.w(), null, v0.c_2.a(base, viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, composer, 48,
+            f1.j2_2.b(gk.r.w(), null, v0.c_2.a(base, viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, composer, 48,
                     8);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, gap));
             String localText = LocaleUtils.getFormattedString(R.string.loadLocalDanmu, new Object[0], composer);
-            f3.p0_2 localStyle = ((q5_2) composer.j(typography)).a();
-            m5_2.b(localText, v0.c_2.a(base, viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0,
+            f3.p0_2 localStyle = ((q5_2) composer.j(typography)).m;
+            m5_2.b(localText, v0.c_2.a(base, viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, localStyle, composer, 0, 0, 131068);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(base, 4));
             f3.p0_2 labelStyle = ((q5_2) composer.j(typography)).o;
@@ -714,8 +714,8 @@ public abstract class DanmuScreens {
             m5_2.b("Pro",
                     v0.c_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(u3.a_2.b(base,
                     k0.e_2.a(100)), c2.s_2.b(((f1.s0_2) composer.j(colorScheme)).a,
-                    viewModel.getSettings().isPro() ? 1.0F : 0.5F), c2.i0_2.a), 6, 2),
-                    viewModel.getSettings().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), c2.i0_2.a), 6, 2),
+                    viewModel.getPlayerConfig().isPro() ? 1.0F : 0.5F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     proStyle, composer, 6, 0, 131068);
             composer.r();
             composer.r();
@@ -724,7 +724,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 5);
+            scope.d = new DelegatingComposable(viewModel, changed, 5);
         }
     }
 
@@ -732,7 +732,7 @@ public abstract class DanmuScreens {
      * Details for one anime from one source: a top bar with back and title, then loading, error,
      * empty, or episodes in list or grid form.
      */
-    public static final void animeDetails(s8.t_2 host, PlayerViewModel viewModel, String source,
+    public static final void animeDetails(androidx.navigation.NavHostController host, PlayerViewModel viewModel, String source,
             DanmuAnimeData.Anime anime, j1.s_2 composer, int changed) {
         composer.c0(-1332569644);
         int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
@@ -741,7 +741,7 @@ public abstract class DanmuScreens {
         // + 128 + 1024 = 1170 and the second argument is false. Any one true check removes its low
         // bit and makes it true.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            j1.w2 detailsState = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().detailsState.getValue(), composer);
+            j1.w2 detailsState = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getUrlFlowB().getValue(), composer);
             Object gridSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (gridSlot == empty) {
@@ -884,7 +884,7 @@ public abstract class DanmuScreens {
                         mi.a_2.t(loadingHash, composer, loadingHash, setKeyHash);
                     }
                     j1.b_2.y(composer, loadingMaterialized, setModifier);
-                    Indicators.Loading(boxScope.a(base, v1.c_2.G), composer, 0, 0);
+                    LoadingIndicators.loadingIndicator(boxScope.a(base, v1.c_2.G), composer, 0, 0);
                     composer.p(true);
                     composer.p(false);
                 } else if (details instanceof DanmuAnimeDetailsState.SuccessState) {
@@ -915,11 +915,11 @@ public abstract class DanmuScreens {
                             composer.a0(-1663805971);
                             // Adaptive columns on wide windows, fixed cells otherwise
                             g0.c_2 columns = Float.compare(((s3.c_2) composer.j(v2.j1_2.h))
-                                    .R((int) (((v2.u1_2) (v2.k2_2) composer.j(v2.j1_2.t)).a() >> 32)), 480) >= 0
+                                    .R((int) (((v2.u1_2) composer.j(v2.j1_2.t)).a() >> 32)), 480) >= 0
                                     ? new g0.b_2() : new g0.a_2(40);
                             float spacing = 8;
-                            d0.h_2 horizontalSpacing = d0.j.g(spacing);
-                            d0.h_2 verticalSpacing = d0.j.g(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = d0.j.g(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.j.g(spacing);
                             float edge = 16;
                             d0.g1_2 contentPadding = new d0.g1_2(edge, edge, edge, 64);
                             // Grid and list content are both rebuilt when details, viewModel,
@@ -982,7 +982,7 @@ public abstract class DanmuScreens {
                     boolean retryChanged = composer.h(viewModel) | sourceBits == 256 | animeBits == 2048;
                     Object onRetry = composer.O();
                     if (retryChanged || onRetry == empty) {
-                        onRetry = new f0.m_2(viewModel, source, anime, 2);
+                        onRetry = new app.ui.lazy.DeferredAction(viewModel, source, anime, 2);
                         composer.l0(onRetry);
                     }
                     MenuComposables.ErrorView(null, (sk.a_2) onRetry, composer, 0, 1);
@@ -996,7 +996,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f1.p2_2(host, viewModel, source, anime, changed, 4);
+            scope.d = new app.player.ui.LambdaAdapter(host, viewModel, source, anime, changed, 4);
         }
     }
 
@@ -1098,7 +1098,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRecompose(modifier, viewModel, onDismissRequest, changed, 3);
+            scope.d = new PlayerPanelContent(modifier, viewModel, onDismissRequest, changed, 3);
         }
     }
 
@@ -1113,17 +1113,17 @@ public abstract class DanmuScreens {
             boolean viewModelChanged = composer.h(viewModel);
             Object onDismiss = composer.O();
             if (viewModelChanged || onDismiss == j1.n_2.a) {
-                onDismiss = new ViewModelAction(viewModel, 3);
+                onDismiss = new PlayerActions(viewModel, 3);
                 composer.l0(onDismiss);
             }
             u4.h_2.a((sk.a_2) onDismiss, new w3.s_2(3),
-                    r1.d_2.e(-1652750309, new ViewModelContent(viewModel, 2), composer), composer, 432);
+                    r1.d_2.e(-1652750309, new SettingsPanelContent(viewModel, 2), composer), composer, 432);
         } else {
             composer.U();
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelContent(viewModel, changed, 3);
+            scope.d = new SettingsPanelContent(viewModel, changed, 3);
         }
     }
 
@@ -1142,18 +1142,18 @@ public abstract class DanmuScreens {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.a1 syncOffset = j1.b_2.l((qn.e1_2) viewModel.getDanmuManager().syncOffset.getValue(), composer);
-            j1.w2 scrollMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scrollMaxLines.getValue(), composer);
-            j1.w2 topMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().topMaxLines.getValue(), composer);
-            j1.w2 bottomMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().bottomMaxLines.getValue(), composer);
-            j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().previewFlow.getValue(), composer);
-            j1.w2 scrollSpeed = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scrollSpeed.getValue(), composer);
-            j1.w2 danmuScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().scale.getValue(), composer);
-            j1.w2 transparency = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().transparency.getValue(), composer);
-            j1.w2 bold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().bold.getValue(), composer);
-            j1.w2 mergeDuplicates = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().mergeDuplicates.getValue(),
+            j1.a1 syncOffset = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getAnimeSearchFlow().getValue(), composer);
+            j1.w2 scrollMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getEpisodeFlow().getValue(), composer);
+            j1.w2 topMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getLanguageFlow().getValue(), composer);
+            j1.w2 bottomMaxLines = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getProgressFlow().getValue(), composer);
+            j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getDanmuFlow().getValue(), composer);
+            j1.w2 scrollSpeed = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getSyncFlow().getValue(), composer);
+            j1.w2 danmuScale = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getErrorFlow().getValue(), composer);
+            j1.w2 transparency = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getResultFlow().getValue(), composer);
+            j1.w2 bold = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getLoadingFlow().getValue(), composer);
+            j1.w2 mergeDuplicates = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getEpisodeTitleFlow().getValue(),
                     composer);
-            j1.w2 preventOverlap = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().preventOverlap.getValue(), composer);
+            j1.w2 preventOverlap = j1.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.getDanmuManager().getPendingSource().getValue(), composer);
             Object dialogSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
             if (dialogSlot == empty) {
@@ -1172,23 +1172,23 @@ public abstract class DanmuScreens {
                 }
                 sk.a_2 onDismiss = (sk.a_2) onDismissSlot;
                 String dialogTitle = LocaleUtils.getFormattedString(R.string.danmuSync, new Object[0], composer);
-                long offset = ((ln.a_2) syncOffset.getValue()).C;
+                long offset = ln.a_2.raw((kotlin.time.Duration) syncOffset.getValue());
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onConfirm = composer.O();
                 if (viewModelChanged || onConfirm == empty) {
-                    onConfirm = new ViewModelSetter(viewModel, 5);
+                    onConfirm = new PlayerEventHandler(viewModel, 5);
                     composer.l0(onConfirm);
                 }
-                MenuComposables.SyncOffsetDialog(onDismiss, dialogTitle, offset, (sk.k_2) onConfirm, composer, 6);
+                MenuComposables.DurationPickerDialog(onDismiss, dialogTitle, offset, (sk.k_2) onConfirm, composer, 6);
             } else {
                 composer.a0(-1288882773);
             }
             composer.p(false);
-            k0.d_2 shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
+            androidx.compose.ui.graphics.Shape shape = ((f1.n3_2) composer.j(f1.o3.a)).c;
             v1.o_2 base = v1.o_2.C;
             v1.r panelModifier = androidx.compose.foundation.a_2.b(u3.a_2.b(base, shape),
                     c2.s_2.b(((f1.s0_2) composer.j(f1.t0_2.a)).F, 0.5F), c2.i0_2.a);
-            d0.e_2 verticalTop = d0.j.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = d0.j.c;
             v1.h_2 alignStart = v1.c_2.O;
             d0.y_2 columnPolicy = d0.x_2.a(verticalTop, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1214,7 +1214,7 @@ public abstract class DanmuScreens {
             v1.r headerWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             float padding = 16;
             v1.r headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, padding);
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 headerPolicy = d0.k1_2.a(horizontalStart, v1.c_2.L, composer, 0);
             int headerHash = Long.hashCode(composer.T);
             j1.p1_2 headerLocalMap = composer.l();
@@ -1283,14 +1283,14 @@ public abstract class DanmuScreens {
             boolean decreaseChanged = composer.h(viewModel) | composer.f(syncOffset);
             Object onDecrease = composer.O();
             if (decreaseChanged || onDecrease == empty) {
-                onDecrease = new SyncStepAction(0, viewModel, syncOffset);
+                onDecrease = new DanmuDelayAction(0, viewModel, syncOffset);
                 composer.l0(onDecrease);
             }
-            MenuComposables.SmallIconButton(minusIcon, (sk.a_2) onDecrease, composer, 0);
+            MenuComposables.IconButton(minusIcon, (sk.a_2) onDecrease, composer, 0);
             // Worked number: if ln.a_2.e returns 1500, the text is "1.5s". String.format uses the
             // default locale, so the decimal separator may be a comma.
             String offsetText = String.format("%.1fs",
-                    Arrays.copyOf(new Object[]{Float.valueOf(ln.a_2.e(((ln.a_2) syncOffset.getValue()).C) / 1000.0F)},
+                    Arrays.copyOf(new Object[]{Float.valueOf(ln.a_2.e(ln.a_2.raw((kotlin.time.Duration) syncOffset.getValue())) / 1000.0F)},
                             1));
             f3.p0_2 bodyStyle = ((q5_2) composer.j(typography)).m;
             m5_2.b(offsetText, androidx.compose.foundation.layout.d_2.b(40, 0.0F, 2), 0L, 0L, 0L, new q3.k_2(3), 0L, 0,
@@ -1299,10 +1299,10 @@ public abstract class DanmuScreens {
             boolean increaseChanged = composer.h(viewModel) | composer.f(syncOffset);
             Object onIncrease = composer.O();
             if (increaseChanged || onIncrease == empty) {
-                onIncrease = new SyncStepAction(1, viewModel, syncOffset);
+                onIncrease = new DanmuDelayAction(1, viewModel, syncOffset);
                 composer.l0(onIncrease);
             }
-            MenuComposables.SmallIconButton(plusIcon, (sk.a_2) onIncrease, composer, 0);
+            MenuComposables.IconButton(plusIcon, (sk.a_2) onIncrease, composer, 0);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1322,7 +1322,7 @@ public abstract class DanmuScreens {
                 onSyncAction = new SyncActionReference(viewModel, 1);
                 composer.l0(onSyncAction);
             }
-            f1.h3_2.g((sk.a_2) (al.g_2) onSyncAction, null, false, null, null,
+            f1.h3_2.g((sk.a_2) onSyncAction, null, false, null, null,
                     DanmuComposables.syncActionButtonContent, composer, 1572864, 62);
             composer.p(true);
             String scrollLinesTitle = LocaleUtils.getFormattedString(R.string.scrollDanmuMaxLines, new Object[0], composer);
@@ -1331,7 +1331,7 @@ public abstract class DanmuScreens {
             boolean scrollLinesChanged = composer.h(viewModel);
             Object onScrollLinesChange = composer.O();
             if (scrollLinesChanged || onScrollLinesChange == empty) {
-                onScrollLinesChange = new ViewModelSetter(viewModel, 6);
+                onScrollLinesChange = new PlayerEventHandler(viewModel, 6);
                 composer.l0(onScrollLinesChange);
             }
             // The three line-count rows use 0..20 with steps 19. A span of 20 split into 19 + 1
@@ -1344,7 +1344,7 @@ public abstract class DanmuScreens {
             boolean topLinesChanged = composer.h(viewModel);
             Object onTopLinesChange = composer.O();
             if (topLinesChanged || onTopLinesChange == empty) {
-                onTopLinesChange = new ViewModelSetter(viewModel, 7);
+                onTopLinesChange = new PlayerEventHandler(viewModel, 7);
                 composer.l0(onTopLinesChange);
             }
             numberSetting(false, topLinesTitle, topLinesText, topLinesValue, (sk.k_2) onTopLinesChange,
@@ -1356,7 +1356,7 @@ public abstract class DanmuScreens {
             boolean bottomLinesChanged = composer.h(viewModel);
             Object onBottomLinesChange = composer.O();
             if (bottomLinesChanged || onBottomLinesChange == empty) {
-                onBottomLinesChange = new ViewModelSetter(viewModel, 8);
+                onBottomLinesChange = new PlayerEventHandler(viewModel, 8);
                 composer.l0(onBottomLinesChange);
             }
             numberSetting(false, bottomLinesTitle, bottomLinesText, bottomLinesValue, (sk.k_2) onBottomLinesChange,
@@ -1370,7 +1370,7 @@ public abstract class DanmuScreens {
             boolean scaleChanged = composer.h(viewModel);
             Object onScaleChange = composer.O();
             if (scaleChanged || onScaleChange == empty) {
-                onScaleChange = new ViewModelSetter(viewModel, 9);
+                onScaleChange = new PlayerEventHandler(viewModel, 9);
                 composer.l0(onScaleChange);
             }
             // 0.1..3.0 with steps 28: 2.9 / (28 + 1) = 0.1 per step, matching the one decimal
@@ -1390,7 +1390,7 @@ public abstract class DanmuScreens {
             boolean transparencyChanged = composer.h(viewModel);
             Object onTransparencyChange = composer.O();
             if (transparencyChanged || onTransparencyChange == empty) {
-                onTransparencyChange = new ViewModelSetter(viewModel, 10);
+                onTransparencyChange = new PlayerEventHandler(viewModel, 10);
                 composer.l0(onTransparencyChange);
             }
             // The slider works in percent: 1..100 with steps 98 gives 99 / 99 = 1 per step. The
@@ -1404,7 +1404,7 @@ public abstract class DanmuScreens {
             boolean speedChanged = composer.h(viewModel);
             Object onSpeedChange = composer.O();
             if (speedChanged || onSpeedChange == empty) {
-                onSpeedChange = new ViewModelSetter(viewModel, 11);
+                onSpeedChange = new PlayerEventHandler(viewModel, 11);
                 composer.l0(onSpeedChange);
             }
             // 0.1..4.0 with steps 38: 3.9 / 39 = 0.1 per step.
@@ -1415,7 +1415,7 @@ public abstract class DanmuScreens {
             boolean boldChanged = composer.h(viewModel);
             Object onBoldChange = composer.O();
             if (boldChanged || onBoldChange == empty) {
-                onBoldChange = new ViewModelSetter(viewModel, 12);
+                onBoldChange = new PlayerEventHandler(viewModel, 12);
                 composer.l0(onBoldChange);
             }
             // Every row here passes enabled = false together with changed values whose lowest bit
@@ -1427,7 +1427,7 @@ public abstract class DanmuScreens {
             boolean mergeChanged = composer.h(viewModel);
             Object onMergeChange = composer.O();
             if (mergeChanged || onMergeChange == empty) {
-                onMergeChange = new ViewModelSetter(viewModel, 3);
+                onMergeChange = new PlayerEventHandler(viewModel, 3);
                 composer.l0(onMergeChange);
             }
             switchSetting(false, mergeTitle, mergeValue, (sk.k_2) onMergeChange, composer, 0);
@@ -1436,7 +1436,7 @@ public abstract class DanmuScreens {
             boolean overlapChanged = composer.h(viewModel);
             Object onOverlapChange = composer.O();
             if (overlapChanged || onOverlapChange == empty) {
-                onOverlapChange = new ViewModelSetter(viewModel, 4);
+                onOverlapChange = new PlayerEventHandler(viewModel, 4);
                 composer.l0(onOverlapChange);
             }
             switchSetting(false, overlapTitle, overlapValue, (sk.k_2) onOverlapChange, composer, 0);
@@ -1447,7 +1447,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRecompose(viewModel, changed, 4);
+            scope.d = new DelegatingComposable(viewModel, changed, 4);
         }
     }
 
@@ -1460,8 +1460,8 @@ public abstract class DanmuScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         int extraEntry = 1;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            DanmuConfig danmuConfig = viewModel.getSettings().getDanmuConfig();
-            j1.w2 volume = j1.b_2.l(viewModel.getPlayerState().volume, composer);
+            DanmuConfig danmuConfig = viewModel.getPlayerConfig().getDanmuConfig();
+            j1.w2 volume = j1.b_2.l(viewModel.getPlayer().volumeState, composer);
             j1.a1 tracks = j1.b_2.l(viewModel.getDanmuManager().getTracks(), composer);
             Object danmuListSlot = composer.O();
             j1.v0_2 empty = j1.n_2.a;
@@ -1506,11 +1506,11 @@ public abstract class DanmuScreens {
                 int entryCount = (listValue != null ? listValue.size() : 0) + (!((Boolean) showOne.getValue()).booleanValue()
                         && !((Boolean) showTwo.getValue()).booleanValue()
                         && !((Boolean) showThree.getValue()).booleanValue() ? 0 : extraEntry);
-                TrackMenuEntry[] entries = TrackMenuEntry.values();
+                DanmuTrackState[] entries = DanmuTrackState.values();
                 boolean backChanged = composer.h(viewModel);
                 Object onBackSlot = composer.O();
                 if (backChanged || onBackSlot == empty) {
-                    onBackSlot = new ViewModelAction(viewModel, 4);
+                    onBackSlot = new PlayerActions(viewModel, 4);
                     composer.l0(onBackSlot);
                 }
                 sk.a_2 onBack = (sk.a_2) onBackSlot;
@@ -1526,10 +1526,10 @@ public abstract class DanmuScreens {
                 boolean toggleChanged = composer.h(viewModel);
                 Object onToggle = composer.O();
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = new ViewModelSetter(viewModel, 2);
+                    onToggle = new PlayerEventHandler(viewModel, 2);
                     composer.l0(onToggle);
                 }
-                MenuComposables.SelectorMenu(entryCount, onBack, onSelect, (sk.k_2) onToggle,
+                MenuComposables.SelectionMenu(entryCount, onBack, onSelect, (sk.k_2) onToggle,
                         DanmuComposables.trackMenuTitle,
                         r1.d_2.e(339608611, new TrackSelectorContent(danmuList, showOne, showTwo, showThree), composer),
                         composer, 1769520);
@@ -1542,7 +1542,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierRecompose(viewModel, modifier, changed, 2);
+            scope.d = new PlayerScreenUpdate(viewModel, modifier, changed, 2);
         }
     }
 
@@ -1605,7 +1605,7 @@ public abstract class DanmuScreens {
             u2.h_2 setModifier = u2.j.d;
             j1.b_2.y(composer, materialized, setModifier);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 titlePolicy = d0.k1_2.a(horizontalStart, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.T);
             j1.p1_2 titleLocalMap = composer.l();
@@ -1689,7 +1689,7 @@ public abstract class DanmuScreens {
             if (onFocusChanged == empty) {
                 // The focus flag starts false and is updated only through this callback, created
                 // once.
-                onFocusChanged = new SetStateLambda(focused, 1);
+                onFocusChanged = new StateSetter(focused, 1);
                 composer.l0(onFocusChanged);
             }
             v1.r focusModifier = androidx.compose.ui.focus.a_2.b(sliderModifier, (sk.k_2) onFocusChanged);
@@ -1698,7 +1698,7 @@ public abstract class DanmuScreens {
             if (focusManagerChanged || onKey == empty) {
                 // The key handler is given focusManager and is rebuilt when that instance reports
                 // a change.
-                onKey = new FocusKeyHandler(focusManager, 0);
+                onKey = new DirectionKeyHandler(focusManager, 0);
                 composer.l0(onKey);
             }
             // dirty >> 9 & 0x7e moves value's 2048 to 4 and onValueChange's 16384 to 32. shifted &
@@ -1720,7 +1720,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NumberSettingRecompose(enabled, settingName, valueStr, value, onValueChange, range, steps,
+            scope.d = new SelectableLabelContent(enabled, settingName, valueStr, value, onValueChange, range, steps,
                     changed);
         }
     }
@@ -1755,7 +1755,7 @@ public abstract class DanmuScreens {
             v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(base, true,
                     null, onToggle, 14), 16, 4);
             v1.i_2 centerVertically = v1.c_2.M;
-            d0.c_2 horizontalStart = d0.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = d0.j.a;
             d0.m1_2 rowPolicy = d0.k1_2.a(horizontalStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             j1.p1_2 localMap = composer.l();
@@ -1817,7 +1817,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchSettingRecompose(enabled, settingName, checked, onChange, changed, 0);
+            scope.d = new ToggleRowContent(enabled, settingName, checked, onChange, changed, 0);
         }
     }
 

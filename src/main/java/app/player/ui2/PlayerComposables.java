@@ -54,6 +54,15 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /**
+     * The aspect button's long press, and the D-pad centre on it (KeyEventHandler's other kind): a long-press
+     * haptic, then the VideoAspect panel (its tap cycles the aspect).
+     */
+    public static void onConfirm(k2.a_2 haptic, PlayerViewModel viewModel) {
+        haptic.a(0);
+        viewModel.panel.setValue(com.ixvivan.player.models.Panels.VideoAspect);
+    }
+
     public static void speedUpIndicator(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         PlayerScreenKt.SpeedUpIndicator(viewModel, composer.real, 0);
         composer.sync();
@@ -66,6 +75,60 @@ public final class PlayerComposables {
 
     public static void BrightnessControl(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         PlayerScreenKt.BrightnessControl(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Play or pause (DelegatingComposable kind 6). */
+    public static void PlayPauseButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.PlayPauseButton(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Seek forward (DelegatingComposable kind 7). */
+    public static void SeekForwardButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SeekForwardButton(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Seek back (DelegatingComposable kind 8). */
+    public static void SeekBackButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SeekBackButton(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The playback speed badge (AnimatedVisibilityContent 1). */
+    public static void speedPanel(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.SpeedPanel(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The playing item's name (AnimatedVisibilityContent 5). */
+    public static void drawStatsHeader(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.StatsHeader(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The seconds that seek taps add up (AnimatedVisibilityContent 6). */
+    public static void ItemCounter(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.ItemCounter(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The preview thumbnail (AnimatedVisibilityContent 7); a null modifier is Modifier. */
+    public static void ThumbnailPreview(int changed, PlayerViewModel viewModel, j1.s_2 composer, Modifier modifier) {
+        PlayerScreenKt.ThumbnailPreview(viewModel, modifier == null ? Modifier.Companion : v1.r.unwrap(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** Seek back and forward (AnimatedVisibilityContent 8). */
+    public static void TimeSkipMenu(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.TimeSkipMenu(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The speeds to choose from (AnimatedVisibilityContent 9). */
+    public static void PlaybackSpeedList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerScreenKt.PlaybackSpeedList(viewModel, composer.real, 0);
         composer.sync();
     }
 

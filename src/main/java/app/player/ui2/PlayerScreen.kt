@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import app.player.PlaybackCoroutine
 import app.player.PlayerViewModel
 import com.ixvivan.hills.R
@@ -195,23 +196,43 @@ private fun TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
     }
 }
 
-/** Seek back, play/pause and seek forward, centred; the seek steps are the player config's (as PlayerActions 23/24 read them). */
+/** Seek back, play/pause and seek forward, centred. */
 @Composable
 fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
-    val playing by viewModel.player.playingState.collectAsState()
-    val position by viewModel.player.positionSeconds.collectAsState()
     Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { viewModel.seekTo((position - viewModel.playerConfig.fastRewindDuration).coerceAtLeast(0) * 1000L) }) {
-            Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
-        }
-        // The view model's pause and play, as PipControlReceiver maps the PiP actions: pause = pausePlayback,
-        // play = stopPlayback.
-        IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
-            Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
-        }
-        IconButton(onClick = { viewModel.seekTo((position + viewModel.playerConfig.fastForwardDuration) * 1000L) }) {
-            Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
-        }
+        SeekBackButton(viewModel)
+        PlayPauseButton(viewModel)
+        SeekForwardButton(viewModel)
+    }
+}
+
+/**
+ * Play or pause: the view model's pause and play, as PipControlReceiver maps the PiP actions: pause =
+ * pausePlayback, play = stopPlayback.
+ */
+@Composable
+fun PlayPauseButton(viewModel: PlayerViewModel) {
+    val playing by viewModel.player.playingState.collectAsState()
+    IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
+        Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
+    }
+}
+
+/** Seeks back by the player config's step (as PlayerActions 23 reads it), not before the start. */
+@Composable
+fun SeekBackButton(viewModel: PlayerViewModel) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    IconButton(onClick = { viewModel.seekTo((position - viewModel.playerConfig.fastRewindDuration).coerceAtLeast(0) * 1000L) }) {
+        Icon(Icons.Filled.FastRewind, contentDescription = "seek back", tint = Color.White)
+    }
+}
+
+/** Seeks forward by the player config's step (as PlayerActions 24 reads it). */
+@Composable
+fun SeekForwardButton(viewModel: PlayerViewModel) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    IconButton(onClick = { viewModel.seekTo((position + viewModel.playerConfig.fastForwardDuration) * 1000L) }) {
+        Icon(Icons.Filled.FastForward, contentDescription = "seek forward", tint = Color.White)
     }
 }
 
@@ -246,6 +267,72 @@ fun SpeedUpIndicator(viewModel: PlayerViewModel) {
         color = Color.White,
         modifier = Modifier.padding(16.dp).background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
     )
+}
+
+/** The playback speed, as a badge while it is being changed (AnimatedVisibilityContent 1). */
+@Composable
+fun SpeedPanel(viewModel: PlayerViewModel) {
+    val speed by viewModel.player.speedState.collectAsState()
+    Text(
+        "${speed}x",
+        color = Color.White,
+        modifier = Modifier.padding(16.dp).background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
+    )
+}
+
+/** The playback speeds to choose from, the one in force marked; choosing one sets it. */
+@Composable
+fun PlaybackSpeedList(viewModel: PlayerViewModel) {
+    val speed by viewModel.player.speedState.collectAsState()
+    Column {
+        for (choice in listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0)) {
+            Text(
+                (if (choice == speed) "● " else "○ ") + "${choice}x",
+                Modifier.fillMaxWidth().clickable { viewModel.setPlaybackSpeed(choice) }.padding(12.dp),
+                color = Color.White,
+            )
+        }
+    }
+}
+
+/** The playing item's name, as the overlay's header. */
+@Composable
+fun StatsHeader(viewModel: PlayerViewModel) {
+    val item by viewModel.player.playableItemState.collectAsState()
+    Text(item.name ?: "", Modifier.padding(16.dp), color = Color.White, style = MaterialTheme.typography.titleMedium)
+}
+
+/**
+ * The seconds that repeated seek taps have added up (pendingSeek, which SubtitleSearchTask kind 1 sets back to 0
+ * after a pause), as "+10s" or "-10s".
+ */
+@Composable
+fun ItemCounter(viewModel: PlayerViewModel) {
+    val seconds by viewModel.pendingSeek.collectAsState()
+    Text(
+        (if (seconds > 0) "+" else "") + "${seconds}s",
+        color = Color.White,
+        modifier = Modifier.background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
+    )
+}
+
+/** The preview thumbnail of the position that plays (the media's getThumbnailUrl: a URL or an image request). */
+@Composable
+fun ThumbnailPreview(viewModel: PlayerViewModel, modifier: Modifier) {
+    val position by viewModel.player.positionSeconds.collectAsState()
+    val model = remember(position) { viewModel.player.playableMedia.getThumbnailUrl(position) }
+    if (model != null) {
+        AsyncImage(model = model, contentDescription = null, modifier = modifier.padding(8.dp))
+    }
+}
+
+/** Seek back and forward by the player config's steps, the time-skip choices of the overlay. */
+@Composable
+fun TimeSkipMenu(viewModel: PlayerViewModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        SeekBackButton(viewModel)
+        SeekForwardButton(viewModel)
+    }
 }
 
 /** The volume level as a bar over the scaled range. */

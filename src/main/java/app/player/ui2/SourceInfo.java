@@ -50,6 +50,15 @@ public final class SourceInfo {
         composer.sync();
     }
 
+    /**
+     * The decoding button's long press, and the D-pad centre on it (KeyEventHandler kind 0): a long-press haptic,
+     * then the DecodingType panel (its tap cycles the decoding type).
+     */
+    public static void onConfirm(k2.a_2 haptic, MpvViewModel viewModel) {
+        haptic.a(0);
+        viewModel.panel.setValue(com.ixvivan.player.models.Panels.DecodingType);
+    }
+
     /** [DecodingType] */
     public static void MpvSettings(Modifier modifier, MpvViewModel viewModel, sk.a_2 onDismiss, j1.s_2 composer, int changed) {
         SourceInfoPanelsKt.DecodingPanel(viewModel, onDismiss, v1.r.unwrap(modifier), composer.real, 0);
@@ -64,5 +73,23 @@ public final class SourceInfo {
         if (scope != null) {
             scope.d = new DanmuHeatmapContent(heatmap, modifier, changed, 0);
         }
+    }
+
+    /** The source info (AnimatedVisibilityContent 10); restarts through DelegatingComposable kind 0. */
+    public static void SourceInfoPanel(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.SourceInfoPanel(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The playing source's name (DelegatingComposable kind 1). */
+    public static void SourceInfoHeader(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.SourceInfoHeader(viewModel, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The item's sources (DelegatingComposable kinds 2 and 3). */
+    public static void SourceInfoList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        SourceInfoPanelsKt.SourceInfoList(viewModel, composer.real, 0);
+        composer.sync();
     }
 }
