@@ -12,8 +12,12 @@ public final class d_2 {
     /** The registries of the providers shown, by key. */
     public final androidx.collection.MutableScatterMap<Object, androidx.compose.runtime.saveable.SaveableStateRegistry> registries =
             new androidx.collection.MutableScatterMap<>(6);
+    /** As androidx.datastore.core.j kind 16 (a provider's registration) reads them: the saved states C, the registries D. */
+    public final Map C;
+    public final s.g0_2 D = new s.g0_2(registries);
 
     public d_2(Map savedStates) {
         this.savedStates = savedStates;
+        this.C = savedStates;
     }
 }

@@ -8,8 +8,15 @@ package z;
 public class g_2 {
     public final Requests T = new Requests();
     public Scroller R;
+    /** Whether the scroll direction is not reversed. */
+    public boolean S;
     public boolean Y;
     public boolean V;
+
+    /** The node's bring-into-view handler for a config (androidx.lifecycle.l0_2 kind 10): the node's scroll. */
+    public static Object createHandler(g_2 node, c_2 config) {
+        return node.R;
+    }
 
     /** The pending bring-into-view requests: {@code b()} resumes and {@code a(cause)} cancels them all. */
     public static class Requests {
@@ -31,7 +38,7 @@ public class g_2 {
     }
 
     /** The node's scroll: {@code f(priority, block)} runs block as a scroll of that priority. */
-    public interface Scroller {
-        Object f(androidx.compose.foundation.MutatePriority priority, Object block, Object continuation);
+    public abstract static class Scroller extends v1_2 {
+        public abstract Object f(androidx.compose.foundation.MutatePriority priority, Object block, Object continuation);
     }
 }
