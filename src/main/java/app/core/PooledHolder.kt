@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.widget.ImageView
 import app.compat.MultiHolder
-import app.delegate.MultiDispatcher
 import bounds.BoundsConsumer
 import callback.ResultCallback
 import checks.Preconditions
@@ -64,6 +63,9 @@ import worker.WorkerTask
 import java.io.Serializable
 import kotlin.math.max
 import kotlin.math.min
+import immutable.*
+import mediautil.*
+import schema.*
 
 /**
  * One class serves many roles chosen by kind. What count, primary and secondary hold depends on
@@ -117,7 +119,8 @@ class PooledHolder : WorkerPool, PermissionCallback, androidx.media3.extractor.j
         this.kind = 7
         this.secondary = Throttle.create(
             150,
-            MultiDispatcher(this, 5),
+            // app.delegate.MultiDispatcher (kind 5) is out of the build and needs this class back: reached by name.
+            Class.forName("app.delegate.MultiDispatcher").getConstructor(Any::class.java, Int::class.javaPrimitiveType).newInstance(this, 5),
         )
         this.primary = target
     }

@@ -1,0 +1,16 @@
+package collections
+
+/**
+ * Stand-in for Compose runtime's MutableVector as the merged lazy-interval holder uses it: a growable array whose
+ * backing array (content) is read directly and holds size elements.
+ */
+class ItemVector<T>(@JvmField var content: Array<T?>) {
+    @JvmField
+    var size: Int = 0
+
+    fun add(element: T): Boolean {
+        if (size == content.size) content = content.copyOf(maxOf(size * 2, 16))
+        content[size++] = element
+        return true
+    }
+}
