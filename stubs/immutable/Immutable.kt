@@ -46,7 +46,8 @@ class KeyConflict(private val key: Any?, private val value1: Any?, private val v
 
 /**
  * Stand-in for Guava's RegularImmutableMap (package-private): the first size key/value pairs of an interleaved
- * array, as a real ImmutableMap. A key given twice keeps its last value.
+ * array, as a real ImmutableMap. A key given twice keeps its last value; unlike Guava's, the duplicate is not
+ * recorded on the builder (which is passed untyped), so a builder's later conflict check does not see it.
  */
 class CompactMap private constructor(private val map: ImmutableMap<Any, Any>) : Map<Any, Any> by map {
     override fun equals(other: Any?): Boolean = map == other
