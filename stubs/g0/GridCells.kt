@@ -4,7 +4,14 @@
 package g0
 
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.ui.unit.dp
 
 open class c_2(@JvmField val real: GridCells) : GridCells by real
+
+/** GridCells.FixedSize(size dp): cells of one size, as many as fit */
+class a_2(size: Int) : c_2(GridCells.FixedSize(size.dp))
+
+/** GridCells.Adaptive: as many columns as fit, each at least the minimum size, which R8 folded into the class (not known; 48 dp here) */
+class b_2 : c_2(GridCells.Adaptive(48.dp))
 
 class e_2(@JvmField val a: Any?)

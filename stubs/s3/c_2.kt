@@ -13,6 +13,9 @@ interface c_2 : Density {
     /** Dp.toPx(): the pixels of a length in dp */
     fun a0(dp: Float): Float = dp * density
 
+    /** Int.toDp(): the length in dp of a number of pixels */
+    fun R(px: Int): Float = px / density
+
     companion object {
         @JvmStatic
         fun of(density: Density): c_2 = density as? c_2 ?: Of(density)

@@ -996,7 +996,7 @@ public abstract class DanmuScreens {
         }
         j1.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.player.ui.LambdaAdapter(host, viewModel, source, anime, changed, 4);
+            scope.d = new f1.p2_2(host, viewModel, source, anime, changed, 4);
         }
     }
 
