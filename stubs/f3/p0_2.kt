@@ -6,6 +6,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 class p0_2(@JvmField val real: TextStyle) {
+    /** spanStyle as R8 reads it: {@code b} = fontSize (a packed TextUnit) */
+    class Span(@JvmField val b: Long)
+
+    /** paragraphStyle as R8 reads it: {@code c} = lineHeight (a packed TextUnit) */
+    class Paragraph(@JvmField val c: Long)
+
+    @JvmField val a = Span(packTextUnit(real.fontSize))
+    @JvmField val b = Paragraph(packTextUnit(real.lineHeight))
+
     override fun equals(other: Any?) = other is p0_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
@@ -26,4 +35,14 @@ class p0_2(@JvmField val real: TextStyle) {
             return p0_2(s)
         }
     }
+}
+
+/** A TextUnit packed as R8 reads it: the type in the high 32 bits (0 unspecified, 1 sp, 2 em), the value's bits in the low. */
+internal fun packTextUnit(unit: androidx.compose.ui.unit.TextUnit): Long {
+    val type = when {
+        unit.isSp -> 1L shl 32
+        unit.isEm -> 2L shl 32
+        else -> 0L
+    }
+    return type or (java.lang.Float.floatToRawIntBits(unit.value).toLong() and 0xffffffffL)
 }

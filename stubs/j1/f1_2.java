@@ -13,6 +13,11 @@ public final class f1_2 {
         this.real = real;
     }
 
+    /** mutableFloatStateOf(value) */
+    public f1_2(float value) {
+        this(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
+
     /** floatValue */
     public float a() {
         return real.getFloatValue();

@@ -10,6 +10,12 @@ interface c_2 : Density {
     /** The real Density. */
     val real: Density
 
+    /** Dp.toPx(): the pixels of a length in dp */
+    fun a0(dp: Float): Float = dp * density
+
+    /** Float.toDp(): the length in dp of a length in pixels */
+    fun U(px: Float): Float = px / density
+
     companion object {
         @JvmStatic
         fun of(density: Density): c_2 = density as? c_2 ?: Of(density)

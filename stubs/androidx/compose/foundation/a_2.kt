@@ -48,3 +48,11 @@ fun c(
             role = null,
         ) { onClick.invoke() },
     )
+
+/** Modifier.focusable(enabled, interactionSource); mask 1 leaves enabled at its default (true) */
+fun g(
+    modifier: Modifier,
+    enabled: Boolean,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    mask: Int,
+): r = r.of(r.unwrap(modifier).focusable(if (mask and 1 != 0) true else enabled, interactionSource))

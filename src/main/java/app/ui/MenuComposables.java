@@ -3,6 +3,9 @@ package app.ui;
 import v1.r;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import com.ixvivan.hills.R;
 
@@ -11,7 +14,6 @@ import f1.h3_2;
 import f1.i3_2;
 import f1.j2_2;
 import f1.m5_2;
-import f1.o2_2;
 import f1.p2_2;
 import f1.q2_2;
 import f1.q5_2;
@@ -36,20 +38,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core3.f0_2;
+import o2.f0_2;
 
 import s2.r0_2;
 
 import u.m0_2;
 import u.n0_2;
 
-import v.j0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import v2.e2_2;
 import v2.k2_2;
 import v2.u1_2;
 
-import x.l1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Popups, menus, text and status views built on Jetpack Compose. Each function takes the caller's
@@ -115,21 +117,19 @@ public abstract class MenuComposables {
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
             Object remembered = composer.O();
             if (remembered == j1.n_2.a) {
-                j0_2 newTransitionState = new j0_2(Boolean.FALSE);
+                MutableTransitionState newTransitionState = new MutableTransitionState(Boolean.FALSE);
                 composer.l0(newTransitionState);
                 remembered = newTransitionState;
             }
-            final j0_2 transitionState = (j0_2) remembered;
+            final MutableTransitionState transitionState = (MutableTransitionState) remembered;
             boolean booleanValue = expanded;
             // F takes expanded before the check below, so a pass that turns expanded to true
             // composes the popup on that same pass.
-            transitionState.F.setValue(booleanValue);
+            transitionState.setTargetState(booleanValue);
             // The popup stays composed while it is shown or still animating.
-            if (((Boolean) transitionState.E.getValue()).booleanValue()
-                    || ((Boolean) transitionState.F.getValue()).booleanValue()
-                    || !tk.k_2.b(
-                            transitionState.E.getValue(), transitionState.F.getValue())
-                    || ((Boolean) ((j1_2) transitionState.D).getValue()).booleanValue()) {
+            if (((Boolean) transitionState.getCurrentState()).booleanValue()
+                    || ((Boolean) transitionState.getTargetState()).booleanValue()
+                    || !transitionState.isIdle()) {
                 composer.a0(911148356);
                 w3.l_2.a(
                         popupPositionProvider,
@@ -438,7 +438,7 @@ public abstract class MenuComposables {
             }
             nn.u_2 coroutineScope = (nn.u_2) remembered;
             Object rememberedSource = composer.O();
-            b0.k_2 interactionSource = (b0.k_2) (rememberedSource == empty ? v0.h_2.h(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? v0.h_2.h(composer) : rememberedSource);
             k2.a_2 focusRequester = (k2.a_2) composer.j(v2.j1_2.l);
             Object rememberedState = composer.O();
             if (rememberedState == empty) {
@@ -517,7 +517,7 @@ public abstract class MenuComposables {
             // "2.5".
             if (remembered == empty) {
                 // The field starts with the duration in seconds, one decimal place.
-                remembered = j1.b_2.u(new k3.v_2(0L,
+                remembered = j1.b_2.u(k3.TextFieldValues.of(0L,
                         String.format(
                                 "%.1f",
                                 Arrays.copyOf(new Object[]{Float.valueOf(ln.a_2.e(duration) / 1000.0F)}, 1)),
@@ -527,10 +527,10 @@ public abstract class MenuComposables {
             a1 state = (a1) remembered;
             Object rememberedListener = composer.O();
             if (rememberedListener == empty) {
-                rememberedListener = new a2.r();
+                rememberedListener = new androidx.compose.ui.focus.FocusRequester();
                 composer.l0(rememberedListener);
             }
-            a2.r listener = (a2.r) rememberedListener;
+            androidx.compose.ui.focus.FocusRequester listener = (androidx.compose.ui.focus.FocusRequester) rememberedListener;
             e2_2 view = (e2_2) composer.j(v2.j1_2.p);
             boolean viewChanged = composer.f(view);
             Object rememberedEffect = composer.O();
@@ -589,13 +589,13 @@ public abstract class MenuComposables {
      */
     public static final void confirmDuration(sk.a_2 onDismiss, sk.k_2 onResult, a1 mutableState) {
         try {
-            Number number = kn.u_2.a0(((k3.v_2) mutableState.getValue()).a.D);
+            Number number = kn.u_2.a0(((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText());
             // When kn.u_2.a0 returns null the value is 0.0, and onResult still receives a
             // duration. Math.rint breaks ties toward even: 2.46 gives 24.6, then 25, then 2.5;
             // 2.25 gives 22.5, then 22, then 2.2.
             double seconds = number != null ? (float) Math.rint(number.floatValue() * 10) / 10.0 : 0.0;
-            long durationValue = a.a_2.m0(seconds, ln.c_2.SECONDS);
-            onResult.invoke(new ln.a_2(durationValue));
+            long durationValue = a.a_2.m0(seconds, kotlin.time.DurationUnit.SECONDS);
+            onResult.invoke(ln.a_2.box(durationValue));
         } catch (Throwable error) {
             vd.e_2.w(error);
         }
@@ -629,7 +629,7 @@ public abstract class MenuComposables {
                 mi.a_2.t(hashCode, composer, hashCode, setHashCode);
             }
             j1.b_2.y(composer, materialized, u2.j.d);
-            h2.b_2 painter = com.bumptech.glide.c_2.a0(R.drawable.empty,
+            androidx.compose.ui.graphics.painter.Painter painter = com.bumptech.glide.c_2.a0(R.drawable.empty,
                     composer);
             v1.o_2 modifier = v1.o_2.C;
             j2_2.a(painter,
@@ -638,7 +638,7 @@ public abstract class MenuComposables {
                     0L,
                     composer, 432, 8);
             d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.e(modifier, 16));
-            String message = UiCommand.getFormattedString(R.string.notFoundResult,
+            String message = LocaleUtils.getFormattedString(R.string.notFoundResult,
                     new Object[0],
                     composer);
             p0_2 textStyle = ((q5_2) composer.j(r5_2.a)).m;
@@ -705,7 +705,7 @@ public abstract class MenuComposables {
                 mi.a_2.t(hashCode, composer, hashCode, setHashCode);
             }
             j1.b_2.y(composer, materialized, u2.j.d);
-            h2.b_2 painter = com.bumptech.glide.c_2.a0(R.drawable.error,
+            androidx.compose.ui.graphics.painter.Painter painter = com.bumptech.glide.c_2.a0(R.drawable.error,
                     composer);
             v1.o_2 modifier = v1.o_2.C;
             j2_2.a(painter,
@@ -720,7 +720,7 @@ public abstract class MenuComposables {
             }
             if (shownMessage == null) {
                 composer.a0(2106628170);
-                shownMessage = UiCommand.getFormattedString(R.string.loadFailure, new Object[0], composer);
+                shownMessage = LocaleUtils.getFormattedString(R.string.loadFailure, new Object[0], composer);
             } else {
                 composer.a0(2106626961);
             }
@@ -771,7 +771,7 @@ public abstract class MenuComposables {
         if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
             Object rememberedSource = composer.O();
             v0_2 empty = j1.n_2.a;
-            b0.k_2 source = (b0.k_2) (rememberedSource == empty ? v0.h_2.h(composer) : rememberedSource);
+            MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == empty ? v0.h_2.h(composer) : rememberedSource);
             Object rememberedExpanded = composer.O();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = j1.b_2.u(Boolean.FALSE);
@@ -801,23 +801,23 @@ public abstract class MenuComposables {
                 ArrayList list = new ArrayList<>(itemCount);
                 rememberedList = list;
                 for (int index = 0; index < itemCount; index++) {
-                    list.add(new b0.k_2());
+                    list.add(InteractionSourceKt.MutableInteractionSource());
                 }
                 composer.l0(rememberedList);
             }
             List itemSources = (List) rememberedList;
             Object rememberedXLayout = composer.O();
             if (rememberedXLayout == empty) {
-                rememberedXLayout = new t1.t_2();
+                rememberedXLayout = new SnapshotStateMap();
                 composer.l0(rememberedXLayout);
             }
-            t1.t_2 itemXLayout = (t1.t_2) rememberedXLayout;
+            SnapshotStateMap itemXLayout = (SnapshotStateMap) rememberedXLayout;
             Object rememberedYLayout = composer.O();
             if (rememberedYLayout == empty) {
-                rememberedYLayout = new t1.t_2();
+                rememberedYLayout = new SnapshotStateMap();
                 composer.l0(rememberedYLayout);
             }
-            t1.t_2 itemYLayout = (t1.t_2) rememberedYLayout;
+            SnapshotStateMap itemYLayout = (SnapshotStateMap) rememberedYLayout;
             Object rememberedAnchorX = composer.O();
             if (rememberedAnchorX == empty) {
                 rememberedAnchorX = new f1_2(0.0F);
@@ -835,7 +835,7 @@ public abstract class MenuComposables {
             // The target is 1 while expanded2 holds true and 0 otherwise.
             w2 menuScale = v.e_2.a(((Boolean) expanded2.getValue()).booleanValue() ? 1.0F : 0.0F,
                     v.d_2.n(150, 6, null), "MenuScale", composer, 3120, 20);
-            l1_2 vScrollState = u8.a_2.e(0, composer, 1);
+            ScrollState vScrollState = u8.a_2.e(0, composer, 1);
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
                 rememberedScope = j1.b_2.m(composer);
@@ -906,10 +906,9 @@ public abstract class MenuComposables {
             }
             u2.h_2 setBlock2 = u2.j.d;
             j1.b_2.y(composer, menuContent1, setBlock2);
-            s2.o_2 layoutValue = o2_2.a;
             v1.r selectedContent = androidx.compose.foundation.a_2.c(
                     androidx.compose.foundation.a_2.g(
-                            u3.a_2.b(androidx.compose.foundation.layout.d_2.l(MinimumInteractiveModifier.C, 40),
+                            u3.a_2.b(androidx.compose.foundation.layout.d_2.l(androidx.compose.material3.InteractiveComponentSizeKt.minimumInteractiveComponentSize(v1.o_2.C), 40),
                                     k0.e_2.a),
                             false,
                             source,

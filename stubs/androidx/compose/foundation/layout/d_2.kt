@@ -39,3 +39,13 @@ fun b(min: Float, max: Float, mask: Int): r = r.of(
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
     ),
 )
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults (unspecified): mask 1 = minWidth, 2 = minHeight, 4 = maxWidth, 8 = maxHeight */
+fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): r = r.of(
+    r.unwrap(modifier).sizeIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+        if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+        if (mask and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+    ),
+)

@@ -11,4 +11,10 @@ public final class a_2 {
         return v1.r.of(KeyInputModifierKt.onPreviewKeyEvent(v1.r.unwrap(modifier),
                 event -> (Boolean) onPreviewKeyEvent.invoke(new m2.b_2(event.getNativeKeyEvent()))));
     }
+
+    /** Modifier.onKeyEvent(onKeyEvent): the handler sees a key the focused node did not consume */
+    public static v1.r a(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return v1.r.of(KeyInputModifierKt.onKeyEvent(v1.r.unwrap(modifier),
+                event -> (Boolean) onKeyEvent.invoke(new m2.b_2(event.getNativeKeyEvent()))));
+    }
 }

@@ -1,0 +1,67 @@
+package f1;
+
+/**
+ * Composable lambdas (composer, changed) that R8 merged into one class; kind picks the body.
+ * Made without a kind: the content of MenuComposables.DropdownPopup's popup, the menu content shown through
+ * AnimatedVisibility on the popup's transition state with its enter and exit transitions.
+ * Kind 2: the seconds field of MenuComposables.DurationPickerDialog (DurationField), whose Done action confirms.
+ */
+public final class p2_2 implements sk.n_2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final int kind;
+
+    /** The popup content of MenuComposables.DropdownPopup. */
+    public p2_2(androidx.compose.animation.core.MutableTransitionState transitionState, u.m0_2 enter, u.n0_2 exit,
+            r1.c_2 content) {
+        this(transitionState, enter, exit, content, -1);
+    }
+
+    public p2_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changedArg) {
+        j1.s_2 c = (j1.s_2) composer;
+        int changed = (Integer) changedArg;
+        switch (kind) {
+            case -1:
+                if (c.R(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
+                            (androidx.compose.animation.core.MutableTransitionState<Boolean>) first, null,
+                            ((u.m0_2) second).real(), ((u.n0_2) third).real(), null,
+                            (kotlin.jvm.functions.Function3) r1.c_2.content(fourth), c.real, 0, 18);
+                    c.sync();
+                } else {
+                    c.U();
+                }
+                return fk.c0_2.a;
+            case 2: {
+                sk.k_2 onResult = (sk.k_2) first;
+                sk.a_2 onDismiss = (sk.a_2) second;
+                j1.a1 state = (j1.a1) fourth;
+                if (c.R(changed & 1, (changed & 3) != 2)) {
+                    app.ui.DurationFieldKt.DurationField(state, (androidx.compose.ui.focus.FocusRequester) third,
+                            () -> {
+                                app.ui.MenuComposables.confirmDuration(onDismiss, onResult, state);
+                                return kotlin.Unit.INSTANCE;
+                            }, c.real, 0);
+                    c.sync();
+                } else {
+                    c.U();
+                }
+                return fk.c0_2.a;
+            }
+            default:
+                throw new IllegalStateException("f1.p2_2 kind " + kind + " is not written yet");
+        }
+    }
+}
