@@ -40,4 +40,17 @@ public final class q {
     public static Object X0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.singleOrNull(list);
     }
+
+    /** plus(collection, element), as the ArrayList that CollectionsKt.plus makes */
+    public static <T> java.util.ArrayList<T> Q0(java.util.Collection<? extends T> collection, T element) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    /** take(iterable, n) */
+    public static <T> List<T> b1(int n, Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.take((Iterable<T>) iterable, n);
+    }
 }

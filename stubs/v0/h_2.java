@@ -21,4 +21,9 @@ public final class h_2 {
         composer.l0(source);
         return source;
     }
+
+    /** R8's outline of a three-part string concatenation: first + second + third */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -21,7 +21,8 @@ import mpv.MpvCoroutine;
  * Suspend lambdas that R8 merged into one class and parked in this package; kind picks the body. Kind 2
  * is the Pigeon writeFile copy job: MpvCoroutine kind 0 copies the pending file to the document the user
  * picked, off the main thread; then this replies the document's path (or the failure) and deletes the
- * pending file.
+ * pending file. Kind 6 is MenuComposables.DurationPickerDialog's opening effect: it focuses the seconds field
+ * (its FocusRequester), selects the field's text so that typing replaces it, and shows the soft keyboard.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class m0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,6 +52,15 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 6) {
+            ResultKt.throwOnFailure(result);
+            a2.FocusRequesters.requestFocus((androidx.compose.ui.focus.FocusRequester) first);
+            j1.a1 field = (j1.a1) third;
+            String text = ((androidx.compose.ui.text.input.TextFieldValue) field.getValue()).getText();
+            field.setValue(k3.TextFieldValues.of(text.length() & 0xffffffffL, text, 0));
+            if (second != null) ((v2.e2_2) second).a();
+            return Unit.INSTANCE;
+        }
         if (kind != 2) throw new IllegalStateException("no lambda of kind " + kind);
         ActivityResultHandler handler = (ActivityResultHandler) first;
         File file = (File) second;

@@ -10,7 +10,10 @@ import app.player.PlaybackItemList;
 import app.player.PlaybackRequest;
 import app.player.PlayerViewModel;
 
-import com.google.protobuf.u0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.coroutines.Continuation;
 
 import fk.c0_2;
 
@@ -43,7 +46,7 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
      * In case 1, $selectedLibraryId holds the controller state, and $viewModel and
      * $selectedLibrary hold the two start flags.
      */
-    public CoroutineTask(PlayerViewModel playerViewModel, a1 selectedLibraryId, a1 firstFlag, a1 secondFlag, jk.c_2 continuation) {
+    public CoroutineTask(PlayerViewModel playerViewModel, a1 selectedLibraryId, a1 firstFlag, a1 secondFlag, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.receiver = playerViewModel;
@@ -53,10 +56,10 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
     }
 
     @Override
-    public final jk.c_2 create(Object obj, jk.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                return new CoroutineTask((List) this.receiver, (t1.t_2) this.$viewModel, (g1_2) this.$selectedLibrary, (a1) this.$selectedLibraryId, continuation, 0);
+                return new CoroutineTask((List) this.receiver, (SnapshotStateMap) this.$viewModel, (g1_2) this.$selectedLibrary, (a1) this.$selectedLibraryId, continuation, 0);
             case 1:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 return new CoroutineTask(playerViewModel, (a1) this.$selectedLibraryId, (a1) this.$viewModel, (a1) this.$selectedLibrary, continuation);
@@ -83,26 +86,26 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
             case 0:
                 // invokeSuspend is called directly with unit. Every case except case 3 discards
                 // its result and returns unit; case 3 returns the rebuilt list.
-                CoroutineTask coroutineTask = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
+                CoroutineTask coroutineTask = (CoroutineTask) create((nn.u_2) obj, (Continuation) obj2);
                 kotlin.Unit unit = c0_2.a;
                 coroutineTask.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineTask coroutineTask2 = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
+                CoroutineTask coroutineTask2 = (CoroutineTask) create((nn.u_2) obj, (Continuation) obj2);
                 kotlin.Unit unit2 = c0_2.a;
                 coroutineTask2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                CoroutineTask coroutineTask3 = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
+                CoroutineTask coroutineTask3 = (CoroutineTask) create((nn.u_2) obj, (Continuation) obj2);
                 kotlin.Unit unit3 = c0_2.a;
                 coroutineTask3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                CoroutineTask coroutineTask4 = (CoroutineTask) create((PlaybackItemList) obj, (jk.c_2) obj2);
+                CoroutineTask coroutineTask4 = (CoroutineTask) create((PlaybackItemList) obj, (Continuation) obj2);
                 kotlin.Unit unit4 = c0_2.a;
                 return coroutineTask4.invokeSuspend(unit4);
             default:
-                CoroutineTask coroutineTask5 = (CoroutineTask) create((nn.u_2) obj, (jk.c_2) obj2);
+                CoroutineTask coroutineTask5 = (CoroutineTask) create((nn.u_2) obj, (Continuation) obj2);
                 kotlin.Unit unit5 = c0_2.a;
                 coroutineTask5.invokeSuspend(unit5);
                 return unit5;
@@ -118,10 +121,10 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
         Object second = this.$viewModel;
         switch (this.caseIndex) {
             case 0: {
-                kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kk.a_2.COROUTINE_SUSPENDED;
                 vd.e_2.c0(result);
                 Iterable sources = (List) this.receiver;
-                t1.t_2 pressMap = (t1.t_2) second;
+                SnapshotStateMap pressMap = (SnapshotStateMap) second;
                 g1_2 selectedIndex = (g1_2) third;
                 w2 pressPosition = (a1) fourth;
                 for (Object element : sources) {
@@ -131,19 +134,19 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                         gk.r.W();
                         throw null;
                     }
-                    b0.k_2 interactionSource = (b0.k_2) element;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) element;
                     // Any press recorded for this index is released and forgotten first, so each
                     // source has at most one outstanding press.
-                    b0.m_2 press = (b0.m_2) pressMap.get(Integer.valueOf(index));
+                    PressInteraction.Press press = (PressInteraction.Press) pressMap.get(Integer.valueOf(index));
                     if (press != null) {
-                        interactionSource.b(new b0.n_2(press));
+                        interactionSource.tryEmit(new PressInteraction.Release(press));
                         pressMap.remove(Integer.valueOf(index));
                     }
                     // The selected source is pressed again at the stored position. The press is
                     // recorded so the next run can release it.
                     if (index == selectedIndex.g()) {
-                        b0.m_2 newPress = new b0.m_2(((b2.b_2) pressPosition.getValue()).a);
-                        interactionSource.b(newPress);
+                        PressInteraction.Press newPress = b0.InteractionsKt.m_2(((b2.b_2) pressPosition.getValue()).a);
+                        interactionSource.tryEmit(newPress);
                         pressMap.put(Integer.valueOf(index), newPress);
                     }
                     index = next;
@@ -151,7 +154,7 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                 return unit;
             }
             case 1: {
-                kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kk.a_2.COROUTINE_SUSPENDED;
                 vd.e_2.c0(result);
                 w2 controllerState = (a1) fourth;
                 // With no controller, both update and start are skipped.
@@ -170,10 +173,10 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                 return unit;
             }
             case 2: {
-                kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kk.a_2.COROUTINE_SUSPENDED;
                 vd.e_2.c0(result);
                 nn.u_2 scope = (nn.u_2) this.receiver;
-                nn.v_2 start = nn.v_2.DEFAULT;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 o2.y_2 target = (o2.y_2) second;
                 // Both children are launched in the scope and run concurrently; this body returns
                 // without waiting for them.
@@ -183,9 +186,9 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
             }
             case 3: {
                 PlaybackItemList itemList = (PlaybackItemList) this.receiver;
-                kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kk.a_2.COROUTINE_SUSPENDED;
                 vd.e_2.c0(result);
-                Iterable items = itemList.getItemsList();
+                Iterable items = itemList.getItems();
                 String primaryKey = (String) third;
                 String fallbackKey = (String) fourth;
                 ArrayList remaining = new ArrayList<>();
@@ -194,14 +197,14 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                     boolean matches;
                     // match on the primary key when given, otherwise on the fallback key
                     if (primaryKey != null) {
-                        u0_2 key = item.getPrimaryKey();
+                        com.google.protobuf.StringValue key = item.getSeasonId();
                         // Entries whose key equals the given key are dropped. A null key is
                         // compared as null, so with both keys null, entries lacking a fallback key
                         // are removed.
-                        matches = tk.k_2.b(key != null ? key.q() : null, primaryKey);
+                        matches = tk.k_2.b(key != null ? key.getValue() : null, primaryKey);
                     } else {
-                        u0_2 key = item.getFallbackKey();
-                        matches = tk.k_2.b(key != null ? key.q() : null, fallbackKey);
+                        com.google.protobuf.StringValue key = item.getItemId();
+                        matches = tk.k_2.b(key != null ? key.getValue() : null, fallbackKey);
                     }
                     if (!matches) {
                         remaining.add(element);
@@ -211,13 +214,13 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                 // were removed above, so the request is not listed twice.
                 ArrayList updated = gk.q.Q0(gk.q.b1(99, remaining), (PlaybackRequest) second);
                 com.google.protobuf.p_2 builder = PlaybackItemList.newBuilder();
-                // c() must run before builder.D is written.
+                // c() must run before the builder's message is written.
                 builder.c();
-                PlaybackItemList.addAllItems((PlaybackItemList) builder.D, updated);
+                PlaybackItemList.copyItemsTo((PlaybackItemList) builder.instance(), updated);
                 return builder.a();
             }
             default: {
-                kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kk.a_2.COROUTINE_SUSPENDED;
                 vd.e_2.c0(result);
                 // Entries are updated in place. A font that fails at any step keeps its earlier
                 // typeface.
@@ -266,7 +269,7 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
         }
     }
 
-    public CoroutineTask(Object obj, Object obj2, Object obj3, Object obj4, jk.c_2 continuation, int i) {
+    public CoroutineTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = obj;
@@ -278,7 +281,7 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
     /**
      * This form leaves receiver null until create assigns it.
      */
-    public CoroutineTask(Object obj, Object obj2, Object obj3, jk.c_2 continuation, int i) {
+    public CoroutineTask(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.$viewModel = obj;
