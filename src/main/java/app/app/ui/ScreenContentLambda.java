@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
                         StringBuilderUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
                     ComposerKt.setNodeValue(composer, modifier, ComposeUiNodeKt.setModifier);
-                    ButtonKt.textButton(onDismiss, null, false, null, null, null, MenuComposables.dismissLabel, composer, 805306368, 510);
+                    ButtonKt.textButton(onDismiss, null, false, null, null, null, MenuComposables.popupContent, composer, 805306368, 510);
                     // The confirm action is rebuilt only when onConfirm or onDismiss changes.
                     // Otherwise the remembered instance is reused.
                     boolean invalid = composer.changed(onConfirm) | composer.changed(onDismiss);
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                         confirm = new ConfirmAction(onDismiss, onConfirm, state);
                         composer.updateRememberedValue(confirm);
                     }
-                    ButtonKt.button((Function0) (LambdaCallback) confirm, null, false, null, null, null, null, null, MenuComposables.confirmLabel, composer, 805306368,
+                    ButtonKt.button((Function0) (LambdaCallback) confirm, null, false, null, null, null, null, null, MenuComposables.itemContent, composer, 805306368,
                             510);
                     // Closes the node opened by startReusableNode.
                     composer.endGroup(true);
