@@ -29,4 +29,49 @@ public abstract class Composer {
     public Object consume(Object local) {
         return self().j(local);
     }
+
+    /** rememberedValue */
+    public Object rememberedValue() {
+        return self().O();
+    }
+
+    /** updateRememberedValue(value) */
+    public void updateRememberedValue(Object value) {
+        self().l0(value);
+    }
+
+    /** changed(value) */
+    public boolean changed(Object value) {
+        return self().f(value);
+    }
+
+    /** changedInstance(value) */
+    public boolean changedInstance(Object value) {
+        return self().h(value);
+    }
+
+    /** startReusableNode */
+    public void startReusableNode() {
+        self().e0();
+    }
+
+    /** createNode(factory) */
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
+        self().k(factory);
+    }
+
+    /** useNode */
+    public void useNode() {
+        self().o0();
+    }
+
+    /** currentCompositionLocalMap, as the app's p1_2 */
+    public j1.p1_2 currentLocalMap() {
+        return self().l();
+    }
+
+    /** end(isNode): endNode, or endReplaceGroup */
+    public void endGroup(boolean isNode) {
+        self().p(isNode);
+    }
 }

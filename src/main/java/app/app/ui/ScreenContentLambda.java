@@ -15,8 +15,8 @@ import compose.Composer;
 import compose.ComposerKt;
 import compose.CompositionLocalMap;
 import compose.Empty;
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import content.ComposableContent;
 
@@ -31,9 +31,9 @@ import app.player.ui2.PlayerComposables;
 
 import draw.ClipKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.TimedValue;
 
@@ -138,11 +138,11 @@ public final class ScreenContentLambda implements Function2 {
                 // When only the low bit is clear and the changed bits equal 2, nothing changed and
                 // the group may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                    d0.m1_2 rowPolicy = d0.k1_2.a(d0.j.a, v1.c_2.L, (j1.s_2) composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = LayoutKt.materialize(composer, ModifierCompanion.INSTANCE);
-                    NodeFactory factory = ComposeUiNodeKt.constructor;
+                    j1.p1_2 localMap = composer.currentLocalMap();
+                    v1.r modifier = v1.a_2.c((j1.s_2) composer, v1.o_2.C);
+                    u2.i_2 factory = u2.j.b;
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
@@ -151,25 +151,25 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(composer, rowPolicy, ComposeUiNodeKt.setMeasurePolicy);
-                    ComposerKt.setNodeValue(composer, localMap, ComposeUiNodeKt.setLocals);
-                    SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    j1.b_2.y((j1.s_2) composer, rowPolicy, u2.j.f);
+                    j1.b_2.y((j1.s_2) composer, localMap, u2.j.e);
+                    u2.h_2 setBlock = u2.j.g;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setBlock);
+                        mi.a_2.t(keyHash, (j1.s_2) composer, keyHash, setBlock);
                     }
-                    ComposerKt.setNodeValue(composer, modifier, ComposeUiNodeKt.setModifier);
-                    ButtonKt.textButton(onDismiss, null, false, null, null, null, MenuComposables.popupContent, composer, 805306368, 510);
+                    j1.b_2.y((j1.s_2) composer, modifier, u2.j.d);
+                    f1.h3_2.m(onDismiss, null, false, null, null, null, MenuComposables.popupContent, (j1.s_2) composer, 805306368, 510);
                     // The confirm action is rebuilt only when onConfirm or onDismiss changes.
                     // Otherwise the remembered instance is reused.
                     boolean invalid = composer.changed(onConfirm) | composer.changed(onDismiss);
                     Object confirm = composer.rememberedValue();
-                    if (invalid || confirm == Composables.empty) {
+                    if (invalid || confirm == j1.n_2.a) {
                         confirm = new ConfirmAction(onDismiss, onConfirm, state);
                         composer.updateRememberedValue(confirm);
                     }
-                    ButtonKt.button((Function0) (LambdaCallback) confirm, null, false, null, null, null, null, null, MenuComposables.itemContent, composer, 805306368,
+                    f1.h3_2.b((Function0) confirm, null, false, null, null, null, null, null, MenuComposables.itemContent, (j1.s_2) composer, 805306368,
                             510);
                     // Closes the node opened by startReusableNode.
                     composer.endGroup(true);
@@ -233,22 +233,22 @@ public final class ScreenContentLambda implements Function2 {
                             ((ColorScheme) composer.consume(LocalColorScheme.key)).surface, RectangleShapes.rectangle);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    j1.p1_2 localMap = composer.currentLocalMap();
                     Modifier materialized = LayoutKt.materialize(composer, modifier);
-                    NodeFactory factory = ComposeUiNodeKt.constructor;
+                    u2.i_2 factory = u2.j.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeValue(composer, measurePolicy, ComposeUiNodeKt.setMeasurePolicy);
-                    ComposerKt.setNodeValue(composer, localMap, ComposeUiNodeKt.setLocals);
-                    SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    j1.b_2.y((j1.s_2) composer, measurePolicy, u2.j.f);
+                    j1.b_2.y((j1.s_2) composer, localMap, u2.j.e);
+                    u2.h_2 setBlock = u2.j.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setBlock);
+                        mi.a_2.t(keyHash, (j1.s_2) composer, keyHash, setBlock);
                     }
-                    ComposerKt.setNodeValue(composer, materialized, ComposeUiNodeKt.setModifier);
+                    j1.b_2.y((j1.s_2) composer, materialized, u2.j.d);
                     // The route builder is recreated when any of viewModel, selection, searchState
                     // or controller changes.
                     boolean builderInvalid = composer.changedInstance(viewModel) | composer.changed(selection) | composer.changed(searchState)
