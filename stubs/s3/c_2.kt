@@ -13,13 +13,13 @@ interface c_2 : Density {
     /** Dp.toPx(): the pixels of a length in dp */
     fun a0(dp: Float): Float = dp * density
 
-    /** Float.toDp(): the length in dp of a length in pixels */
-    fun U(px: Float): Float = px / density
-
     companion object {
         @JvmStatic
         fun of(density: Density): c_2 = density as? c_2 ?: Of(density)
     }
+
+    /** Float.toDp(): the length in dp of a length in pixels */
+    fun U(px: Float): Float = px / density
 
     /** A wrapped real Density; equal to another wrapper of an equal Density. */
     class Of(override val real: Density) : c_2, Density by real {

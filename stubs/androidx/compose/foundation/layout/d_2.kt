@@ -29,6 +29,16 @@ fun l(modifier: Modifier, size: Float): r = r.of(r.unwrap(modifier).size(size.dp
 /** Modifier.size(width, height) */
 fun m(modifier: Modifier, width: Float, height: Float): r = r.of(r.unwrap(modifier).size(width.dp, height.dp))
 
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults (unspecified): mask 1 = minWidth, 2 = minHeight, 4 = maxWidth, 8 = maxHeight */
+fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): r = r.of(
+    r.unwrap(modifier).sizeIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+        if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+        if (mask and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+    ),
+)
+
 /** Modifier.heightIn(min, max); mask bit 1 leaves min, bit 2 max unspecified */
 fun g(modifier: Modifier, min: Float, max: Float, mask: Int): r =
     r.of(r.unwrap(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
@@ -37,15 +47,5 @@ fun b(min: Float, max: Float, mask: Int): r = r.of(
     Modifier.widthIn(
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
-    ),
-)
-
-/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults (unspecified): mask 1 = minWidth, 2 = minHeight, 4 = maxWidth, 8 = maxHeight */
-fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): r = r.of(
-    r.unwrap(modifier).sizeIn(
-        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
-        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
-        if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
-        if (mask and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
     ),
 )
