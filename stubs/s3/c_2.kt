@@ -21,6 +21,9 @@ interface c_2 : Density {
     /** Float.toDp(): the length in dp of a length in pixels */
     fun U(px: Float): Float = px / density
 
+    /** Int.toDp(): the length in dp of a length in whole pixels */
+    fun R(px: Int): Float = px / density
+
     /** A wrapped real Density; equal to another wrapper of an equal Density. */
     class Of(override val real: Density) : c_2, Density by real {
         override fun equals(other: Any?): Boolean = if (other is c_2) real == other.real else real == other

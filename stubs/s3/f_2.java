@@ -26,4 +26,9 @@ public final class f_2 {
     public int hashCode() {
         return Float.hashCode(a);
     }
+
+    /** Dp.compareTo */
+    public int compareTo(f_2 other) {
+        return Float.compare(a, other.a);
+    }
 }

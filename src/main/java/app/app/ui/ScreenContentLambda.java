@@ -28,6 +28,7 @@ import app.jobs2.CoroutineScope;
 import data.DataSource;
 
 import app.player.ui2.PlayerComposables;
+import app.player.PlayerViewModel;
 
 import draw.ClipKt;
 
@@ -193,48 +194,48 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Density density = (Density) composer.consume(LocalProviders.localDensity);
-                    WindowInfoImpl windowInfo = (WindowInfoImpl) (WindowInfo) composer.consume(LocalProviders.localWindowInfo);
-                    float widthValue = density.toDp((int) (windowInfo.containerSize() >> 32));
-                    Dp width = new Dp(widthValue);
-                    float otherValue = density.toDp((int) (windowInfo.containerSize() >> 32));
-                    Dp other = new Dp(otherValue);
-                    Dp smaller = width.compareTo(other) > 0 ? other : width;
+                    s3.c_2 density = (s3.c_2) composer.consume(v2.j1_2.h);
+                    v2.u1_2 windowInfo = (v2.u1_2) composer.consume(v2.j1_2.t);
+                    float widthValue = density.R((int) (windowInfo.a() >> 32));
+                    s3.f_2 width = new s3.f_2(widthValue);
+                    float otherValue = density.R((int) (windowInfo.a() >> 32));
+                    s3.f_2 other = new s3.f_2(otherValue);
+                    s3.f_2 smaller = width.compareTo(other) > 0 ? other : width;
                     // A smaller dimension of 600 dp or more selects the large dialog. For example,
                     // 720 dp is large and 411 dp is not.
                     float threshold = 600;
                     int large;
-                    if (Float.compare(smaller.value, threshold) >= 0) {
+                    if (Float.compare(smaller.a, threshold) >= 0) {
                         large = 1;
                     } else {
                         large = 0;
                     }
-                    NavigationController controller = NumberConverter.rememberController(new NavArgument[0], composer);
+                    androidx.navigation.NavHostController controller = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], ((j1.s_2) composer).real, 0);
                     OnlineSubtitleFileSelection value = (OnlineSubtitleFileSelection) selection.getValue();
                     // The effect is rebuilt when the selection state or controller changes. It is
                     // relaunched whenever the selected value changes.
                     boolean effectInvalid = composer.changed(selection) | composer.changedInstance(controller);
                     Object effect = composer.rememberedValue();
-                    Empty empty = Composables.empty;
+                    Object empty = j1.n_2.a;
                     if (effectInvalid || effect == empty) {
                         effect = new androidx.lifecycle.r(controller, selection, null, 6);
                         composer.updateRememberedValue(effect);
                     }
-                    ComposerKt.launchedEffect(composer, value, (Function2) effect);
+                    j1.b_2.f((j1.s_2) composer, value, (Function2) effect);
                     // larger dialog on wide screens
                     float dialogWidth = large != 0 ? 576 : 480;
                     // Both sizes are 4:3, with 576 × 432 for the large dialog and 480 × 360
                     // otherwise.
                     float dialogHeight = large != 0 ? 432 : 360;
-                    Modifier sized = androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 0.0F, 0.0F, dialogWidth, dialogHeight, 3);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    Modifier modifier = androidx.compose.foundation.a_2.b(
-                            ClipKt.clip(sized.then(fillElement), ((Shapes) composer.consume(LocalShapes.key)).medium),
-                            ((ColorScheme) composer.consume(LocalColorScheme.key)).surface, RectangleShapes.rectangle);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+                    v1.r sized = androidx.compose.foundation.layout.d_2.o(v1.o_2.C, 0.0F, 0.0F, dialogWidth, dialogHeight, 3);
+                    v1.r fillElement = androidx.compose.foundation.layout.d_2.c;
+                    v1.r modifier = androidx.compose.foundation.a_2.b(
+                            u3.a_2.b(sized.then(fillElement), ((f1.n3_2) composer.consume(f1.o3.a)).c),
+                            ((f1.s0_2) composer.consume(f1.t0_2.a)).H, c2.i0_2.a);
+                    s2.r0_2 measurePolicy = d0.p_2.d(v1.c_2.C, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     j1.p1_2 localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutKt.materialize(composer, modifier);
+                    v1.r materialized = v1.a_2.c((j1.s_2) composer, modifier);
                     u2.i_2 factory = u2.j.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -255,11 +256,11 @@ public final class ScreenContentLambda implements Function2 {
                             | composer.changedInstance(controller);
                     Object builder = composer.rememberedValue();
                     if (builderInvalid || builder == empty) {
-                        RouteBuilder routeBuilder = new RouteBuilder(viewModel, searchState, controller, selection, 3);
+                        app.player2.ActionLambda routeBuilder = new app.player2.ActionLambda(viewModel, searchState, controller, selection, 3);
                         composer.updateRememberedValue(routeBuilder);
                         builder = routeBuilder;
                     }
-                    TextFieldComposables.host(controller, "subtitleSearch", fillElement, null, null, null, null, null, (Function1) builder, composer, 432, 1016);
+                    al.f0_2.a(controller, "subtitleSearch", fillElement, null, null, null, null, null, (Function1) builder, (j1.s_2) composer, 432, 1016);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
