@@ -27,4 +27,9 @@ public final class h_2 {
         context.getCanvas().restore();
         e2.d_2.setContextSize(context, size);
     }
+
+    /** R8's outline of a three-part string concatenation: first + second + third */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

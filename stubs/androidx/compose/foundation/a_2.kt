@@ -51,3 +51,11 @@ fun c(
 /** Modifier.border(width, brush, shape) (BorderModifierNodeElement), width in dp */
 fun border(width: Float, brush: c2.o0_2, shape: Shape): r =
     r.of(Modifier.border(androidx.compose.ui.unit.Dp(width), brush.real, c2.i0_2.unwrap(shape)))
+
+/** Modifier.focusable(enabled, interactionSource); mask 1 leaves enabled at its default (true) */
+fun g(
+    modifier: Modifier,
+    enabled: Boolean,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    mask: Int,
+): r = r.of(r.unwrap(modifier).focusable(if (mask and 1 != 0) true else enabled, interactionSource))
