@@ -5,7 +5,14 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.SurfaceView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.hills.R
@@ -150,6 +157,25 @@ class PlayerScreensTest {
             """[{"serverId":"${fields["serverId"]}","itemId":"${fields["itemId"]}","sourceId":"${fields["sourceId"]}","subtitleIndex":${fields["subtitleIndex"]},"subtitleLang":"chi"}]""").commit()
         controller = openMpvScreen()
         assertEquals("chi", subtitles(controller).single { it.selected }.lang)
+        leave(controller)
+    }
+
+    /** P21: the overlay over the video shows its controls, with the position and duration, when the screen is tapped. */
+    @Test
+    fun aTapShowsTheOverlaysControls() {
+        val controller = openMpvScreen()
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        fun texts(): List<String> {
+            fun walk(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
+            return walk((overlay.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        }
+        assertTrue(texts().toString(), "10:00" !in texts())
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 2f, overlay.height / 2f, 0))
+        }
+        waitUntil { "10:00" in texts() }
+        assertTrue(texts().toString(), "10:00" in texts())
         leave(controller)
     }
 
