@@ -1,0 +1,4 @@
+package target
+
+/** Stand-in for the target a throttled renderer draws to (called members only: none). */
+interface RenderTarget
