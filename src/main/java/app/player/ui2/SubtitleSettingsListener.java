@@ -12,7 +12,7 @@ import player.MpvLibAccess;
 import player.MpvViewModel;
 
 /**
- * Callback whose action depends on kind. 0 sets bold, 1 sets enabled, 2 sets the subtitle delay, 3 sets font size, 4
+ * Callback whose action depends on kind. 0 sets bold, 1 sets bold when it differs from mpv's sub-bold, 2 sets the subtitle delay, 3 sets font size, 4
  * sets border size, 5 sets shadow offset, and any other kind sets sub-scale. Every path returns
  * Unit.
  */
@@ -34,10 +34,10 @@ public final class SubtitleSettingsListener implements Function1 {
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                // setEnabled is only called when the value differs from the current enabled state,
+                // setSubtitleBold is only called when the value differs from mpv's sub-bold,
                 // so repeated events with the same value write nothing.
-                if (((Boolean) ((qn.g1_2) (qn.p0_2) mpvViewModel.getPlayer().enabledState.getValue()).getValue()).booleanValue() != booleanValue) {
-                    mpvViewModel.getPlayer().getSubtitleSettings().setEnabled(booleanValue);
+                if (((Boolean) ((kotlinx.coroutines.flow.StateFlow) mpvViewModel.getPlayer().subBold.getValue()).getValue()).booleanValue() != booleanValue) {
+                    mpvViewModel.getPlayer().getPlayer().setSubtitleBold(booleanValue);
                 }
                 return Unit.INSTANCE;
             case 2:
