@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.DisplayCutout;
 import android.view.View;
 
-import app.player.ui2.AimPreviewPositioningProvider;
 import app.player.ui2.DanmuPanelContent;
 
 import app.player2.p_2;
@@ -34,7 +33,6 @@ import s2.n1_2;
 import s2.p1_2;
 import s2.r1_2;
 
-import subtitlesearch.SubtitleSearchViewModel;
 
 import v.d0_2;
 import v.f0_2;
@@ -153,15 +151,15 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                SubtitleSearchViewModel viewModel = (SubtitleSearchViewModel) this.f$0;
+                app.player.PlayerViewModel viewModel = (app.player.PlayerViewModel) this.f$0;
                 w2 firstState = (w2) this.f$1;
-                s8.t_2 navController = (s8.t_2) this.f$2;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.f$2;
                 w2 secondState = (w2) this.f$3;
-                s8.r builder = (s8.r) obj;
+                androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                AimPreviewPositioningProvider searchContent = new AimPreviewPositioningProvider(viewModel, 0);
+                app.player.ui2.DispatchLambda searchContent = new app.player.ui2.DispatchLambda(viewModel, 0);
                 // Route names registered here must match those used for navigation.
-                vg.a2_2.m(builder, "subtitleSearch", new r1.c_2(-223565224, searchContent, true));
+                vg.a2_2.m(builder, "subtitleSearch", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-223565224, true, searchContent));
                 DanmuPanelContent filesContent = new DanmuPanelContent(viewModel, firstState, navController, secondState);
                 vg.a2_2.m(builder, "subtitleFiles", new r1.c_2(2010542351, filesContent, true));
                 return Unit.INSTANCE;

@@ -160,7 +160,7 @@ public final class CoroutineTask extends lk.i_2 implements sk.n_2 {
                 // With no controller, both update and start are skipped.
                 PlaybackController controller = (PlaybackController) controllerState.getValue();
                 if (controller != null) {
-                    controller.update(((PlayerViewModel) this.receiver).getState().current.getValue());
+                    controller.update(((PlayerViewModel) this.receiver).getPlaybackFlow().getValue());
                 }
                 // Both flags are unboxed, so they must be non-null. Start runs if either flag is
                 // true.

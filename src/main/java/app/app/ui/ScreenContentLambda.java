@@ -1,36 +1,29 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import animation.ScrollAnimation;
 
 import cards.CardComposables;
 
-import colors.CardColors;
+import androidx.compose.material3.CardColors;
 
 import com.ixvivan.player.models.OnlineSubtitleFileSelection;
 
-import compose.Composables;
 import compose.Composer;
 import compose.ComposerKt;
-import compose.CompositionLocalMap;
-import compose.Empty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import content.ComposableContent;
 
 import kotlin.Unit;
 
 import app.jobs2.CoroutineLauncher;
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.DataSource;
 
 import app.player.ui2.PlayerComposables;
 import app.player.PlayerViewModel;
 
-import draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,68 +36,39 @@ import gestures.PositionEvent;
 import gestures.SliderMetrics;
 import gestures.SliderState;
 
-import graph.RouteBuilder;
 
 import helpers.LayoutHelpers;
 
-import layout.Arrangements;
-import layout.BoxKt;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
 
 import lazylayout.LayoutState;
 
-import app.player.ui.ButtonKt;
-import app.player.ui.ColorScheme;
-import app.player.ui.LocalColorScheme;
-import material.LocalShapes;
-import material.Shapes;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.LayoutKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import navigation.NavArgument;
-import navigation.NavBackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavBackStackEntry;
 
 import channels.EventChannel;
 
-import node.ComposeUiNodeKt;
 import node.DelegatableNodes;
-import node.NodeFactory;
-import node.SetBlock;
 
-import platform.LocalProviders;
-import platform.WindowInfo;
-import platform.WindowInfoImpl;
 
 import pointer.MeasureScope;
 
 import results.ResultUtils;
 
-import routes.NumberConverter;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import shapes.RectangleShapes;
 
-import units.Density;
-import units.Dp;
 
-import util.StringBuilderUtils;
 
-import vector.Icon;
 
-import widgets.LambdaCallback;
-import widgets.TextFieldComposables;
 
 /**
  * A single composable lambda whose variant selects the body. The three Object fields hold
@@ -120,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always builds variant 1 and maps icon, title and onDismiss. flags is not used.
      */
-    public ScreenContentLambda(Icon icon, String title, Function0 onDismiss, int flags) {
+    public ScreenContentLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, Function0 onDismiss, int flags) {
         this.variant = 1;
         this.showRatioMenu = icon;
         this.it = title;
@@ -180,7 +144,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Icon icon = (Icon) this.showRatioMenu;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.showRatioMenu;
                 String title = (String) this.it;
                 Function0 onDismiss = (Function0) this.playerViewModel;
                 Composer composer = (Composer) first;
@@ -270,15 +234,15 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 Modifier modifier = (Modifier) this.playerViewModel;
                 CardColors colors = (CardColors) this.showRatioMenu;
-                ComposableContent content = (ComposableContent) this.it;
+                Object content = this.it;
                 Composer composer = (Composer) first;
                 CardComposables.card(modifier, colors, content, composer, ComposerKt.updateChangedFlags(385));
                 break;
             }
             case 4: {
                 NavBackStackEntry entry = (NavBackStackEntry) this.playerViewModel;
-                DataSource source = (DataSource) this.showRatioMenu;
-                ComposableContent content = (ComposableContent) this.it;
+                androidx.compose.runtime.saveable.SaveableStateHolder source = (androidx.compose.runtime.saveable.SaveableStateHolder) this.showRatioMenu;
+                Object content = this.it;
                 Composer composer = (Composer) first;
                 ResultUtils.render(entry, source, content, composer, ComposerKt.updateChangedFlags(385));
                 break;
@@ -351,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Same mapping as the three-object constructor. flags is not used.
      */
-    public ScreenContentLambda(Object obj, Object obj2, ComposableContent content, int flags, int variant) {
+    public ScreenContentLambda(Object obj, Object obj2, Object content, int flags, int variant) {
         this.variant = variant;
         this.playerViewModel = obj;
         this.showRatioMenu = obj2;

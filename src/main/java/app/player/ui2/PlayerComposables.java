@@ -177,4 +177,11 @@ public final class PlayerComposables {
         SourceInfoPanelsKt.SourceInfoList(viewModel, composer.real, 0);
         composer.sync();
     }
+
+    /** A dialog with an icon and a title (ScreenContentLambda kind 1). */
+    public static void imageModal(androidx.compose.ui.graphics.vector.ImageVector icon, String title, kotlin.jvm.functions.Function0 onDismiss,
+            compose.Composer composer, int changed) {
+        ImageModalKt.ImageModal(icon, title, onDismiss, ((j1.s_2) composer).real, 0);
+        ((j1.s_2) composer).sync();
+    }
 }
