@@ -13,9 +13,6 @@ import java.util.LinkedHashMap;
 
 public final class MpvViewModel extends PlayerViewModel {
     public final player.PlayerViewModel player;
-    /** The mpv panel and sidebar are shown (StateWaiter kinds 0 and 2 flip them). */
-    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> panelShown = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
-    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> sidebarShown = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     /** Set once the user confirmed (StateWaiter kind 1). */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> confirmed = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
 

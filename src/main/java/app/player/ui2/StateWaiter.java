@@ -3,7 +3,7 @@ package app.player.ui2;
 import player.MpvViewModel;
 
 /**
- * Kinds 0 and 2 flip panelShown and sidebarShown. Kind 1 sets confirmed to true.
+ * Kinds 0 and 2 flip settingsExpanded and tracksExpanded (the mpv subtitle panel's sections). Kind 1 sets confirmed to true.
  */
 public final class StateWaiter implements sk.a_2 {
 
@@ -19,7 +19,7 @@ public final class StateWaiter implements sk.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.panelShown;
+                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.settingsExpanded;
                 Object b;
                 do b = flow.getValue();
                 while (!flow.compareAndSet(b, !(Boolean) b));
@@ -35,7 +35,7 @@ public final class StateWaiter implements sk.a_2 {
             }
 
             default: {
-                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.sidebarShown;
+                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.tracksExpanded;
                 Object b;
                 do b = flow.getValue();
                 while (!flow.compareAndSet(b, !(Boolean) b));
