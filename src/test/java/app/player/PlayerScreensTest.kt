@@ -1,13 +1,16 @@
 package app.player
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.SurfaceView
+import androidx.activity.result.ActivityResult
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +19,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.hills.R
+import app.player.ui2.PlayerEventHandler
+import com.ixvivan.player.models.DanmuTrackState
+import com.ixvivan.player.models.LocalDanmuTrack
 import com.ixvivan.player.models.PlayerDataBinder
 import com.ixvivan.player.exo.ExoPlayerActivity
 import example.Dart
@@ -176,6 +182,24 @@ class PlayerScreensTest {
         }
         waitUntil { "10:00" in texts() }
         assertTrue(texts().toString(), "10:00" in texts())
+        leave(controller)
+    }
+
+    /** P12: a danmaku XML file picked in the danmaku panel becomes the selected local track, with its comment count and heatmap. */
+    @Test
+    fun aPickedDanmakuFileBecomesTheSelectedLocalTrack() {
+        val controller = openMpvScreen()
+        val xml = File(app.filesDir, "picked.xml").apply {
+            writeText("""<?xml version="1.0" encoding="UTF-8"?><i><d p="12.5,1,25,16777215,0,0,0,0">one</d><d p="300.0,1,25,16777215,0,0,0,0">two</d></i>""")
+        }
+        val danmu = controller.get().viewModel.player.danmuManager
+        PlayerEventHandler(controller.get().viewModel, 13).invoke(ActivityResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(xml))))
+        waitUntil { danmu.getTracks().value.any { it is LocalDanmuTrack && it.state == DanmuTrackState.Success } }
+        val track = danmu.getTracks().value.filterIsInstance<LocalDanmuTrack>().single()
+        assertTrue(track.toString(), track.selected)
+        assertEquals(2, track.count)
+        assertEquals(2, track.heatmap!!.totalCount)
+        assertEquals(xml.readText(), File(track.filePath!!).readText())
         leave(controller)
     }
 
