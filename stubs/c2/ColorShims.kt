@@ -32,6 +32,9 @@ class i0_2(@JvmField val real: Shape) : h0_2, Shape by real {
         /** RectangleShape */
         @JvmField val a = i0_2(RectangleShape)
 
+        /** Paint(), which R8 merged in here */
+        @JvmStatic fun g(): g_2 = g_2()
+
         /** TransformOrigin(pivotFractionX, pivotFractionY), its two floats packed in a long */
         @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
             (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)

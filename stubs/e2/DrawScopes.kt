@@ -24,6 +24,9 @@ class d_2(@JvmField val real: DrawScope) {
     /** size */
     fun e(): Long = real.size.packedValue
 
+    /** The stroke paint cached on the scope (CanvasDrawScope's strokePaint), made on first use. */
+    @JvmField var F: c2.g_2? = null
+
     /** Dp.toPx() */
     fun a0(dp: Float): Float = with(real) { dp.dp.toPx() }
 

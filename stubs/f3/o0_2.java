@@ -7,6 +7,9 @@ package f3;
 public final class o0_2 {
     public final long a;
 
+    /** $stable */
+    public static final int c = 0;
+
     public o0_2(long packed) {
         this.a = packed;
     }

@@ -12,4 +12,12 @@ public class f_2 {
     public final AtomicReference current = new AtomicReference();
     /** 1 while the cursor shows, 0 while it is hidden. */
     public volatile float cursorAlpha;
+    /** The cursor's alpha as a float state: g() = its value (read by app.ui.actions.PlayerAction kind 4). */
+    public final Alpha c = new Alpha();
+
+    public final class Alpha {
+        public float g() {
+            return cursorAlpha;
+        }
+    }
 }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.c1;
 
-import callbacks.ResultCallback;
-
 import com.ixvivan.player.models.OnlineSubtitlePagination;
 import com.ixvivan.player.models.OnlineSubtitleProvider;
 import com.ixvivan.player.models.OnlineSubtitleSearchResult;
@@ -19,7 +17,6 @@ import fk.c0_2;
 import app.player.ui2.SubtitleListLambda;
 import app.player.ui2.ListIndexAccessor;
 import app.player.ui2.SubtitleSearchItem;
-import ui.SourceInfo;
 
 import j1.a1;
 
@@ -32,10 +29,7 @@ import l0.f1_2;
 import l0.l0_2;
 import l0.u0_2;
 
-import qn.g1_2;
-
 import tk.w_2;
-import tk.x_2;
 
 import u2.j0_2;
 
@@ -90,13 +84,13 @@ public final class PlayerAction implements sk.k_2 {
         switch (this.kind) {
             case 0: {
                 LauncherHolder holder = (LauncherHolder) this.first;
-                g.h_2 registry = (g.h_2) this.second;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) this.second;
                 String key = (String) this.third;
                 c1 contract = (c1) this.fourth;
                 a1 onResult = (a1) this.fifth;
                 // The launcher must be stored before the DisposeAction of kind 0 is returned,
                 // because that dispose throws if holder.launcher is still null.
-                holder.launcher = registry.d(key, contract, new ResultCallback(onResult, 22));
+                holder.launcher = registry.register(key, contract, result -> ((kotlin.jvm.functions.Function1) onResult.getValue()).invoke(result));
                 return new DisposeAction(holder, 0);
             }
             case 1: {
@@ -110,35 +104,35 @@ public final class PlayerAction implements sk.k_2 {
                 if (!((Boolean) gesturesDisabled.getValue()).booleanValue()) {
                     // Seeking needs both the setting and seekAllowed. Play or pause needs only its
                     // setting.
-                    boolean seekOnDoubleTap = viewModel.getSettings().getSeekOnDoubleTap() && ((Boolean) seekAllowed.getValue()).booleanValue();
-                    boolean playOrPauseOnDoubleTap = viewModel.getSettings().getPlayOrPauseOnDoubleTap();
+                    boolean seekOnDoubleTap = viewModel.getPlayerConfig().getSeekOnDoubleTap() && ((Boolean) seekAllowed.getValue()).booleanValue();
+                    boolean playOrPauseOnDoubleTap = viewModel.getPlayerConfig().getPlayOrPauseOnDoubleTap();
                     // Width comes from the high 32 bits of the size and is divided as an int. With
                     // width 900, x below 300 seeks back, x above 600 seeks forward, and 300 to 600
                     // toggles.
                     if (playOrPauseOnDoubleTap && seekOnDoubleTap) {
                         // Left third seeks back, right third seeks forward, middle toggles playback.
-                        if ((((int) (SourceInfo.sizeOf(sizeState) >> 32)) / 3) > Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
-                            SourceInfo.seekBackward(viewModel, seekIndicator);
-                        } else if ((((int) (((s3.l_2) sizeState.getValue()).a >> 32)) / 3) * 2 < Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
-                            SourceInfo.seekForward(viewModel, seekIndicator);
-                        } else if (((Boolean) viewModel.getPlayerState().isPlaying.getValue()).booleanValue()) {
-                            viewModel.pause();
+                        if ((((int) (hi.u_2.C(sizeState) >> 32)) / 3) > Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
+                            hi.u_2.A(viewModel, seekIndicator);
+                        } else if ((((int) (hi.u_2.C(sizeState) >> 32)) / 3) * 2 < Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
+                            hi.u_2.B(viewModel, seekIndicator);
+                        } else if (viewModel.getPlayer().playingState.getValue().booleanValue()) {
+                            viewModel.pausePlayback();
                         } else {
-                            viewModel.play();
+                            viewModel.stopPlayback();
                         }
                     } else if (seekOnDoubleTap) {
                         // Seek only, split in halves. With width 900, x below 450 seeks back and x
                         // from 450 up seeks forward.
-                        if ((((int) (SourceInfo.sizeOf(sizeState) >> 32)) / 2) > Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
-                            SourceInfo.seekBackward(viewModel, seekIndicator);
+                        if ((((int) (hi.u_2.C(sizeState) >> 32)) / 2) > Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
+                            hi.u_2.A(viewModel, seekIndicator);
                         } else {
-                            SourceInfo.seekForward(viewModel, seekIndicator);
+                            hi.u_2.B(viewModel, seekIndicator);
                         }
                     } else if (playOrPauseOnDoubleTap) {
-                        if (((Boolean) viewModel.getPlayerState().isPlaying.getValue()).booleanValue()) {
-                            viewModel.pause();
+                        if (viewModel.getPlayer().playingState.getValue().booleanValue()) {
+                            viewModel.pausePlayback();
                         } else {
-                            viewModel.play();
+                            viewModel.stopPlayback();
                         }
                     }
                 }
@@ -146,7 +140,7 @@ public final class PlayerAction implements sk.k_2 {
             }
             case 2: {
                 k2.a_2 focusRequester = (k2.a_2) this.first;
-                tk.t_2 previousSpeed = (tk.t_2) this.second;
+                kotlin.jvm.internal.Ref.DoubleRef previousSpeed = (kotlin.jvm.internal.Ref.DoubleRef) this.second;
                 PlayerViewModel viewModel = (PlayerViewModel) this.third;
                 w_2 pressPosition = (w_2) this.fourth;
                 a1 pressed = (a1) this.fifth;
@@ -154,20 +148,20 @@ public final class PlayerAction implements sk.k_2 {
                 focusRequester.a(0);
                 // The current speed is saved before setSpeed replaces it. Swapping these lines
                 // would save the speed-up factor instead.
-                previousSpeed.C = ((Number) ((g1_2) viewModel.getSpeed()).getValue()).doubleValue();
-                viewModel.setSpeed(viewModel.getSettings().getSpeedUpFactor());
-                g1_2 speedUpFlow = viewModel.speedUpActive;
-                // Repeats until g returns true for the value just read.
+                previousSpeed.element = viewModel.getPlayer().getSpeedState().getValue().doubleValue();
+                viewModel.setPlayerSpeed(viewModel.getPlayerConfig().getSpeedUpFactor());
+                kotlinx.coroutines.flow.MutableStateFlow speedUpFlow = viewModel.speedUpActive;
+                // Repeats until compareAndSet returns true for the value just read.
                 while (true) {
                     Object current = speedUpFlow.getValue();
-                    if (speedUpFlow.g(current, Boolean.TRUE)) {
+                    if (speedUpFlow.compareAndSet(current, Boolean.TRUE)) {
                         break;
                     }
                 }
-                g1_2 controlsFlow = viewModel.controlsVisible;
+                kotlinx.coroutines.flow.MutableStateFlow controlsFlow = viewModel.controlsVisible;
                 while (true) {
                     Object current = controlsFlow.getValue();
-                    if (controlsFlow.g(current, Boolean.FALSE)) {
+                    if (controlsFlow.compareAndSet(current, Boolean.FALSE)) {
                         break;
                     }
                 }
@@ -182,11 +176,11 @@ public final class PlayerAction implements sk.k_2 {
                 OnlineSubtitleProvider onlineSubtitleProvider = (OnlineSubtitleProvider) this.third;
                 OnlineSubtitlePagination onlineSubtitlePagination = (OnlineSubtitlePagination) this.fourth;
                 sk.a_2 onLoadMore = (sk.a_2) this.fifth;
-                f0.i_2 listScope = (f0.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List<OnlineSubtitleSearchResult> data = state.getData();
                 // The item count is fixed here from data as it is now.
                 final int size = data.size();
-                listScope.o(size, null, new ListIndexAccessor(data, 5), new r1.c_2(802480018, new SubtitleSearchItem(data, onItemClick), true));
+                listScope.items(size, null, new ListIndexAccessor(data, 5), new r1.c_2(802480018, new SubtitleSearchItem(data, onItemClick), true));
                 // The footer item is appended after all result items.
                 f0.i_2.n(listScope, new r1.c_2(191491088, new SubtitleListLambda(onlineSubtitleProvider, onlineSubtitlePagination, onLoadMore, 1), true));
                 return c0_2.a;
@@ -200,7 +194,7 @@ public final class PlayerAction implements sk.k_2 {
                 c2.o0_2 brush = (c2.o0_2) this.fifth;
                 j0_2 drawScope = (j0_2) obj;
                 drawScope.b();
-                e2.b_2 canvasScope = drawScope.C;
+                e2.d_2 canvasScope = drawScope.C;
                 float alpha = cursorState.c.g();
                 // At zero alpha nothing is drawn.
                 if (alpha != 0.0f) {
@@ -243,7 +237,7 @@ public final class PlayerAction implements sk.k_2 {
                     long start = (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
                     float bottom = cursorRect.d;
                     long end = (Float.floatToRawIntBits(bottom) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
-                    c2.q canvas = canvasScope.C.c;
+                    c2.q canvas = canvasScope.d0().s();
                     c2.g_2 strokePaint = canvasScope.F;
                     // The paint is created once and cached on canvasScope. Each property below is
                     // compared first and only written when it differs from the needed value.
@@ -282,7 +276,7 @@ public final class PlayerAction implements sk.k_2 {
             case 5: {
                 v_2 textValue = (v_2) this.first;
                 u0.b_2 nodeHolder = (u0.b_2) this.second;
-                k3.j imeOptions = (k3.j) this.third;
+                androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) this.third;
                 androidx.datastore.core.j dataStoreValue = (androidx.datastore.core.j) this.fourth;
                 sk.k_2 callback = (sk.k_2) this.fifth;
                 u0.n_2 target = (u0.n_2) obj;
@@ -324,21 +318,21 @@ public final class PlayerAction implements sk.k_2 {
             }
             default: {
                 d9.a_2 animation = (d9.a_2) this.first;
-                x_2 accumulated = (x_2) this.second;
-                tk.u_2 lastValue = (tk.u_2) this.third;
+                kotlin.jvm.internal.Ref.ObjectRef accumulated = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
+                kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.third;
                 v1_2 converter = (v1_2) this.fourth;
                 tk.s_2 changed = (tk.s_2) this.fifth;
                 float targetValue = ((Float) obj).floatValue();
                 // A null step returns false and leaves accumulated, lastValue and changed
                 // untouched.
-                z.u0_2 step = d9.a_2.f((pn.e_2) animation.f);
+                z.u0_2 step = d9.a_2.f(animation.f);
                 if (step != null) {
                     animation.g(step);
-                    z.u0_2 combined = ((z.u0_2) accumulated.C).a(step);
-                    accumulated.C = combined;
+                    z.u0_2 combined = ((z.u0_2) accumulated.element).a(step);
+                    accumulated.element = combined;
                     // lastValue is the accumulated value passed through e and then g of converter.
-                    lastValue.C = converter.g(converter.e(combined.a));
-                    changed.C = !t0_2.a(lastValue.C - targetValue);
+                    lastValue.element = converter.g(converter.e(combined.a));
+                    changed.C = !t0_2.a(lastValue.element - targetValue);
                 }
                 return Boolean.valueOf(step != null);
             }
