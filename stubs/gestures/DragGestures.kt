@@ -31,10 +31,15 @@ open class GestureNode {
 /** The event a drag node sends when its gesture is cancelled. */
 object GestureCancelled
 
-/** A drag node's drag-start and drag-cancel callbacks. */
-interface DragCallback {
-    fun onDragStart(down: PointerInputChange, slopTriggerChange: PointerInputChange, overSlop: Offset)
-    fun onDragCancel()
+/**
+ * A drag node's drag-start and drag-cancel callbacks, made by app.player.ui.PointerInputHandler's drag kind with
+ * its [kind] 0 or 1: a cancel sends [GestureCancelled] on the node's channel; a start does nothing more here.
+ */
+open class DragCallback(@JvmField val node: GestureNode, @JvmField val kind: Int) {
+    open fun onDragStart(down: PointerInputChange, slopTriggerChange: PointerInputChange, overSlop: Offset) {}
+    open fun onDragCancel() {
+        node.events?.trySend(GestureCancelled)
+    }
 }
 
 /**

@@ -11,14 +11,18 @@ import kotlin.jvm.functions.Function3;
 public final class PointerGestures {
     private PointerGestures() {}
 
+    /** The default onPress (foundation's private NoPressGesture): does nothing. */
+    public static final Function3 NO_PRESS = (pressScope, offset, continuation) -> kotlin.Unit.INSTANCE;
+
     /**
-     * PointerInputScope.detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); bit 0 of the defaults mask
-     * leaves onDoubleTap out (null).
+     * PointerInputScope.detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); bits 0, 1 and 2 of the defaults
+     * mask leave onDoubleTap and onLongPress out (null) and onPress at its default ({@link #NO_PRESS}).
      */
     @SuppressWarnings("unchecked")
     public static Object detectTaps(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress, Object onPress,
             Function1 onTap, Continuation continuation, int defaults) {
-        return TapGestureDetectorKt.detectTapGestures(scope, (defaults & 1) != 0 ? null : onDoubleTap, onLongPress,
-                (Function3) onPress, onTap, continuation);
+        return TapGestureDetectorKt.detectTapGestures(scope, (defaults & 1) != 0 ? null : onDoubleTap,
+                (defaults & 2) != 0 ? null : onLongPress, (defaults & 4) != 0 ? NO_PRESS : (Function3) onPress, onTap,
+                continuation);
     }
 }

@@ -21,3 +21,22 @@ internal suspend fun AwaitPointerEventScope.watchPhase(broadcaster: (Boolean) ->
 	// Initial pass runs before children see the event; only cancellation ends this loop.
 	while (true) broadcaster(awaitPointerEvent(PointerEventPass.Initial).changedToDown.not())
 }
+
+/**
+ * The two watchers as one suspend block on the event scope (the form R8 merged them into): [kind] 0
+ * runs watchPosition, any other kind watchPhase, each reporting to [broadcaster].
+ */
+class PlaybackPositionWatcher(
+	private val broadcaster: (Any?) -> Any?,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+	private val kind: Int
+) : (AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+	private val block: suspend AwaitPointerEventScope.() -> Unit = {
+		if (kind == 0) watchPosition { broadcaster(it) } else watchPhase { broadcaster(it) }
+	}
+
+	// The block runs in the restricted event scope, so it is started as the plain function it compiles to.
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+		(block as (AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>) -> Any?)(scope, continuation)
+}

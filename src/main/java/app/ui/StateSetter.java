@@ -93,7 +93,7 @@ public final class StateSetter implements sk.k_2 {
             case 15:
                 // timedValue is not read. Like cases 11 and 13, this branch only flips the Boolean
                 // in state.
-                b2.b_2 timedValue = (b2.b_2) obj;
+                androidx.compose.ui.geometry.Offset timedValue = (androidx.compose.ui.geometry.Offset) obj;
                 a1 mutableState3 = this.state;
                 mutableState3.setValue(true ^ ((Boolean) mutableState3.getValue()).booleanValue());
                 return c0_2.a;

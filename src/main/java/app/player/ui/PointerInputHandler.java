@@ -16,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final pointer.PointerScope y_2, final app.coroutines.Continuation p3) {
+    public final Object invoke(final androidx.compose.ui.input.pointer.PointerInputScope y_2, final kotlin.coroutines.Continuation p3) {
         // Each branch hands back the suspension marker untouched so the caller can resume later.
         // Once the gesture code has finished, it returns Unit instead.
         switch (this.kind) {
@@ -27,17 +27,17 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             case 1: {
                 final TextState v = (TextState) target;
-                final Object d_2 = gestures.GestureDetectors.detectGestures(y_2, null, null, new TextLambda(v, null), new TextLambda2(v, 2), p3, 3);
+                final Object d_2 = gestures.PointerGestures.detectTaps(y_2, null, null, new TextLambda(v, null), new TextLambda2(v, 2), p3, 3);
                 return (d_2 == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? d_2 : core.Unit.INSTANCE;
             }
             case 2: {
-                final functions.Function0 onBackClick = (functions.Function0) target;
-                final Object d_3 = gestures.GestureDetectors.detectGestures(y_2, null, null, null, new app.ui.CallbackDispatcher(onBackClick, 1), p3, 7);
+                final kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) target;
+                final Object d_3 = gestures.PointerGestures.detectTaps(y_2, null, null, null, new app.ui.CallbackDispatcher(onBackClick, 1), p3, 7);
                 return (d_3 == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? d_3 : core.Unit.INSTANCE;
             }
             case 3: {
-                final runtime.MutableState isSeeking = (runtime.MutableState) target;
-                final Object d_4 = gestures.GestureDetectors.detectGestures(y_2, null, null, null, new app.ui.StateSetter(isSeeking, 15), p3, 7);
+                final j1.a1 isSeeking = (j1.a1) target;
+                final Object d_4 = gestures.PointerGestures.detectTaps(y_2, null, null, null, new app.ui.StateSetter(isSeeking, 15), p3, 7);
                 return (d_4 == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? d_4 : core.Unit.INSTANCE;
             }
             case 4: {
@@ -58,13 +58,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 6: {
                 final functions.Function1 ncControl = (functions.Function1) target;
                 app.player5.PlaybackPositionWatcher r02 = new app.player5.PlaybackPositionWatcher(ncControl, null, 1);
-                // This branch needs the scope itself to be a PointerInputNode; any other scope
-                // fails the cast.
-                Object result = ((pointer.PointerInputNode) y_2).awaitPointerScope(r02, p3);
+                Object result = y_2.awaitPointerEventScope(r02, p3);
                 return result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : core.Unit.INSTANCE;
             }
             case 7: {
-                final Object i_ = scopes.Scopes.launchScoped(new mpv.MpvCoroutine(y_2, (input.InputState) target, null, 5), p3);
+                final Object i_ = nn.w_2.i(new mpv.MpvCoroutine(y_2, (l0.s0_2) target, null, 5), p3);
                 if (i_ != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return core.Unit.INSTANCE;
                 }
@@ -83,8 +81,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 final foundation.PanelCallback panelCallback = (panelProps.enabled && panelProps.secondaryAction != null) ? new foundation.PanelCallback(panelProps, 0) : null;
                 final foundation.PanelTask panelTask = new foundation.PanelTask(panelProps, null);
                 final foundation.PanelCallback panelCallback2 = new foundation.PanelCallback(panelProps, 1);
-                final gesturetasks.GestureCallback defaultCallback = gestures.GestureDetectors.defaultCallback;
-                final Object i_2 = scopes.Scopes.launchScoped(new playback.MultiStateSuspendLambda(y_2, panelTask, panelCallback, null, panelCallback2, null, 5), p3);
+                final kotlin.jvm.functions.Function3 defaultCallback = gestures.PointerGestures.NO_PRESS;
+                final Object i_2 = nn.w_2.i(new playback.MultiStateSuspendLambda(y_2, panelTask, panelCallback, null, panelCallback2, null, 5), p3);
                 if (i_2 != intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return core.Unit.INSTANCE;
                 }
@@ -92,19 +90,19 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             default: {
                 final tracking.PointerTracker viewModel = new tracking.PointerTracker(2);
-                final jvm.LongHolder layoutSize = new jvm.LongHolder();
-                final gestures.RenderLambda restoreSelectedPanel = (gestures.RenderLambda) this.target;
+                final kotlin.jvm.internal.Ref.LongRef layoutSize = new kotlin.jvm.internal.Ref.LongRef();
+                final gestures.GestureNode restoreSelectedPanel = (gestures.GestureNode) this.target;
                 // The target's origin position is read once, before the gesture loop launches. It
                 // is stored in layoutSize, which the drag tracking shares.
                 final long position = nodes.NodeUtils.requireCoordinates(restoreSelectedPanel).positionOf(0L);
-                layoutSize.value = position;
+                layoutSize.element = position;
                 final UseEffect showPanelOrNull = new UseEffect(4, restoreSelectedPanel, viewModel);
                 final androidx.datastore.core.j processPanel = new androidx.datastore.core.j(viewModel, y_2, restoreSelectedPanel, 22);
                 final gestures.DragCallback showContentIfHasSelectedPanel = new gestures.DragCallback(restoreSelectedPanel, 0);
                 final gestures.DragCallback restoreSelectedPanel2 = new gestures.DragCallback(restoreSelectedPanel, 1);
                 final callbacks.DragTracking useSideSheetMode = new callbacks.DragTracking(restoreSelectedPanel, layoutSize, viewModel, 6);
 
-                final Object d_5 = scopes.Scopes.launchScoped(new app.playback2.ResumableTask(y_2, restoreSelectedPanel, showPanelOrNull, processPanel, showContentIfHasSelectedPanel, restoreSelectedPanel2, useSideSheetMode, null), p3);
+                final Object d_5 = nn.w_2.i(new app.playback2.ResumableTask(y_2, restoreSelectedPanel, showPanelOrNull, processPanel, showContentIfHasSelectedPanel, restoreSelectedPanel2, useSideSheetMode, null), p3);
                 return (d_5 == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? d_5 : core.Unit.INSTANCE;
             }
         }
