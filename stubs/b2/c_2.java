@@ -13,4 +13,9 @@ public final class c_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** topLeft, a packed Offset */
+    public long a() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
+    }
 }

@@ -13,4 +13,11 @@ public class b_2 {
     public final AtomicMarkableReference c = new AtomicMarkableReference(null, false);
     public final AtomicReference d = new AtomicReference();
     public Object e;
+
+    public b_2() {
+    }
+
+    /** As ActionLambda kind 1 makes one (a text request of source, layout and config); nothing in the build runs it. */
+    public b_2(Object source, Object layout, Object config) {
+    }
 }

@@ -18,6 +18,10 @@ public class l0_2 {
     public m_2 x = new m_2();
     /** The text delegate (style, density, font resolver). */
     public textfield.TextDelegate textDelegate;
+    /** The edit processor d and the value and IME action callbacks v and w that ActionLambda kind 4 starts input with. */
+    public u0.i_2 d;
+    public m_2 v;
+    public m_2 w;
 
     /** hasFocus */
     public boolean b() {

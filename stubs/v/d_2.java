@@ -9,6 +9,12 @@ import androidx.compose.animation.core.Easing;
 public final class d_2 {
     private d_2() {}
 
+    /** durationScale of a coroutine context: its MotionDurationScale's factor, 1 without one */
+    public static float j(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
+
     /** tween(durationMillis) ($default: no delay, FastOutSlowInEasing) */
     public static TweenSpec n(int durationMillis, int defaults, Object marker) {
         return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());

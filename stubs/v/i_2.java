@@ -6,4 +6,12 @@ public class i_2 {
     public j1.a1 i;
     public sk.a_2 d;
     public k_2 state;
+    /** The type converter a (b = from vector) and the velocity vector f, as ActionLambda kind 7 reads them. */
+    public Converter a;
+    public Object f;
+
+    /** A type converter under R8's names: b = convertFromVector. */
+    public static class Converter {
+        public kotlin.jvm.functions.Function1<Object, Object> b;
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.player.ui2.DanmuPanelContent;
 
-import app.player2.p_2;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
 
 import h0.h0_2;
 import h0.r0_2;
@@ -39,7 +39,7 @@ import v.f0_2;
 
 import z.t0_2;
 import z.t1_2;
-import z.z0;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * A single Function1 that picks its behaviour by the variant id given at construction. The four
@@ -73,7 +73,7 @@ public final class ActionLambda implements Function1 {
                 int count = handle != null ? handle.a() : 0;
                 int total = 0;
                 for (int index = 0; index < count; index++) {
-                    if (((p_2) this.f$3).q_2 == z0.Vertical) {
+                    if (((LazyGridLayoutInfo) this.f$3).getOrientation() == Orientation.Vertical) {
                         p1_2 sizes = request.e;
                         // Each size is a packed long. The vertical axis takes the low 32 bits and
                         // the other axis takes the high 32 bits. For example, 0x0000000A00000014
@@ -165,9 +165,9 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 l0_2 session = (l0_2) this.f$0;
-                k3.w_2 registry = (k3.w_2) this.f$1;
-                k3.v_2 owner = (k3.v_2) this.f$2;
-                k3.j key = (k3.j) this.f$3;
+                androidx.compose.ui.text.input.TextInputService registry = (androidx.compose.ui.text.input.TextInputService) this.f$1;
+                androidx.compose.ui.text.input.TextFieldValue owner = (androidx.compose.ui.text.input.TextFieldValue) this.f$2;
+                androidx.compose.ui.text.input.ImeOptions key = (androidx.compose.ui.text.input.ImeOptions) this.f$3;
                 // Registration happens only when b() holds, but a new l0_2 result is returned
                 // either way.
                 if (session.b()) {
@@ -176,14 +176,11 @@ public final class ActionLambda implements Function1 {
                     l0.m_2 second = session.w;
                     Ref.ObjectRef ref = new Ref.ObjectRef();
                     androidx.datastore.core.j callback = new androidx.datastore.core.j(data, first, ref, 12);
-                    k3.q registrar = registry.a;
-                    registrar.g(owner, key, callback, second);
-                    k3.z_2 registration = new k3.z_2(registry, registrar);
-                    registry.b.set(registration);
+                    androidx.compose.ui.text.input.TextInputSession registration = registry.startInput(owner, key, (Function1) callback, (Function1) second);
                     // The callback captured ref before this point, so it can only see the
                     // registration once it is assigned here.
                     ref.element = registration;
-                    session.e = registration;
+                    session.inputSession = registration;
                 }
                 return new l0.t_2();
             case 5:
@@ -282,7 +279,7 @@ public final class ActionLambda implements Function1 {
                 v.i_2 decayScope = (v.i_2) obj;
                 j1_2 valueState = decayScope.e;
                 Function0 cancel = decayScope.d;
-                j1_2 runningState = decayScope.i;
+                a1 runningState = decayScope.i;
                 float offset = ((Number) valueState.getValue()).floatValue() - offsetRef.element;
                 if (!t0_2.a(offset)) {
                     // The remainder after snapping c is checked with t0_2.a. If it fails, the
@@ -308,7 +305,7 @@ public final class ActionLambda implements Function1 {
      * Stores list in f$1 and counter in f$2, which are the slots branch 0 reads. The int argument
      * has no effect: this constructor always selects branch 0.
      */
-    public ActionLambda(ArrayList arrayList, Ref.IntRef counter, List list, int variant, p_2 layoutInfo) {
+    public ActionLambda(ArrayList arrayList, Ref.IntRef counter, List list, int variant, LazyGridLayoutInfo layoutInfo) {
         this.$r8$classId = 0;
         this.f$0 = arrayList;
         this.f$1 = list;

@@ -37,13 +37,13 @@ internal class DispatchLambda(
                 } else {
                     next0
                 }) as KFunction0<Unit>
-                app.player.ui2.ProviderSection(viewModel, ref, composer, 0)
+                app.player.ui2.SubtitleUiKt.ProviderSection(viewModel, ref as sk.a_2, j1.s_2.of(composer), 0)
                 Unit
             }
             else -> {
                 val fontResource = target as n3.c_2
                 val requestContext = p1 as j3.e_2
-                val weightStyle = p2 as j3.l_2
+                val weightStyle = p2 as androidx.compose.ui.text.font.FontWeight
                 val weightSpec = p3 as j3.j
                 val styleSpec = p4 as j3.k_2
                 val loaded = (fontResource.G as j3.f_2).b(
