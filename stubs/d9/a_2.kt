@@ -10,6 +10,12 @@ open class a_2 {
     @JvmField var f: Channel<z.u0_2>? = null
     @JvmField var lastStep: z.u0_2? = null
 
+    /** scrollBy(delta) in a scroll scope: the delta scrolled by the scope's logic, the part consumed given back */
+    fun c(scope: z.t1_2, delta: Float): Float {
+        val logic = scope.a
+        return logic.g(logic.e(logic.c(scope, logic.e(logic.h(delta)), 1)))
+    }
+
     fun g(step: z.u0_2) {
         lastStep = step
     }
