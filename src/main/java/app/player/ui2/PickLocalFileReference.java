@@ -5,8 +5,10 @@ import android.content.Intent;
 import app.player.PlayerViewModel;
 
 /**
- * The danmaku panel's "load local danmaku" action (kind 0): playback pauses and the system file picker opens
- * through the panel's activity-result launcher, whose result PlayerEventHandler kind 13 loads.
+ * The danmaku panel's "load local danmaku" action (kind 0) and the subtitle track list's "add subtitle" row
+ * (TrackMenuContent, kind 1): playback pauses and the system file picker opens through the panel's
+ * activity-result launcher, whose result PlayerEventHandler kind 13 (danmaku) or androidx.datastore.core.j kind 8
+ * (subtitle) loads.
  */
 public final class PickLocalFileReference implements sk.a_2 {
     public final PlayerViewModel viewModel;

@@ -178,6 +178,28 @@ public final class PlayerComposables {
         composer.sync();
     }
 
+    /*
+     * ScreenContent, AnimatedOverlay, showItemState, drawRoutingButton and FitScreenButton: composables that
+     * SettingsPanelContent kinds 14, 16, 17/18, 21 and its default kind restart. Nothing in the build calls them or
+     * builds those kinds (only the left-out ContentLambda calls drawRoutingButton and ScreenContent), and their bodies
+     * are not in the project, so they emit nothing.
+     */
+
+    public static void ScreenContent(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void AnimatedOverlay(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void showItemState(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void drawRoutingButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void FitScreenButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
     /** A dialog with an icon and a title (ScreenContentLambda kind 1). */
     public static void imageModal(androidx.compose.ui.graphics.vector.ImageVector icon, String title, kotlin.jvm.functions.Function0 onDismiss,
             compose.Composer composer, int changed) {

@@ -2,7 +2,8 @@ package app.player.ui2;
 
 import com.ixvivan.hills.R;
 
-import app.ui.actions.ActionLambda;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import app.player.PlayerViewModel;
 import app.ui.LocaleUtils;
 
@@ -54,7 +55,7 @@ public final class SettingsPanelContent implements sk.n_2 {
                         dpB = dpB2;
                     }
                     // Larger panel on windows of at least 600dp
-                    boolean z = Float.compare(dpB.C, 600) >= 0;
+                    boolean z = Float.compare(dpB.a, 600) >= 0;
                     v1.r modifierB = androidx.compose.foundation.a_2.b(u3.a_2.b(androidx.compose.foundation.layout.d_2.o(v1.o_2.C, 0.0f, 0.0f, z ? 576 : 480, z ? 432 : 360, 3).d(androidx.compose.foundation.layout.d_2.c), ((f1.n3_2) composer3.j(f1.o3.a)).c), ((f1.s0_2) composer3.j(f1.t0_2.a)).H, c2.i0_2.a);
                     s2.r0_2 measurePolicyD = d0.p_2.d(v1.c_2.C, false);
                     int iHashCode = Long.hashCode(composer3.T);
@@ -75,7 +76,7 @@ public final class SettingsPanelContent implements sk.n_2 {
                         mi.a_2.t(iHashCode, composer3, iHashCode, setBlock);
                     }
                     j1.b_2.y(composer3, modifierC, u2.j.d);
-                    s8.t_2 navController = vk.b_2.C(new s8.y_2[0], composer3);
+                    NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer3.real, 0);
                     boolean zH = composer3.h(navController);
                     PlayerViewModel playerViewModel = this.viewModel;
                     // A plain | is used so h runs for both keys on every pass. With || the second
@@ -85,7 +86,7 @@ public final class SettingsPanelContent implements sk.n_2 {
                     // The builder is rebuilt when either navController or the view model changes,
                     // so the graph never holds a stale pair.
                     if (zH1 || objO == j1.n_2.a) {
-                        objO = new ActionLambda(18, navController, playerViewModel);
+                        objO = (sk.k_2) graph -> searchGraph((NavGraphBuilder) graph, navController, playerViewModel);
                         composer3.l0(objO);
                     }
                     // The navigation host starts at the "searchAnime" route.
@@ -278,5 +279,15 @@ public final class SettingsPanelContent implements sk.n_2 {
                 PlayerComposables.FitScreenButton(this.viewModel, composer26, j1.b_2.B(1));
                 return fk.c0_2.a;
         }
+    }
+
+    /**
+     * The danmaku search's navigation graph (kind 2's NavHost builder, which the first commit builds as
+     * app.ui.actions.ActionLambda kind 18): the "searchAnime" and "animeDetails" routes.
+     */
+    private static Object searchGraph(NavGraphBuilder builder, NavHostController navController, PlayerViewModel viewModel) {
+        vg.a2_2.m(builder, "searchAnime", new r1.c_2(-1619630268, new NavigationRouteLambda(navController, viewModel, 0), true));
+        vg.a2_2.m(builder, "animeDetails", new r1.c_2(508379963, new NavigationRouteLambda(navController, viewModel, 1), true));
+        return fk.c0_2.a;
     }
 }

@@ -23,6 +23,8 @@ public final class SourceInfo {
     public static final r1.c_2 assrtLabel = new r1.c_2(-2099004261, new SingletonContent(2), false);
     /** The title of the subtitle track menu (SubtitleUiKt.ResultsList), as the danmaku track menu's. */
     public static final r1.c_2 trackListHeader = new r1.c_2(-1207036612, new SingletonContent(3), false);
+    /** The close button's icon at the start of the danmaku search field (SettingsPanelContent kind 4). */
+    public static final r1.c_2 buttonLabel = new r1.c_2(-1921708135, new SingletonContent(0), false);
     /** The first choice of the subtitle panel's primary/secondary menu (SubtitleTimingContent). */
     public static final r1.c_2 menuItemLabel = new r1.c_2(-417946547, new SingletonContent(4), false);
 
@@ -132,6 +134,24 @@ public final class SourceInfo {
     public static void SourceInfoList(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
         SourceInfoPanelsKt.SourceInfoList(viewModel, composer.real, 0);
         composer.sync();
+    }
+
+    /*
+     * SourceHeader, SourceDetails, SourceOptions and SourceSummary: composables that SettingsPanelContent kinds 0, 1,
+     * 5 and 6 restart. Nothing in the project calls them or builds those kinds, and their bodies are not in the
+     * project, so they emit nothing.
+     */
+
+    public static void SourceHeader(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void SourceDetails(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void SourceOptions(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+    }
+
+    public static void SourceSummary(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
     }
 
     /** The packed size (width in the high 32 bits, height in the low) of a state holding the measured IntSize. */

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ixvivan.hills.R;
@@ -16,8 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import player.BasePlayerViewModel;
-import ui.AppResources;
+import app.player.PlayerViewModel;
+import app.ui.LocaleUtils;
+import app.ui.lazy.DeferredAction;
 
 /**
  * Renders one of four menu bodies, chosen by kind. Kinds 0 and 1 list entries passed in by the
@@ -37,7 +39,7 @@ public final class TrackMenuContent implements sk.o_2 {
      * Fixes kind to 2 and stores expanded in dismissState, selectionState in onSelect and
      * selectedLanguage in selectedValue. The language branch reads them back in that same mapping.
      */
-    public TrackMenuContent(BasePlayerViewModel viewModel, j1.a1 expanded, j1.a1 selectionState,
+    public TrackMenuContent(PlayerViewModel viewModel, j1.a1 expanded, j1.a1 selectionState,
             j1.a1 selectedLanguage) {
         this.kind = 2;
         this.model = viewModel;
@@ -68,9 +70,9 @@ public final class TrackMenuContent implements sk.o_2 {
                     kotlin.Unit unit = fk.c0_2.a;
                     if (shouldCompose) {
                         ArrayList results = new ArrayList<>(gk.r.q(items, 10));
-                        // model must be an ArrayList of fk.l_2 here. An empty list emits no items
+                        // model must be an ArrayList of kotlin.Pair here. An empty list emits no items
                         // at all.
-                        for (fk.l_2 item : (ArrayList<fk.l_2>) items) {
+                        for (kotlin.Pair item : (ArrayList<kotlin.Pair>) items) {
                             r1.c_2 content = r1.d_2.e(1447629824, new d0.y1_2(item, 6), composer);
                             boolean inputsChanged = composer.f(onItemSelected) | composer.h(item);
                             Object remembered = composer.O();
@@ -78,12 +80,12 @@ public final class TrackMenuContent implements sk.o_2 {
                             // changed, or when the slot still holds j1.n_2.a. Otherwise the stored
                             // instance is reused.
                             if (inputsChanged || remembered == j1.n_2.a) {
-                                remembered = new f0.m_2(onItemSelected, item, expanded, 4);
+                                remembered = new DeferredAction(onItemSelected, item, expanded, 4);
                                 composer.l0(remembered);
                             }
                             sk.a_2 onClick = (sk.a_2) remembered;
-                            Object itemKey = item.C;
-                            // Selection is matched against the item's C field, not against the
+                            Object itemKey = item.getSecond();
+                            // Selection is matched against the pair's second value, not against the
                             // item itself.
                             boolean isSelected = tk.k_2.b(selectedValue, itemKey);
                             v1.r itemModifier = v1.o_2.C;
@@ -127,7 +129,7 @@ public final class TrackMenuContent implements sk.o_2 {
                             boolean inputsChanged = composer.f(onOptionSelected) | composer.h(option);
                             Object remembered = composer.O();
                             if (inputsChanged || remembered == j1.n_2.a) {
-                                remembered = new f0.m_2(onOptionSelected, option, expanded, 6);
+                                remembered = new DeferredAction(onOptionSelected, option, expanded, 6);
                                 composer.l0(remembered);
                             }
                             sk.a_2 onClick = (sk.a_2) remembered;
@@ -154,7 +156,7 @@ public final class TrackMenuContent implements sk.o_2 {
             case 2:
                 {
                     // One dropdown item per subtitle language
-                    BasePlayerViewModel viewModel = (BasePlayerViewModel) model;
+                    PlayerViewModel viewModel = (PlayerViewModel) model;
                     j1.a1 expanded = (j1.a1) dismissState;
                     j1.a1 selectionState = (j1.a1) onSelect;
                     // In this kind selectedValue holds the current language and onSelect holds
@@ -201,7 +203,7 @@ public final class TrackMenuContent implements sk.o_2 {
             default:
                 {
                     // Track list followed by the "add subtitle" and "search subtitle" rows
-                    BasePlayerViewModel viewModel = (BasePlayerViewModel) model;
+                    PlayerViewModel viewModel = (PlayerViewModel) model;
                     // In this kind onSelect holds the launcher, selectedValue the list of tracks,
                     // and dismissState the callback handed to each track's click handler.
                     d.r launcher = (d.r) onSelect;
@@ -211,7 +213,7 @@ public final class TrackMenuContent implements sk.o_2 {
                     v1.i_2 centerVertically = v1.c_2.M;
                     v1.o_2 companion = v1.o_2.C;
                     v1.r columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-                    d0.e_2 topArrangement = d0.j.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.j.c;
                     v1.h_2 startAlignment = v1.c_2.O;
                     d0.y_2 columnPolicy = d0.x_2.a(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
@@ -255,13 +257,13 @@ public final class TrackMenuContent implements sk.o_2 {
                         if (rememberedSource == empty) {
                             rememberedSource = v0.h_2.h(composer);
                         }
-                        b0.k_2 interactionSource = (b0.k_2) rememberedSource;
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                         // The click handler depends on viewModel, the track and onTrackClick. A
-                        // change in any of them builds a new f0.m_2.
+                        // change in any of them builds a new DeferredAction.
                         boolean inputsChanged = composer.h(viewModel) | composer.f(track) | composer.f(onTrackClick);
                         Object rememberedClick = composer.O();
                         if (inputsChanged || rememberedClick == empty) {
-                            rememberedClick = new f0.m_2(viewModel, track, onTrackClick, 5);
+                            rememberedClick = new DeferredAction(viewModel, track, onTrackClick, 5);
                             composer.l0(rememberedClick);
                         }
                         v1.r rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(itemModifier,
@@ -324,7 +326,7 @@ public final class TrackMenuContent implements sk.o_2 {
                         }
                         j1.b_2.y(composer, textMaterialized, setModifier);
                         // Prefer the app-provided context, falling back to the platform one
-                        Context context = (Context) composer.j(AppResources.localContext);
+                        Context context = (Context) composer.j(LocaleUtils.LocalContext);
                         if (context == null) {
                             composer.a0(1538176903);
                             context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -381,13 +383,13 @@ public final class TrackMenuContent implements sk.o_2 {
                     f1.j3_2 addIndication = f1.i3_2.a(true, 0.0F, 6);
                     Object addSourceSlot = composer.O();
                     // As in the track rows, the interaction source is made once and then kept.
-                    b0.k_2 addInteractionSource = (b0.k_2) (addSourceSlot == empty ? v0.h_2.h(composer) : addSourceSlot);
+                    MutableInteractionSource addInteractionSource = (MutableInteractionSource) (addSourceSlot == empty ? v0.h_2.h(composer) : addSourceSlot);
                     // The add handler depends on viewModel and launcher. The search handler below
                     // depends on viewModel only.
                     boolean addInputsChanged = composer.h(viewModel) | composer.h(launcher);
                     Object addClick = composer.O();
                     if (addInputsChanged || addClick == empty) {
-                        addClick = new LauncherActionRef(viewModel, launcher, 1);
+                        addClick = new PickLocalFileReference(viewModel, launcher, 1);
                         composer.l0(addClick);
                     }
                     v1.r addClickable = androidx.compose.foundation.a_2.c(addRowWidth, addInteractionSource, addIndication,
@@ -396,7 +398,7 @@ public final class TrackMenuContent implements sk.o_2 {
                     // 16 and 12 to a_2.l instead.
                     float padding = 16;
                     v1.r addRowModifier = androidx.compose.foundation.layout.a_2.k(addClickable, padding);
-                    d0.c_2 startArrangement = d0.j.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.j.a;
                     d0.m1_2 addRowPolicy = d0.k1_2.a(startArrangement, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     j1.p1_2 rowLocalMap = composer.l();
@@ -421,7 +423,7 @@ public final class TrackMenuContent implements sk.o_2 {
                     f1.j2_2.b(gk.r.w(), null, null, 0L, composer, 48, 12);
                     float spacing = 8;
                     d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, spacing));
-                    String addLabel = AppResources.stringResource(R.string.addSubtitle, new Object[0], composer);
+                    String addLabel = LocaleUtils.getFormattedString(R.string.addSubtitle, new Object[0], composer);
                     j1.x2 typography = r5_2.a;
                     m5_2.b(addLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).m,
                             composer, 0, 0, 131070);
@@ -429,12 +431,12 @@ public final class TrackMenuContent implements sk.o_2 {
                     v1.r searchRowWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                     f1.j3_2 searchIndication = f1.i3_2.a(true, 0.0F, 6);
                     Object searchSourceSlot = composer.O();
-                    b0.k_2 searchInteractionSource = (b0.k_2) (searchSourceSlot == empty ? v0.h_2.h(composer)
+                    MutableInteractionSource searchInteractionSource = (MutableInteractionSource) (searchSourceSlot == empty ? v0.h_2.h(composer)
                             : searchSourceSlot);
                     boolean searchInputsChanged = composer.h(viewModel);
                     Object searchClick = composer.O();
                     if (searchInputsChanged || searchClick == empty) {
-                        searchClick = new SubtitleMenuAction(viewModel, 0);
+                        searchClick = new StateFlowCollector(viewModel, 0);
                         composer.l0(searchClick);
                     }
                     v1.r searchRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(
@@ -458,7 +460,7 @@ public final class TrackMenuContent implements sk.o_2 {
                     j1.b_2.y(composer, searchMaterialized, setModifier);
                     f1.j2_2.b(a.a_2.K(), null, null, 0L, composer, 48, 12);
                     d0.d_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, spacing));
-                    m5_2.b(AppResources.stringResource(R.string.searchSubtitle, new Object[0], composer), null, 0L, 0L, 0L,
+                    m5_2.b(LocaleUtils.getFormattedString(R.string.searchSubtitle, new Object[0], composer), null, 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, ((q5_2) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
                     // Matches the e0 of the outer column that was opened before the track loop.
