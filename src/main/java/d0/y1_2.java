@@ -6,8 +6,8 @@ import com.ixvivan.player.models.OpenSubtitlesLanguage;
 /**
  * Composable contents over one value that R8 merged into one class (a Function2 of composer and changed). Kind 4:
  * the label of a danmaku source chip, the source's display name (DanmuScreens.urlDisplayName). The texts of the
- * menu items of TrackMenuContent: kind 6 a pair's first value, kind 7 an option's label, kind 8 a subtitle search
- * language's name.
+ * menu items of TrackMenuContent: kind 6 a pair's second value (its label), kind 7 an option's label, kind 8 a
+ * subtitle search language's name.
  */
 public final class y1_2 implements sk.n_2 {
     private final Object value;
@@ -25,7 +25,7 @@ public final class y1_2 implements sk.n_2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             String text;
             if (kind == 6) {
-                text = String.valueOf(((kotlin.Pair) value).getFirst());
+                text = String.valueOf(((kotlin.Pair) value).getSecond());
             } else if (kind == 7) {
                 text = ((app.player.ui2.MenuOption) value).label;
             } else if (kind == 8) {

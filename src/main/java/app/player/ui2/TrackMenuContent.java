@@ -84,8 +84,8 @@ public final class TrackMenuContent implements sk.o_2 {
                                 composer.l0(remembered);
                             }
                             sk.a_2 onClick = (sk.a_2) remembered;
-                            Object itemKey = item.getSecond();
-                            // Selection is matched against the pair's second value, not against the
+                            Object itemKey = item.getFirst();
+                            // Selection is matched against the pair's first value (its key), not against the
                             // item itself.
                             boolean isSelected = tk.k_2.b(selectedValue, itemKey);
                             v1.r itemModifier = v1.o_2.C;
