@@ -20,4 +20,9 @@ public final class CollectionBuilders {
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element) */
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

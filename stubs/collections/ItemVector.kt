@@ -13,4 +13,11 @@ class ItemVector<T>(@JvmField var content: Array<T?>) {
         content[size++] = element
         return true
     }
+
+    fun removeAt(index: Int): T? {
+        val element = content[index]
+        if (index != size - 1) System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return element
+    }
 }

@@ -43,4 +43,24 @@ public final class ListExtensions {
     public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> collection, T element) {
         return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus(collection, element));
     }
+
+    /** firstOrNull(list) */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** lastOrNull(list) */
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** drop(iterable, n) */
+    public static <T> List<T> drop(int n, Iterable<? extends T> iterable) {
+        return (List<T>) kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
+    /** plus(collection, elements): Kotlin's overload for an Iterable, which Java picks for one as Kotlin does */
+    public static <T> List<T> plus(java.util.Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (List<T>) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
 }

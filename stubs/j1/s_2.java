@@ -164,4 +164,13 @@ public final class s_2 extends compose.Composer {
     public void updateRememberedValue(Object value) { l0(value); }
     /** skipToGroupEnd */
     public void skipToGroupEnd() { U(); }
+
+    /**
+     * ComposerImpl internals that app.ui.lazy.DeferredAction kind 11 (library code; no app code makes it) swaps in
+     * and out; the wrapper never holds them.
+     */
+    public k1.SnapshotStack snapshotStack;
+    public GroupState groupState;
+    public int[] groups;
+    public androidx.compose.runtime.SlotTable slotTable;
 }

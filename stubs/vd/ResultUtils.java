@@ -18,4 +18,12 @@ public final class ResultUtils {
     public static boolean closeChannel(kotlinx.coroutines.channels.SendChannel<?> channel) {
         return channel.close(null);
     }
+
+    /**
+     * Stand-in under the same name for a lazy-list helper that app.ui.lazy.DeferredAction kind 12 (library code; no
+     * app code makes it) calls: the visible items around the pivot; none here.
+     */
+    public static java.util.List<Object> getVisibleItems(j1.LazyListState state, Object key, int pivotOffset, Object extra) {
+        return java.util.Collections.emptyList();
+    }
 }

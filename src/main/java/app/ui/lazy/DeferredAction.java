@@ -1,14 +1,13 @@
 package app.ui.lazy;
 
-import app.focus.BoundsProvider;
 
 import app.core.PooledHolder;
 
-import androidx.lifecycle.MultiCaseSuspendLambda;
+import app.player.ui2.LoadDetailsEffect;
 
-import b2.Rect;
+import b2.c_2;
 
-import c0.Logger;
+import checks.Preconditions;
 
 import com.ixvivan.player.models.BaseTrack;
 import com.ixvivan.player.models.Chapter;
@@ -20,27 +19,26 @@ import app.player.BasePlayer;
 import app.player.MediaUtils;
 import app.player.PlayerViewModel;
 
-import fk.KeyValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import gk.CollectionBuilders;
-import gk.ListExtensions;
+import collections.CollectionBuilders;
+import collections.ListExtensions;
 
 import h0.PendingVector;
 
-import app.player.ui2.LabelValuePair;
+import app.player.ui2.MenuOption;
 import app.player.ui2.SubtitleSearchTask;
 
 import i0.BringIntoViewModifier;
 
-import j1.Composer;
+import j1.s_2;
 import j1.GroupState;
 import j1.ItemKey;
 import j1.LazyListState;
-import j1.MovableContent;
-import j1.MutableState;
-import j1.State;
-import j1.StateValue;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -49,30 +47,28 @@ import k1.ContextHolder;
 import k1.PrefetchState;
 import k1.SnapshotStack;
 
-import l1.ItemVector;
+import collections.ItemVector;
 
 import app.player4.PlayerViewModel2;
 
-import ln.DurationUtils;
-import ln.TimeUnit2;
+import kotlin.time.DurationUnit;
 
 import player.MpvViewModel;
 
 import app.jobs2.CoroutineLauncher;
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qn.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.playback2.DanmuAnimeDetailsViewModel;
 
-import s.SlotTable;
+import androidx.compose.runtime.SlotTable;
 
-import s3.SizeValues;
 
-import s8.DownloadCallback;
+import androidx.navigation.NavController;
 
 import sk.Function0;
-import sk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import so.SearchContext;
 import so.SearchRequest;
@@ -82,18 +78,18 @@ import tk.Intrinsics;
 
 import u1.ItemInfo;
 
-import u2.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import vd.ResultUtils;
 
 import vk.NumberConverter;
 
-import z.BringIntoViewItem;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import z.BringIntoViewNode;
 import z.PendingRequest;
 import z.ResultHolder;
 
-import zk.ItemScope;
+import kotlin.ranges.IntRange;
 
 /**
  * Function0 carrying up to three captured values, with the action chosen by variant. Most variants
@@ -109,7 +105,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Fixes variant 11. movableContent is not stored.
      */
-    public DeferredAction(Composer composer, ContextHolder contextHolder, GroupState groupState, MovableContent movableContent) {
+    public DeferredAction(s_2 composer, ContextHolder contextHolder, GroupState groupState, MovableContent movableContent) {
         this.variant = 11;
         this.first = composer;
         this.second = contextHolder;
@@ -128,13 +124,18 @@ public final class DeferredAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                StateValue state = (StateValue) this.first;
+                State state = (State) this.first;
                 PreloadController preloadController = (PreloadController) this.second;
                 SessionLogger sessionLogger = (SessionLogger) this.third;
                 IntervalList intervalList = (IntervalList) state.getValue();
                 // The interval list is read from state at each call, and every call builds a new
                 // provider and a new PooledHolder.
-                return new LazyItemProviderImpl(preloadController, intervalList, sessionLogger, new PooledHolder((ItemScope) preloadController.loader.contentState.getValue(), intervalList));
+                // LazyItemProviderImpl stays out with the project's LazyList copy (README): reached by name.
+                try {
+                return Class.forName("app.ui.lazy.LazyItemProviderImpl").getConstructors()[0].newInstance(preloadController, intervalList, sessionLogger, new PooledHolder((IntRange) preloadController.loader.contentState.getValue(), intervalList));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             case 1:
                 Chapter chapter = (Chapter) this.first;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
@@ -142,8 +143,8 @@ public final class DeferredAction implements Function0 {
                     long startPosition = MediaUtils.ticksToDuration(chapter.getStartPositionTicks());
                     BasePlayer basePlayer = playerViewModel.getPlayer();
                     basePlayer.getClass();
-                    int defaultDuration = DurationUtils.DEFAULT;
-                    basePlayer.setVolume((int) DurationUtils.convert(startPosition, TimeUnit2.SECONDS));
+                    int defaultDuration = ln.a_2.F;
+                    basePlayer.getPlayer().seekTo((int) ln.a_2.k(startPosition, DurationUnit.SECONDS));
                 }
                 MutableStateFlow stateFlow = playerViewModel.panel;
                 Object value;
@@ -157,13 +158,14 @@ public final class DeferredAction implements Function0 {
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.first;
                 String animeTitle = (String) this.second;
                 DanmuAnimeData.Anime anime = (DanmuAnimeData.Anime) this.third;
-                DanmuAnimeDetailsViewModel controls = playerViewModel2.getControls();
+                DanmuAnimeDetailsViewModel controls = playerViewModel2.getDanmuManager();
                 String bangumiId = anime.getBangumiId();
-                // With no bangumi id, nothing is launched.
+                // With no bangumi id, nothing is launched. The load is the details page's own
+                // (LoadDetailsEffect), which reads the episodes by the anime's bangumi id.
                 if (bangumiId == null) {
                     controls.getClass();
                 } else {
-                    CoroutineLauncher.launch(controls.scope, null, new MultiCaseSuspendLambda(animeTitle, bangumiId, controls, null, 17), 3);
+                    CoroutineLauncher.launch(controls.getScope(), null, new LoadDetailsEffect(playerViewModel2, animeTitle, anime, null), 3);
                 }
                 return unit;
             case 3:
@@ -174,29 +176,29 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 4:
                 Function1 function1 = (Function1) this.first;
-                KeyValuePair keyValuePair = (KeyValuePair) this.second;
+                Pair keyValuePair = (Pair) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
                 // The callback is optional, but the flag is reset to false even when it is null.
                 // The same holds for variant 6.
                 if (function1 != null) {
-                    function1.invoke(keyValuePair.key);
+                    function1.invoke(keyValuePair.getFirst());
                 }
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 5:
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) this.first;
                 BaseTrack baseTrack = (BaseTrack) this.second;
-                Function0 onSelected = (Function0) this.third;
+                kotlin.jvm.functions.Function0 onSelected = (kotlin.jvm.functions.Function0) this.third;
                 playerViewModel4.getClass();
                 playerViewModel4.getPlayer().onTrackSelected(baseTrack);
                 onSelected.invoke();
                 return unit;
             case 6:
                 Function1 function12 = (Function1) this.first;
-                LabelValuePair labelValuePair = (LabelValuePair) this.second;
+                MenuOption labelValuePair = (MenuOption) this.second;
                 MutableState mutableState3 = (MutableState) this.third;
                 if (function12 != null) {
-                    function12.invoke(labelValuePair.label);
+                    function12.invoke(labelValuePair.key);
                 }
                 mutableState3.setValue(Boolean.FALSE);
                 return unit;
@@ -209,7 +211,7 @@ public final class DeferredAction implements Function0 {
                 playerViewModel5.getClass();
                 BasePlayer basePlayer2 = playerViewModel5.getPlayer();
                 basePlayer2.getClass();
-                basePlayer2.getPlayableMedia().setUrl(url);
+                basePlayer2.getPlayer().setSubtitleFont(url);
                 mutableState4.setValue(Boolean.FALSE);
                 return unit;
             case 8:
@@ -220,27 +222,27 @@ public final class DeferredAction implements Function0 {
                 mpvViewModel.getClass();
                 BasePlayer basePlayer3 = mpvViewModel.getPlayer();
                 basePlayer3.getClass();
-                basePlayer3.getPlayableMedia().setUrl(url2);
+                basePlayer3.getPlayer().setSubtitleFont(url2);
                 mutableState5.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                DownloadCallback downloadCallback = (DownloadCallback) this.first;
+                NavController downloadCallback = (NavController) this.first;
                 PlayerViewModel playerViewModel6 = (PlayerViewModel) this.second;
                 // Only a null progress value dismisses the dialog and hides the overlay. While a
                 // download is in progress nothing happens.
                 if (((OnlineSubtitleDownloadProgress) ((State) this.third).getValue()) == null) {
-                    downloadCallback.dismiss();
+                    downloadCallback.popBackStack();
                     playerViewModel6.hideOverlay();
                 }
                 return unit;
             case 10:
                 BringIntoViewModifier bringIntoViewModifier = (BringIntoViewModifier) this.first;
-                Rect result = null;
-                Rect rect = BringIntoViewModifier.computeRect(bringIntoViewModifier, (LayoutCoordinates) this.second, (BoundsProvider) this.third);
+                c_2 result = null;
+                c_2 rect = BringIntoViewModifier.computeRect(bringIntoViewModifier, (LayoutCoordinates) this.second, (kotlin.jvm.functions.Function0) this.third);
                 if (rect != null) {
                     BringIntoViewNode node = bringIntoViewModifier.node;
-                    if (SizeValues.isEqual(node.viewport, 0L)) {
-                        Logger.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    if (node.viewport == 0L) {
+                        Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the sign bits of both packed offset components.
                     result = rect.translate(node.computeScrollOffset(rect, node.viewport) ^ 0x8000000080000000L);
@@ -248,7 +250,7 @@ public final class DeferredAction implements Function0 {
                 // Returns null when computeRect gives no rectangle.
                 return result;
             case 11:
-                Composer composer = (Composer) this.first;
+                s_2 composer = (s_2) this.first;
                 ContextHolder contextHolder = (ContextHolder) this.second;
                 GroupState groupState = (GroupState) this.third;
                 SnapshotStack snapshotStack = composer.snapshotStack;
@@ -314,7 +316,7 @@ public final class DeferredAction implements Function0 {
             default:
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
                 ResultHolder resultHolder = (ResultHolder) this.second;
-                BringIntoViewItem bringIntoViewItem = (BringIntoViewItem) this.third;
+                BringIntoViewSpec bringIntoViewItem = (BringIntoViewSpec) this.third;
                 PendingVector pendingVector = bringIntoViewNode.pendingRequests;
                 // Resume pending requests from the end while their bounds are already visible.
                 while (true) {
@@ -327,7 +329,7 @@ public final class DeferredAction implements Function0 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    Rect bounds = (Rect) ((PendingRequest) itemVector.content[size]).bounds.invoke();
+                    c_2 bounds = (c_2) ((PendingRequest) itemVector.content[size]).bounds.invoke();
                     // A request whose bounds are null counts as visible and is resumed. The loop
                     // stops at the first request outside the viewport, leaving it and the older
                     // requests pending.
@@ -340,7 +342,7 @@ public final class DeferredAction implements Function0 {
                 // needsReset is cleared only when a current rect exists and lies inside the
                 // viewport.
                 if (bringIntoViewNode.needsReset) {
-                    Rect currentRect = bringIntoViewNode.currentRect();
+                    c_2 currentRect = bringIntoViewNode.currentRect();
                     if (currentRect != null ? bringIntoViewNode.isInside(currentRect, bringIntoViewNode.viewport) : false) {
                         bringIntoViewNode.needsReset = false;
                     }
