@@ -18,4 +18,11 @@ public final class c_2 {
     public long a() {
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
+
+    /** translate(offset): the rectangle moved by a packed Offset (x high, y low float bits). */
+    public c_2 translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
 }
