@@ -5,7 +5,7 @@ package i0;
  * child's rectangle in its own coordinates, which app.ui.lazy.DeferredAction kind 10 reads. No app code makes one.
  */
 public class BringIntoViewModifier {
-    public z.BringIntoViewNode node;
+    public z.g_2 node;
 
     /** The child's bounds (boundsProvider's, else its size) in this node's coordinates; null when detached. */
     public static b2.c_2 computeRect(BringIntoViewModifier modifier, androidx.compose.ui.layout.LayoutCoordinates child,

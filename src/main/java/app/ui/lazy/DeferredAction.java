@@ -25,7 +25,6 @@ import kotlin.Unit;
 import collections.CollectionBuilders;
 import collections.ListExtensions;
 
-import h0.PendingVector;
 
 import app.player.ui2.MenuOption;
 import app.player.ui2.SubtitleSearchTask;
@@ -85,7 +84,7 @@ import vd.ResultUtils;
 import vk.NumberConverter;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
-import z.BringIntoViewNode;
+import z.g_2;
 import z.PendingRequest;
 import z.ResultHolder;
 
@@ -240,7 +239,7 @@ public final class DeferredAction implements Function0 {
                 c_2 result = null;
                 c_2 rect = BringIntoViewModifier.computeRect(bringIntoViewModifier, (LayoutCoordinates) this.second, (kotlin.jvm.functions.Function0) this.third);
                 if (rect != null) {
-                    BringIntoViewNode node = bringIntoViewModifier.node;
+                    g_2 node = bringIntoViewModifier.node;
                     if (node.viewport == 0L) {
                         Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
@@ -314,10 +313,10 @@ public final class DeferredAction implements Function0 {
                 List items = searchResults.getItems();
                 return numberConverter.convert(searchRequest.request.query, items);
             default:
-                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
+                g_2 bringIntoViewNode = (g_2) this.first;
                 ResultHolder resultHolder = (ResultHolder) this.second;
                 BringIntoViewSpec bringIntoViewItem = (BringIntoViewSpec) this.third;
-                PendingVector pendingVector = bringIntoViewNode.pendingRequests;
+                g_2.Requests pendingVector = bringIntoViewNode.T;
                 // Resume pending requests from the end while their bounds are already visible.
                 while (true) {
                     ItemVector itemVector = pendingVector.items;
@@ -339,16 +338,16 @@ public final class DeferredAction implements Function0 {
                     ItemVector itemVector2 = pendingVector.items;
                     ((PendingRequest) itemVector2.removeAt(itemVector2.size - 1)).continuation.resumeWith(unit);
                 }
-                // needsReset is cleared only when a current rect exists and lies inside the
+                // V (tracking the focused child) is cleared only when a current rect exists and lies inside the
                 // viewport.
-                if (bringIntoViewNode.needsReset) {
+                if (bringIntoViewNode.V) {
                     c_2 currentRect = bringIntoViewNode.currentRect();
                     if (currentRect != null ? bringIntoViewNode.isInside(currentRect, bringIntoViewNode.viewport) : false) {
-                        bringIntoViewNode.needsReset = false;
+                        bringIntoViewNode.V = false;
                     }
                 }
                 // The target is computed after the visible requests have been resumed.
-                resultHolder.target = BringIntoViewNode.computeTarget(bringIntoViewNode, bringIntoViewItem);
+                resultHolder.target = g_2.computeTarget(bringIntoViewNode, bringIntoViewItem);
                 return unit;
         }
     }
