@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
  * {@code index}, which records the slot's bounds in the root (an android.graphics.RectF, as app.ui.ListDragSelectSuspend hit-tests
  * them) in {@code bounds} under its index.
  */
-public final class u_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class u_2 implements sk.k_2 {
     private final SnapshotStateMap<Object, Object> bounds;
     private final int index;
     private final int kind;

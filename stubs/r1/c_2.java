@@ -64,7 +64,7 @@ public final class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
      * The app's block as the runtime calls it: the runtime's Composer is wrapped for the app. Equal when the
      * blocks are equal, so ComposableLambdaImpl.update sees an unchanged block as unchanged.
      */
-    public static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
+    public static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21, kotlin.jvm.internal.FunctionBase {
         public final Object block;
 
         public Block(Object block) {
@@ -77,6 +77,19 @@ public final class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
 
         @Override public int hashCode() {
             return block.hashCode();
+        }
+
+        /** The block's own arity, which Kotlin's casts to a function type check (a class of several arities counts as its first). */
+        @Override public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            for (int n = 0; n <= 22; n++) {
+                try {
+                    if (Class.forName("kotlin.jvm.functions.Function" + n).isInstance(block)) return n;
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return -1;
         }
 
         @Override public Object invoke(Object p0, Object p1) { return ((kotlin.jvm.functions.Function2) block).invoke(s_2.of(p0), p1); }

@@ -231,10 +231,6 @@ class j0_2 : lk.i_2, sk.n_2 {
     public override fun invokeSuspend(result: Result<Any?>): Any? =
         invokeSuspend(result.exceptionOrNull()?.let { vd.e_2.w(it) } ?: result.getOrNull())
 
-    /** A lambda of another merged class of this package (l0_2), made by name while that class is outside the build. */
-    private fun byName(name: String, vararg args: Any?): Any =
-        Class.forName("androidx.lifecycle." + name).constructors.single { it.parameterCount == args.size }.newInstance(*args)
-
     @JvmName("invokeSuspendValue") fun invokeSuspend(result: Any?): Any? {
         val suspended = kk.a_2.COROUTINE_SUSPENDED
         when (caseId) {
@@ -681,7 +677,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                     0 -> {
                         vd.e_2.c0(result)
                         val pointerScope = first as v2.n0_2
-                        val detector = byName("l0_2", pointerScope, second as sk.k_2, third as u0.b_2, fourth as u0.j, null, 7)
+                        val detector = l0_2(pointerScope, second as sk.k_2, third as u0.b_2, fourth as u0.j, null, 7)
                         label = 1
                         if (nn.w_2.i(detector, this) === suspended) {
                             return suspended
@@ -1007,7 +1003,7 @@ class j0_2 : lk.i_2, sk.n_2 {
                         node.Y = true
                         val scrollable = node.R
                         val priority = x.s0_2.Default
-                        val bringIntoView = byName("l0_2", third as h2_2, node, fourth as z.c_2, job, null, 10)
+                        val bringIntoView = l0_2(third as h2_2, node, fourth as z.c_2, job, null, 10)
                         label = 1
                         if (scrollable.f(priority, bringIntoView, this) === suspended) {
                             return suspended

@@ -154,7 +154,7 @@ class l0_2 : SuspendLambda, Function2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Continuation,
+        completion: Continuation?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind

@@ -89,7 +89,7 @@ import kotlin.io.TextStreamsKt;
 /**
  * Several suspend lambdas merged into one class; {@code C} selects which body runs.
  */
-public final class r extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class r extends SuspendLambda implements sk.n_2 {
     public final int C;
     public Object D;
     public final Object E;

@@ -1,5 +1,7 @@
 package app.player;
 
+import app.player.ui2.SubtitleUiKt;
+
 public final class PlaybackFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final PlayerViewModel state;
@@ -19,22 +21,8 @@ public final class PlaybackFlowCollector implements kotlinx.coroutines.flow.Flow
                 viewModel.stallCount = 0;
                 return fk.c0_2.a;
             default:
-                hideSubtitleSearch(this.state);
+                SubtitleUiKt.resetState(this.state);
                 return fk.c0_2.a;
-        }
-    }
-
-    /**
-     * app.player.ui2.SubtitleUiKt.resetState (hides the online subtitle search), reached by name while that
-     * panel is outside the build; without it there is no search to hide.
-     */
-    private static void hideSubtitleSearch(PlayerViewModel viewModel) {
-        try {
-            Class.forName("app.player.ui2.SubtitleUiKt").getMethod("resetState", PlayerViewModel.class).invoke(null, viewModel);
-        } catch (ClassNotFoundException e) {
-            // the subtitle search panel is not in this build
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -269,7 +269,7 @@ abstract class PlayerViewModel(
 
   /** Seeks the player to the given position. */
   fun seekTo(positionMs: Long) {
-    player.getPlayer().seekTo(positionMs.toInt())
+    player.getPlayer().seekTo((positionMs / 1000).toInt())
   }
 
   fun adjustDelay(deltaSeconds: Int) {

@@ -332,7 +332,8 @@ public abstract class MenuComposables {
                 }
                 Object remembered = composer.O();
                 if (remembered == j1.n_2.a) {
-                    remembered = new f3.z_2(26);
+                    // f3.z_2 kind 26, the empty onTextLayout, is not among the kinds the project's f3.z_2 holds.
+                    remembered = (sk.k_2) textLayout -> fk.c0_2.a;
                     composer.l0(remembered);
                 }
                 actualOnTextLayout = (sk.k_2) remembered;

@@ -13,6 +13,7 @@ import android.view.SurfaceView
 import androidx.activity.result.ActivityResult
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,6 +23,7 @@ import com.ixvivan.hills.R
 import app.player.ui2.PlayerEventHandler
 import com.ixvivan.player.models.DanmuTrackState
 import com.ixvivan.player.models.LocalDanmuTrack
+import com.ixvivan.player.models.Panels
 import com.ixvivan.player.models.PlayerDataBinder
 import com.ixvivan.player.exo.ExoPlayerActivity
 import example.Dart
@@ -29,6 +31,7 @@ import com.ixvivan.player.mpv.MpvPlayerActivity
 import kotlinx.coroutines.launch
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +52,11 @@ class PlayerScreensTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val server = EmbyServer()
 
+    /** What the main thread threw outside the test's own calls (Compose's recomposition among them). */
+    private val failures = mutableListOf<Throwable>()
+
+    @Before fun recordFailures() = Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+
     @After fun stop() = server.close()
 
     private fun launchIntent(activity: Class<*>, playbackData: String, config: String) = Intent(app, activity).putExtra("data", Bundle().apply {
@@ -68,6 +76,21 @@ class PlayerScreensTest {
 
     /** Runs the main looper until [done], for at most five seconds. */
     private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+
+    /** The texts that the overlay shows. */
+    private fun texts(controller: ActivityController<MpvPlayerActivity>): List<String> {
+        fun walk(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
+        return walk((controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Taps the control that shows [text], as a touch on it does. */
+    private fun tap(controller: ActivityController<MpvPlayerActivity>, text: String) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val root = (controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        val node = walk(root).firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
+            ?: throw AssertionError(texts(controller).toString() + failures.joinToString("\n") { it.stackTraceToString().take(3000) })
+        node.config[SemanticsActions.OnClick].action!!()
+    }
 
     /** Leaves the screen as the back key does: it finishes and is torn down. */
     private fun leave(controller: ActivityController<MpvPlayerActivity>) {
@@ -182,6 +205,22 @@ class PlayerScreensTest {
         }
         waitUntil { "10:00" in texts() }
         assertTrue(texts().toString(), "10:00" in texts())
+        leave(controller)
+    }
+
+    /** P08 and P22: the subtitle panel lists the item's subtitles, and the one tapped there is the one playing. */
+    @Test
+    fun aSubtitleTappedInThePanelIsTheOnePlaying() {
+        val controller = openMpvScreen()
+        val player = controller.get().viewModel.player
+        controller.get().viewModel.panel.value = Panels.Subtitle
+        waitUntil { "Track" in texts(controller) }
+        tap(controller, "Track")
+        waitUntil { "Chinese" in texts(controller) }
+        tap(controller, "Chinese")
+        waitUntil { player.selectedTrackState.value.any { it.lang == "chi" && it.selected } }
+        failures.forEach { throw it }
+        assertEquals("chi", player.selectedTrackState.value.single { it.selected }.lang)
         leave(controller)
     }
 

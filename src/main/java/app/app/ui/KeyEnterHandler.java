@@ -14,7 +14,7 @@ import shared.CollectionBuilders;
  * Calls onEnter for the Enter or centre key and reports the event as handled. Both variants behave
  * the same.
  */
-public final class KeyEnterHandler implements Function1 {
+public final class KeyEnterHandler implements sk.k_2 {
     public final Function0 onEnter;
     public final int variant;
 

@@ -16,7 +16,7 @@ import app.player.PlayerViewModel;
  * Callback shared by five actions picked by caseId. Any caseId other than 0 to 3 runs the zoom
  * branch, so caseId also fixes the type that obj is cast to.
  */
-public final class PlaybackActionFunction implements Function1 {
+public final class PlaybackActionFunction implements sk.k_2 {
     public final int caseId;
     public final j1.a1 stateHolder;
     public final PlayerViewModel playerHolder;

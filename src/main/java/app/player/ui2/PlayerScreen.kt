@@ -115,8 +115,8 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         if (loading || buffering) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        val panelContent = remember(viewModel) { panelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }) }
-        if (panel != Panels.None && panelContent != null) {
+        val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
+        if (panel != Panels.None) {
             Surface(
                 Modifier.align(Alignment.CenterEnd).fillMaxSize(0.5f).padding(8.dp),
                 color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f),
@@ -129,8 +129,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
 }
 
 /**
- * The open panel, animated from one Panels value to the next; PanelListContent draws each one. It comes into the
- * build with the panels it calls (SubtitleUiKt, DanmuScreens), so it is found by name; without it no panel draws.
+ * The open panel, animated from one Panels value to the next; PanelListContent kind 1 draws each one.
  */
 @Composable
 private fun PanelHost(viewModel: PlayerViewModel, content: sk.p_2) {
@@ -138,15 +137,6 @@ private fun PanelHost(viewModel: PlayerViewModel, content: sk.p_2) {
     AnimatedContent(targetState = panel, label = "panel") { current ->
         content.d(this, current, j1.s_2.of(currentComposer), 0)
     }
-}
-
-/** PanelListContent kind 1 (the panel for a Panels value), or null while it is not in the build. */
-private fun panelListContent(viewModel: PlayerViewModel, onDismiss: sk.a_2): sk.p_2? = try {
-    Class.forName("app.player.ui2.PanelListContent")
-        .getConstructor(PlayerViewModel::class.java, Any::class.java, Int::class.javaPrimitiveType)
-        .newInstance(viewModel, onDismiss, 1) as sk.p_2
-} catch (e: ClassNotFoundException) {
-    null
 }
 
 /** Locks and unlocks the screen: while locked, the controls stay hidden (LockIconRenderer's Outlined.Lock/LockOpen). */

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single-argument lambda whose body tag selects. Many tags repeat the same draw or layer body,
  * so editing one case leaves its duplicates unchanged.
  */
-public final class SubtitleLambda implements Function1 {
+public final class SubtitleLambda implements sk.k_2 {
     public final int tag;
 
     public SubtitleLambda(int i) {

@@ -16,7 +16,7 @@ import player.MpvViewModel;
  * sets border size, 5 sets shadow offset, and any other kind sets sub-scale. Every path returns
  * Unit.
  */
-public final class SubtitleSettingsListener implements Function1 {
+public final class SubtitleSettingsListener implements sk.k_2 {
     public final int kind;
     public final MpvViewModel player;
 

@@ -72,7 +72,8 @@ class TrackSelectionContent(
                 // Id -1 shows the check only from checkedItem; other tracks show it when either
                 // flag is set.
                 val checked = (track.id == -1 && checkedItem) || (track.id != -1 && (checked1 || checked2))
-                // The click callback gets no track, so every track row invokes the same lambda.
+                // A click makes the row's track the primary subtitle (useSecondarySelection, which
+                // TrackListLambda sets for the primary panel) or the secondary one, then closes.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -80,7 +81,7 @@ class TrackSelectionContent(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = true),
                             enabled = enabled,
-                        ) { onTrackClick() }
+                        ) { if (useSecondarySelection) billingViewModel.player.onTrackSelected(track) else billingViewModel.player.removeTrack(track); onTrackClick() }
                         .padding(horizontal = 16.dp, vertical = 12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {

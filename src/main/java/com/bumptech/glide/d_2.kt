@@ -736,7 +736,7 @@ abstract class d_2
 				// The effect is recreated when owner, observer or content changes.
 				if (invalid || effect === j1.n_2.a)
 				{
-					effect = Class.forName("androidx.datastore.core.j").constructors.first { it.parameterCount == 3 }.newInstance(owner, observer, content)
+					effect = androidx.datastore.core.j(owner, observer, content)
 					composer.l0(effect)
 				}
 				j1.b_2.c(owner, observer, effect as sk.k_2, composer)
