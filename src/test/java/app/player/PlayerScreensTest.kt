@@ -88,7 +88,7 @@ class PlayerScreensTest {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         val root = (controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
         val node = walk(root).firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
-            ?: throw AssertionError(texts(controller).toString() + failures.joinToString("\n") { it.stackTraceToString().take(3000) })
+            ?: throw AssertionError("no control shows $text: ${texts(controller)}", failures.firstOrNull())
         node.config[SemanticsActions.OnClick].action!!()
     }
 
@@ -210,6 +210,7 @@ class PlayerScreensTest {
 
     /** P08 and P22: the subtitle panel lists the item's subtitles, and the one tapped there is the one playing. */
     @Test
+    @Config(instrumentedPackages = ["app.player.ui2.TrackSelectionContent"]) // a fresh process: see eachPanelOpensWithItsContent
     fun aSubtitleTappedInThePanelIsTheOnePlaying() {
         val controller = openMpvScreen()
         val player = controller.get().viewModel.player
@@ -219,8 +220,27 @@ class PlayerScreensTest {
         waitUntil { "Chinese" in texts(controller) }
         tap(controller, "Chinese")
         waitUntil { player.selectedTrackState.value.any { it.lang == "chi" && it.selected } }
-        failures.forEach { throw it }
         assertEquals("chi", player.selectedTrackState.value.single { it.selected }.lang)
+        leave(controller)
+        failures.firstOrNull()?.let { throw it }
+    }
+
+    /** P22: each panel of the overlay opens over the video with its content, and none of them throws. */
+    @Test
+    // A fresh process: after a screen that showed a panel, the next mpv screen of the same test process stays empty (open).
+    @Config(instrumentedPackages = ["app.player.ui2.PanelListContent"])
+    fun eachPanelOpensWithItsContent() {
+        val controller = openMpvScreen()
+        val shown = mapOf(Panels.Subtitle to "Primary subtitle", Panels.Audio to "○ eng stereo", Panels.Bitrate to "Playback bitrate",
+            Panels.Source to "● Stand-in Show S01E02", Panels.Anime4K to "○ Mode A (Fast)", Panels.Danmu to "Search danmaku",
+            Panels.VideoAspect to "Crop", Panels.DecodingType to "○ HW+", Panels.SkipIntroOutro to "○ Auto skip",
+            Panels.TimedShutdown to "15 min", Panels.Routing to "Server routing")
+        for (panel in Panels.values().drop(1)) {
+            controller.get().viewModel.panel.value = panel
+            waitUntil { shown[panel]?.let { it in texts(controller) } ?: true }
+            failures.forEach { throw AssertionError(panel.toString(), it) }
+            shown[panel]?.let { assertTrue("$panel: ${texts(controller)}", it in texts(controller)) }
+        }
         leave(controller)
     }
 
