@@ -80,7 +80,15 @@ public final class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
         }
 
         /** The block's own arity, which Kotlin's casts to a function type check (a class of several arities counts as its first). */
+        /** The block's arity, found once: the runtime checks it at every call. */
+        private int arity = -2;
+
         @Override public int getArity() {
+            if (arity == -2) arity = arityOf(block);
+            return arity;
+        }
+
+        private static int arityOf(Object block) {
             if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
             for (int n = 0; n <= 22; n++) {
                 try {

@@ -194,17 +194,13 @@ class PlayerScreensTest {
     fun aTapShowsTheOverlaysControls() {
         val controller = openMpvScreen()
         val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        fun texts(): List<String> {
-            fun walk(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
-            return walk((overlay.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        }
-        assertTrue(texts().toString(), "10:00" !in texts())
+        assertTrue(texts(controller).toString(), "10:00" !in texts(controller))
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 2f, overlay.height / 2f, 0))
         }
-        waitUntil { "10:00" in texts() }
-        assertTrue(texts().toString(), "10:00" in texts())
+        waitUntil { "10:00" in texts(controller) }
+        assertTrue(texts(controller).toString(), "10:00" in texts(controller))
         leave(controller)
     }
 
