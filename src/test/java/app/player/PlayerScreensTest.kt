@@ -20,9 +20,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.hills.R
+import app.player.ui2.FileImportCallback
 import app.player.ui2.PlayerEventHandler
 import com.ixvivan.player.models.DanmuTrackState
 import com.ixvivan.player.models.LocalDanmuTrack
+import com.ixvivan.player.models.MpvTrack
 import com.ixvivan.player.models.Panels
 import com.ixvivan.player.models.PlayerDataBinder
 import com.ixvivan.player.exo.ExoPlayerActivity
@@ -42,9 +44,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import player.MpvLibAccess
+import player.MpvViewModel
 import playback.dartEngine
 import playback.embyPlaybackDataJson
 import server.EmbyServer
+import tracks.TrackUtils
 
 /** P01: a player screen opens from the launch intent that PlayerPlugin builds and plays the item through its engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -255,6 +259,21 @@ class PlayerScreensTest {
         assertEquals(2, track.count)
         assertEquals(2, track.heatmap!!.totalCount)
         assertEquals(xml.readText(), File(track.filePath!!).readText())
+        leave(controller)
+    }
+
+    /** P09: a subtitle file picked through the document picker is copied, added and becomes the playing subtitle, and playback goes on. */
+    @Test
+    fun aPickedSubtitleFileBecomesThePlayingSubtitle() {
+        val controller = openMpvScreen()
+        val srt = File(app.filesDir, "picked.srt").apply { writeText("1\n00:00:01,000 --> 00:00:02,000\npicked\n") }
+        val player = controller.get().viewModel.player
+        FileImportCallback(controller.get().viewModel as MpvViewModel, object : sk.a_2 { override fun a() = Unit }, app, true).invoke(ActivityResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(srt))))
+        waitUntil { player.selectedTrackState.value.any { it.selected && (it as MpvTrack).external } }
+        val track = player.selectedTrackState.value.single { it.selected } as MpvTrack
+        assertEquals(TrackUtils.externalSubtitleDir(app), File(track.externalFilename!!).parent)
+        assertEquals(srt.readText(), File(track.externalFilename!!).readText())
+        assertEquals("no", MpvLibAccess.lib?.getPropertyString("pause"))
         leave(controller)
     }
 
