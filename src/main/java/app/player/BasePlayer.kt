@@ -148,7 +148,7 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val videoZoomFlow = MutableStateFlow(1f)
     val playbackRateState = MutableStateFlow(1f)
     val pendingState = MutableStateFlow<Any?>(null)
-    val readyState = MutableStateFlow(false)
+    val readyState = keepScreenOnState
     /** The sleep timer: (its choice, milliseconds left), null while off; PreloadNextItem counts it down and closes the player at 0. */
     val countdownState = MutableStateFlow<Pair<Any?, Long>?>(null)
     @JvmField val sessionManager = lazy {

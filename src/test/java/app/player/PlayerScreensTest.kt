@@ -8,6 +8,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.SurfaceView
 import androidx.activity.result.ActivityResult
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import player.MpvLibAccess
 import playback.dartEngine
 import playback.embyPlaybackDataJson
@@ -262,9 +267,83 @@ class PlayerScreensTest {
     @Test
     fun leavingWithPipPlayEntersPictureInPicture() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"backgroundMode":"pipPlay"}""")
+        val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-1\",\"episode-2\",\"episode-3\"]"),
+            """{"language":"en","subtitleStyle":{},"backgroundMode":"pipPlay"}""")
         controller.userLeaving()
         assertTrue(controller.get().isInPictureInPictureMode)
+        // Its remote actions, and the pause action's broadcast reaching the player (PipControlReceiver).
+        val actions = controller.get().createPipParams().actions
+        assertEquals(listOf("previous", "pause", "next"), actions.map { it.title.toString() })
+        actions[1].actionIntent.send()
+        waitUntil { MpvLibAccess.lib?.getPropertyString("pause") == "yes" }
+        assertEquals("yes", MpvLibAccess.lib?.getPropertyString("pause"))
+        leave(controller)
+    }
+
+    /** J11: the running screen's media session shows the item and its state, and its controls reach the player. */
+    @Test
+    fun theMediaSessionShowsTheItemAndItsControlsReachThePlayer() {
+        val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"))
+        val session = controller.get().viewModel.player.sessionManager.value.mediaSession!!
+        // Robolectric's media controllers reach no session: the test reads the session's own state and callback.
+        val impl = ReflectionHelpers.getField<Any>(session, "mImpl")
+        fun state() = ReflectionHelpers.getField<PlaybackStateCompat>(impl, "mPlaybackState")
+        val metadata = ReflectionHelpers.getField<MediaMetadataCompat>(impl, "mMetadata")
+        assertEquals("Episode 2", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+        assertEquals("S1:E2:Episode 2", metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST))
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state().state)
+        assertTrue(state().actions and PlaybackStateCompat.ACTION_SKIP_TO_NEXT != 0L)
+        val callback = ReflectionHelpers.callInstanceMethod<MediaSessionCompat.Callback>(impl, "getCallback")
+        callback.onPause()
+        waitUntil { state().state == PlaybackStateCompat.STATE_PAUSED }
+        assertEquals("yes", MpvLibAccess.lib?.getPropertyString("pause"))
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, state().state)
+        callback.onPlay()
+        waitUntil { MpvLibAccess.lib?.getPropertyString("pause") == "no" }
+        assertEquals("no", MpvLibAccess.lib?.getPropertyString("pause"))
+        callback.onSeekTo(300_000)
+        waitUntil { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 300 }
+        assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 300)
+        callback.onSkipToNext()
+        waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
+        assertEquals("episode-3", controller.get().viewModel.player.playableItemState.value.id)
+        leave(controller)
+    }
+
+    /** P13: inside the item's intro (0-90 s) the running screen shows the skip button, and its tap seeks past the intro. */
+    @Test
+    @Config(instrumentedPackages = ["app.player.ui2.SkipButtonContent"]) // a fresh process: see eachPanelOpensWithItsContent
+    fun skipIntroJumpsPastTheSegment() {
+        val controller = openMpvScreen()
+        waitUntil { "Skip intro" in texts(controller) }
+        tap(controller, "Skip intro")
+        waitUntil { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
+        assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
+        leave(controller)
+    }
+
+    /** J13: the screen holds audio focus while it plays, and losing it to another app pauses the item. */
+    @Test
+    fun losingAudioFocusPausesPlayback() {
+        val controller = openMpvScreen()
+        shadowOf(app.getSystemService(AudioManager::class.java)!!).lastAudioFocusRequest.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        waitUntil { MpvLibAccess.lib?.getPropertyString("pause") == "yes" }
+        assertEquals("yes", MpvLibAccess.lib?.getPropertyString("pause"))
+        leave(controller)
+    }
+
+    /** J13 and P20: at full system volume, the volume-up key goes on past it as the player's volume boost. */
+    @Test
+    fun volumeUpAtFullVolumeBoostsThePlayer() {
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0)
+        val controller = openMpvScreen()
+        val viewModel = controller.get().viewModel
+        assertTrue(controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        waitUntil { (MpvLibAccess.lib?.getPropertyDouble("volume-gain") ?: 0.0) > 0 }
+        assertTrue(viewModel.volumeState.value.toString(), viewModel.volumeState.value > viewModel.maxVolumeScaled)
+        assertTrue((MpvLibAccess.lib?.getPropertyDouble("volume-gain") ?: 0.0) > 0)
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         leave(controller)
     }
 }
