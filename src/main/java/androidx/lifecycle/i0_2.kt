@@ -74,10 +74,10 @@ class i0_2 : suspend (CoroutineScope) -> Unit {
         when (kind) {
             0 -> (first as suspend (CoroutineScope) -> Any?).invoke(scope)
             // The mpv disk-cache cleanup: first is the previous cleanup's job, which is waited
-            // for, and second the cleanup itself.
+            // for, and second the cleanup itself (a suspend block without a receiver).
             19 -> {
                 (first as Job?)?.join()
-                (second as suspend (CoroutineScope) -> Any?).invoke(scope)
+                (second as suspend () -> Any?).invoke()
             }
             PRELOAD_NEXT -> (second as suspend () -> Unit).invoke()
             LOG_LINE -> (first as PlayerSession).onLogLine(second as Int, third as String)

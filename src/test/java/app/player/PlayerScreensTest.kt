@@ -42,6 +42,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import player.MpvLibAccess
+import player.MpvViewModel
+import player.PlayerViewModel as MpvPlayer
+import app.player4.ViewModelFactory
+import com.ixvivan.player.mpv.MPVView
+import dev.jdtech.mpv.MPVLib
+import org.robolectric.shadows.ShadowLog
 import playback.dartEngine
 import playback.embyPlaybackDataJson
 import server.EmbyServer
@@ -131,6 +137,83 @@ class PlayerScreensTest {
             "filePath":"${file.path}","playlists":null}""")
         assertEquals(file.path, MpvLibAccess.lib?.getPropertyString("path"))
         leave(controller)
+    }
+
+    /** Issue 7: the session hands libmpv the options the player config asks for. */
+    @Test
+    fun theSessionConfiguresLibmpvFromThePlayerConfig() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{"subFontSize":40,"subPos":90},"gpuNext":true,"decodingType":"sw",
+            "bufferSize":64,"bufferDuration":120,"fastDecode":true,"forceStereo":true}""")
+        val options = listOf("vo", "hwdec", "demuxer-max-bytes", "demuxer-max-back-bytes", "cache-secs", "sub-font-size", "sub-pos", "vd-lavc-fast", "audio-channels")
+        assertEquals(listOf("gpu-next", "no", "67108864", "33554432", "120", "40", "90", "yes", "stereo"), options.map { MpvLibAccess.lib?.getPropertyString(it) })
+        leave(controller)
+    }
+
+    /** Issue 7: a file that fails to load is loaded again twice (onFailure), then the screen closes. */
+    @Test
+    @Config(instrumentedPackages = ["ni.PreloadController"]) // a fresh process: after a screen closed this way, the next one's overlay stays empty (open)
+    fun aFailedLoadIsRetriedTwiceThenTheScreenCloses() {
+        val controller = openMpvScreen("""{"type":"local","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
+            "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
+            "filePath":"${File(app.filesDir, "missing.mkv").path}","playlists":null}""")
+        waitUntil { controller.get().isFinishing }
+        assertTrue(controller.get().isFinishing)
+        assertEquals(3, ShadowLog.getLogsForTag("MpvPlayerSession").count { it.msg.startsWith("end-file: 4") })
+        controller.pause().stop().destroy()
+    }
+
+    /** The mpv player behind the licence check, started as BasePlayerActivity starts it, its session handed pro options from [config]. */
+    private fun playBehindTheCheck(playbackData: String, config: String = """{"language":"en","subtitleStyle":{}}"""): MpvPlayer {
+        val viewModel = ViewModelFactory(app, 1).create(MpvViewModel::class.java) as MpvViewModel
+        val mpv = viewModel.player
+        mpv.engine.ready = true // restore leaves the session to the test
+        assertTrue(mpv.restore(null, launchIntent(MpvPlayerActivity::class.java, playbackData, config).getBundleExtra("data")))
+        mpv.engine.sessionOptions = buildPlayerOptions(mpv.playerConfig.copy(isPro = true), mpv.playbackData, true)
+        mpv.engine.initialize(app)
+        val view = MPVView(app, Robolectric.buildAttributeSet().build()).apply { surfaceController = mpv.engine }
+        mpv.engine.currentSession = view
+        mpv.engine.onSessionChanged(view)
+        mpv.active = true
+        viewModel.startPlayback()
+        view.surfaceCreated(shadowOf(view).fakeSurfaceHolder)
+        return mpv
+    }
+
+    /** Issue 7 (P15): at the end of the file the player advances to the next item, prepared while the first played; it loads and is reported. */
+    @Test
+    fun atTheEndOfTheFileThePreparedNextItemPlays() {
+        MPVLib.mediaDurationSeconds = 3.0
+        try {
+            val mpv = playBehindTheCheck(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"), """{"language":"en","subtitleStyle":{},"mpvDiskCacheSize":64}""")
+            waitUntil { mpv.pendingPlayback != null }
+            assertEquals("episode-3", mpv.pendingPlayback?.item?.id)
+            waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
+            assertEquals(listOf("start episode-2", "stopped episode-2", "start episode-3"),
+                server.playbackReports.filter { it.event != "progress" }.map { "${it.event} ${it.itemId}" })
+            assertTrue(MpvLibAccess.lib?.getPropertyString("path")?.startsWith(server.url + "/emby/Videos/episode-3/stream") == true)
+            mpv.stopPlayback()
+            mpv.release()
+        } finally {
+            MPVLib.mediaDurationSeconds = 600.0
+        }
+    }
+
+    /** Issue 7: when playback ends the disk cache is trimmed to mpvDiskCacheSize, oldest first, or cleared if clearMpvDiskCacheOnPlaybackEnd. */
+    @Test
+    fun theMpvDiskCacheIsTrimmedToItsLimitOrClearedWhenPlaybackEnds() {
+        val root = File(app.filesDir, "mpv_cache")
+        val (old, recent) = listOf("a", "b").mapIndexed { i, c -> File(root, c.repeat(64)).apply {
+            mkdirs(); File(this, "data").writeBytes(ByteArray(1536 * 1024) { 1 }); File(this, ".access").apply { createNewFile(); setLastModified(1_000_000L * (i + 1)) }
+        } }
+        for (clear in listOf(false, true)) {
+            val mpv = playBehindTheCheck(embyPlaybackDataJson(server), """{"language":"en","subtitleStyle":{},"mpvDiskCacheSize":2,"clearMpvDiskCacheOnPlaybackEnd":$clear}""")
+            waitUntil { MpvLibAccess.lib?.getPropertyString("stream-lavf-o") != null }
+            assertTrue(MpvLibAccess.lib?.getPropertyString("stream-lavf-o").toString(), MpvLibAccess.lib?.getPropertyString("stream-lavf-o")?.contains(root.path) == true)
+            mpv.stopPlayback()
+            mpv.release()
+            waitUntil { !old.exists() && (!clear || root.listFiles()!!.none { it.isDirectory }) }
+            assertEquals(listOf(false, !clear), listOf(old.exists(), recent.exists()))
+        }
     }
 
     /** P14: next episode switches to the playlist's next item: the old one is reported stopped, the new one loads and starts. */
