@@ -26,7 +26,7 @@ suspend fun scanCurrentOrder(
     audioIndex: Int?,
     selectedSubtitleIndex: Int?,
 ): PreloadPreparation? {
-    val item = session.getNextItem() as? EmbyPlayableItem ?: return null
+    val item = session.findNextItem() as? EmbyPlayableItem ?: return null
     val sourceIndex = startTicks?.takeIf { it >= 0 }
     val sourceName = mediaSourceId?.takeIf { it.isNotEmpty() }
     val info = EmbyPlaybackSession.createSource(

@@ -405,11 +405,11 @@ abstract class BasePlayer(val app: Application) {
     }
 
     fun showFormattedMessage(resId: Int, vararg formatArgs: Any?) {
-        scope.launch { messageEvents.emit(app.getString(resId, *formatArgs)) }
+        scope.launch { SnapshotEmitter(0, resId, this@BasePlayer, arrayOf(*formatArgs)).run() }
     }
 
     fun showMessage(message: String) {
-        scope.launch { messageEvents.emit(message) }
+        scope.launch { eventChannel.emit(ShowToast(message)) }
     }
 
     fun sync() {

@@ -7,9 +7,7 @@ import app.matching.NumberConverter
 import app.player.ActionSink
 import app.player.BasePlayer
 import app.player.PlayerBase
-import app.player.PreloadNextItem
-import com.ixvivan.player.models.EmbyPlaybackData
-import playback.EmbyPlaybackSession
+import app.focus.DeferredFocusAction
 import player.PlayerInstances
 import app.player.StartEvent
 import app.player3.MediaLambdas
@@ -303,26 +301,17 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
         ))
     }
 
-    /**
-     * The next item's preload (DeferredFocusAction kind 10 holds its body): once the current item
-     * plays (its duration is known), a pro user with Exo preload on gets the next Emby item prepared
-     * on the preload controller, from its start and with the current source's id. An earlier preload
-     * and its item are dropped first.
-     */
     /** Exo draws ASS subtitles through libass: the subtitle settings then offer the ASS override. */
     val enableExoLibass get() = playerConfig.enableExoLibass
 
+    /**
+     * The next item's preload, DeferredFocusAction kind 10, at each duration: once the current item
+     * plays, a pro user with Exo preload on gets the next Emby item prepared on the preload
+     * controller, in the current source's version (its index and name). An earlier preload and its
+     * item are dropped first.
+     */
     suspend fun preloadNextItemIfNeeded() {
-        durationSeconds.collect { duration ->
-            val session = playableMedia as? EmbyPlaybackSession
-            val data = playbackData as? EmbyPlaybackData
-            if (duration <= 0 || released || session == null || data == null) return@collect
-            val options = player.getSessionOptions()
-            if (!options.isPro || !options.enableExoPreload) return@collect
-            preloadJob?.cancel()
-            pendingItem = null
-            preloadJob = scope.launch { PreloadNextItem(session, this@PlayerViewModel, data, 0, sourceState.value?.id).run(this) }
-        }
+        durationSeconds.collect { DeferredFocusAction(0, this, PlayerViewModel::class.java, "preloadNextItemIfNeeded", "preloadNextItemIfNeeded()V", 0, 10).invoke() }
     }
 
     /**

@@ -27,6 +27,32 @@ public final class DispatchFunction implements sk.k_2 {
                 ((app.player.BasePlayerActivity) captured).pipSourceRect = rect;
                 return kotlin.Unit.INSTANCE;
             }
+            case 25: {
+                // ExoPlayerSession's screenshot: the frame PixelCopy gave (null when the copy failed) goes to the
+                // gallery through a JPEG file in the cache, off the main thread, as the mpv screenshot does; the
+                // result shows as a message.
+                app.player4.ExoPlayerSession session = (app.player4.ExoPlayerSession) captured;
+                android.graphics.Bitmap frame = (android.graphics.Bitmap) value;
+                new Thread(() -> {
+                    boolean saved = false;
+                    java.io.File photo = new java.io.File(new java.io.File(session.application.getCacheDir(), "screenshot"), System.currentTimeMillis() + ".jpg");
+                    try {
+                        photo.getParentFile().mkdirs();
+                        if (frame != null) {
+                            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                                frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+                            }
+                            saved = app.playback2.ImageStoreUtil.insertImageFromFile(session.application, photo.getAbsolutePath());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        photo.delete();
+                    }
+                    session.state.showFormattedMessage(saved ? com.ixvivan.hills.R.string.saveSuccess : com.ixvivan.hills.R.string.saveFailed);
+                }).start();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("DispatchFunction kind " + kind + " is not in the build yet");
         }
