@@ -278,7 +278,7 @@ fun PlaybackSpeedList(viewModel: PlayerViewModel) {
         for (choice in listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0)) {
             Text(
                 (if (choice == speed) "● " else "○ ") + "${choice}x",
-                Modifier.fillMaxWidth().clickable { viewModel.setPlaybackSpeed(choice) }.padding(12.dp),
+                Modifier.fillMaxWidth().clickable { ProgressUpdater(choice, viewModel).a() }.padding(12.dp),
                 color = Color.White,
             )
         }
