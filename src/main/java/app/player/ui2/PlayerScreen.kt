@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -118,8 +119,10 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
         if (panel != Panels.None) {
             Surface(
-                Modifier.align(Alignment.CenterEnd).fillMaxSize(0.5f).padding(8.dp),
+                Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(0.5f).padding(8.dp),
                 color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f),
+                // contentColorFor finds no match for a translucent surface: the panel's text takes onSurface.
+                contentColor = MaterialTheme.colorScheme.onSurface,
                 shape = MaterialTheme.shapes.medium,
             ) {
                 PanelHost(viewModel, panelContent)

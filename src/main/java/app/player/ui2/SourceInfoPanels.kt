@@ -63,10 +63,10 @@ fun AudioTrackPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier:
     }
 }
 
-/** Panels.Bitrate: the playing item's bitrate. */
+/** Panels.Bitrate: the playing source's bitrate. */
 @Composable
 fun BitratePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val item by viewModel.player.playableItemState.collectAsState()
+    val item by viewModel.player.sourceState.collectAsState()
     val bitrate = (item as? PlayableItem)?.bitrate
     Column(modifier) {
         PanelTitle(stringResource(R.string.playbackBitrate))
@@ -78,7 +78,7 @@ fun BitratePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Mo
 @Composable
 fun ChapterPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     val item by viewModel.player.playableItemState.collectAsState()
-    val chapters = (item as? PlayableItem)?.chapters.orEmpty().filterIsInstance<Chapter>()
+    val chapters = (item as? MediaItemInfo)?.chapters.orEmpty().filterIsInstance<Chapter>()
     LazyColumn(modifier) {
         itemsIndexed(chapters) { _, chapter ->
             // Ticks are 100 ns, so 10 000 ticks make a millisecond.
