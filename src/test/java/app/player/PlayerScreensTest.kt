@@ -223,7 +223,8 @@ class PlayerScreensTest {
 
     /** P22: each panel of the overlay opens over the video with its content, and none of them throws. */
     @Test
-    // A fresh process: after a screen that showed a panel, the next mpv screen of the same test process stays empty (open).
+    // A sandbox of its own: Robolectric empties the main looper after each test while Compose's AndroidUiDispatcher.Main (a static
+    // that the sandbox's tests share) still waits on the dispatch it posted there, so in a later test no Compose coroutine runs.
     @Config(instrumentedPackages = ["app.player.ui2.PanelListContent"])
     fun eachPanelOpensWithItsContent() {
         val controller = openMpvScreen()
