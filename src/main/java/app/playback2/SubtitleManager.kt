@@ -47,7 +47,7 @@ class SubtitleManager(
     private val providers: () -> List<SubtitleProvider> = { SubtitleProviders.all() }
 
     val providerFlow: MutableStateFlow<OnlineSubtitleProvider?> by lazy {
-        MutableStateFlow<OnlineSubtitleProvider?>(null)
+        MutableStateFlow<OnlineSubtitleProvider?>(OnlineSubtitleProvider.OpenSubtitles)
     }
     val languageFlow: MutableStateFlow<OpenSubtitlesLanguage?> by lazy {
         SubtitleSearchStateFactory(this, 0).a() as MutableStateFlow<OpenSubtitlesLanguage?>

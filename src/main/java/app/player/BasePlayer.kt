@@ -166,7 +166,7 @@ abstract class BasePlayer(val app: Application) {
     val introSkipper by lazy { IntroSkipper(app, scope, ConfigProvider { playerConfig }, playableItemState, positionSeconds, durationSeconds, null,
         ConfigProvider { playableMedia.hasNextItem() }, PlayerCallbacks { seekTo(it, false) }, ConfigProvider { playableMedia }) }
     val subtitleManager by lazy {
-        SubtitleManager(app, scope, { playableItemState.value }, { playableItemState.value }, { sourceState.value },
+        SubtitleManager(app, scope, { playerConfig }, { playableItemState.value }, { sourceState.value },
             { resId, args -> showFormattedMessage(resId, *args) }, { files, index -> addFiles(index, files) },
             { resId, args -> showFormattedMessage(resId, *args) })
     }

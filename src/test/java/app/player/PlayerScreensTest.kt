@@ -240,6 +240,21 @@ class PlayerScreensTest {
         leave(controller)
     }
 
+    /** P14 and P22: the Episodes panel lists the season's episodes that the session loads, and the one tapped plays. */
+    @Test
+    @Config(instrumentedPackages = ["app.player.ui2.SourceInfo"]) // a fresh process: see eachPanelOpensWithItsContent
+    fun anEpisodeTappedInThePanelPlays() {
+        val controller = openMpvScreen()
+        val player = controller.get().viewModel.player
+        controller.get().viewModel.panel.value = Panels.Episodes
+        waitUntil { "○ Episode 3" in texts(controller) }
+        assertTrue(texts(controller).toString(), texts(controller).containsAll(listOf("○ Episode 1", "● Episode 2", "○ Episode 3")))
+        tap(controller, "○ Episode 3")
+        waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
+        assertEquals("episode-3", player.playableItemState.value.id)
+        leave(controller)
+    }
+
     /** P12: a danmaku XML file picked in the danmaku panel becomes the selected local track, with its comment count and heatmap. */
     @Test
     fun aPickedDanmakuFileBecomesTheSelectedLocalTrack() {

@@ -29,7 +29,7 @@ import sk.Function0;
 public final class PlayerActions implements Function0 {
     /**
      * Indexes 0, 1, 4 and 8 clear loading and open the Audio, Chapter, Danmu and Episodes panels.
-     * 2 and 3 both hide the controls. 19 and 20 both set castingActive true, and 21 sets it false.
+     * 2 and 3 both close the danmaku search, 6 opens it. 19 and 20 both set castingActive true, and 21 sets it false.
      * Any index above 28 or below 0 toggles subtitles.
      */
     public final /* synthetic */ int caseIndex;
@@ -69,7 +69,7 @@ public final class PlayerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableStateFlow visible = viewModel.controlsVisible;
+                MutableStateFlow visible = viewModel.danmuSearchVisible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
@@ -78,7 +78,7 @@ public final class PlayerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableStateFlow visible = viewModel.controlsVisible;
+                MutableStateFlow visible = viewModel.danmuSearchVisible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();
@@ -115,8 +115,8 @@ public final class PlayerActions implements Function0 {
             }
             case 6: {
                 PlayerViewModel playerViewModel = viewModel;
-                // Shows the controls and closes any panel, and leaves loading as it was.
-                MutableStateFlow visible = playerViewModel.controlsVisible;
+                // Opens the danmaku search and closes any panel, and leaves loading as it was.
+                MutableStateFlow visible = playerViewModel.danmuSearchVisible;
                 Boolean current;
                 do {
                     current = (Boolean) visible.getValue();

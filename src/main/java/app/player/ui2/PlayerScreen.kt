@@ -125,6 +125,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
                 PanelHost(viewModel, panelContent)
             }
         }
+        if (viewModel.danmuSearchVisible.collectAsState().value) DanmuScreens.settingsHost(viewModel, j1.s_2.of(currentComposer), 0)
     }
 }
 

@@ -6,6 +6,8 @@ package app.player.ui2
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -87,12 +89,12 @@ fun ChapterPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Mo
     }
 }
 
-/** Panels.Episodes: the playing item (this build has no source for the rest of the season). */
+/** Panels.Episodes: the session's playlist, the season's episodes that it loads from the server. */
 @Composable
 fun EpisodesPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val item by viewModel.player.playableItemState.collectAsState()
-    LazyColumn(modifier) {
-        itemsIndexed(listOfNotNull(item as? MediaItemInfo)) { index, episode -> EpisodeRow(viewModel, index, episode) }
+    val episodes by viewModel.subtitleFlow.collectAsState()
+    Column(modifier.verticalScroll(rememberScrollState())) {
+        episodes.orEmpty().forEachIndexed { index, episode -> EpisodeRow(viewModel, index, episode) }
     }
 }
 
