@@ -30,7 +30,7 @@ public final class h3_2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
             j1.s_2 composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier == null ? null : v1.r.unwrap(modifier), enabled, colors, interactionSource,
-                null, (kotlin.jvm.functions.Function2) r1.c_2.content(content), composer.real, changed, defaults);
+                null, (kotlin.jvm.functions.Function2) r1.c_2.content(content), composer.real, changed, defaults | 0x20);
         composer.sync();
     }
 

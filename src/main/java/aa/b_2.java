@@ -9,7 +9,7 @@ import playback.ResolvedUrl;
 
 /**
  * App lambdas R8 merged into one class, by kind; only the kinds the build's callers use.
- * Kind 29: the stream URL of a server source (EmbyPlayableSource.cachedInfo).
+ * Kind 29: the stream URL of a server source (EmbyPlayableSource.cachedInfo). Kind 15: the end of a result list in view.
  */
 public final class b_2 implements Function0<Object> {
     public final Object owner;
@@ -43,6 +43,12 @@ public final class b_2 implements Function0<Object> {
                 }
                 return new ResolvedUrl(source.resolveUrl("/Videos/" + source.itemId + "/stream?Static=true&MediaSourceId="
                         + source.id, true), false);
+            }
+            case 15: {
+                // The end of the online subtitle results is in view (SubtitleUiKt's ResultList loads the next page then).
+                androidx.compose.foundation.lazy.LazyListLayoutInfo info = ((androidx.compose.foundation.lazy.LazyListState) owner).getLayoutInfo();
+                java.util.List<androidx.compose.foundation.lazy.LazyListItemInfo> visible = info.getVisibleItemsInfo();
+                return !visible.isEmpty() && visible.get(visible.size() - 1).getIndex() >= info.getTotalItemsCount() - 1;
             }
             default:
                 throw new IllegalArgumentException("aa.b_2 kind " + kind);

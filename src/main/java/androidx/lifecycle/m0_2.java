@@ -21,7 +21,8 @@ import mpv.MpvCoroutine;
  * Suspend lambdas that R8 merged into one class and parked in this package; kind picks the body. Kind 2
  * is the Pigeon writeFile copy job: MpvCoroutine kind 0 copies the pending file to the document the user
  * picked, off the main thread; then this replies the document's path (or the failure) and deletes the
- * pending file. Kind 6 is MenuComposables.DurationPickerDialog's opening effect: it focuses the seconds field
+ * pending file. Kinds 20 and 19 (subtitle manager, result or selection, files): an online subtitle result chosen
+ * (SubtitleManager.fetchResult) and the files picked from it (downloadSelection). Kind 6 is MenuComposables.DurationPickerDialog's opening effect: it focuses the seconds field
  * (its FocusRequester), selects the field's text so that typing replaces it, and shows the soft keyboard.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -64,6 +65,19 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
             String text = ((androidx.compose.ui.text.input.TextFieldValue) field.getValue()).getText();
             field.setValue(k3.TextFieldValues.of(text.length() & 0xffffffffL, text, 0));
             if (second != null) ((v2.e2_2) second).a();
+            return Unit.INSTANCE;
+        }
+        if (kind == 19 || kind == 20) {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                app.playback2.SubtitleManager manager = (app.playback2.SubtitleManager) first;
+                Object done = kind == 20 ? manager.fetchResult((com.ixvivan.player.models.OnlineSubtitleSearchResult) second, this)
+                        : manager.downloadSelection((com.ixvivan.player.models.OnlineSubtitleFileSelection) second, (java.util.List) third, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
             return Unit.INSTANCE;
         }
         if (kind != 2) throw new IllegalStateException("no lambda of kind " + kind);

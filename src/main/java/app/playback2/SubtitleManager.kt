@@ -128,6 +128,18 @@ class SubtitleManager(
         firstError?.let { showError(it) }
     }
 
+    /** A search result chosen (androidx.lifecycle.m0_2 kind 20): its one file downloads; several are offered to pick from. */
+    suspend fun fetchResult(result: com.ixvivan.player.models.OnlineSubtitleSearchResult) {
+        val provider = findProviderState(result.provider)
+        val source = try { provider.searchAndSelect(result) } catch (e: Exception) { if (e is kotlinx.coroutines.CancellationException) throw e; return showError(e) }
+        if (source is subtitle.DirectFileSelection) downloadSubtitles(provider, listOf(source.file), true, true)
+        else selectedFileFlow.value = OnlineSubtitleFileSelection(result, (source as subtitle.SelectedFiles).files as List<OnlineSubtitleFile>)
+    }
+
+    /** The files picked from a chosen result download (m0_2 kind 19). */
+    suspend fun downloadSelection(selection: OnlineSubtitleFileSelection, files: List<OnlineSubtitleFile>) =
+        downloadSubtitles(findProviderState(selection.result.provider), files, true, true)
+
     fun search(keyword: String) {
         val provider = providerFlow.value
         val cacheKey = SearchCacheKeyFactory.createCacheKey(

@@ -10,6 +10,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,10 +19,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.hills.R
 import app.player.ui2.PlayerEventHandler
+import com.ixvivan.player.models.DandanDanmuTrack
 import com.ixvivan.player.models.DanmuTrackState
 import com.ixvivan.player.models.LocalDanmuTrack
 import com.ixvivan.player.models.Panels
@@ -41,10 +45,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import player.MpvLibAccess
 import playback.dartEngine
 import playback.embyPlaybackDataJson
+import server.DandanplayServer
 import server.EmbyServer
+import server.HostMapping
+import server.OpenSubtitlesServer
 
 /** P01: a player screen opens from the launch intent that PlayerPlugin builds and plays the item through its engine. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,17 +85,23 @@ class PlayerScreensTest {
     /** Runs the main looper until [done], for at most five seconds. */
     private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
 
+    /** The overlay's Compose root, or the one of the dialog it shows. */
+    private fun root(controller: ActivityController<MpvPlayerActivity>): ViewRootForTest {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest ?: (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> find(it.getChildAt(i)) } }
+        return (ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let(::find) ?: controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0) as ViewRootForTest)
+            .apply { measureAndLayoutForTest() } // Robolectric lays out no frames: lazy lists compose their items when measured
+    }
+
     /** The texts that the overlay shows. */
     private fun texts(controller: ActivityController<MpvPlayerActivity>): List<String> {
         fun walk(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
-        return walk((controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return walk(root(controller).semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /** Taps the control that shows [text], as a touch on it does. */
     private fun tap(controller: ActivityController<MpvPlayerActivity>, text: String) {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val root = (controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        val node = walk(root).firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
+        val node = walk(root(controller).semanticsOwner.rootSemanticsNode).firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
             ?: throw AssertionError("no control shows $text: ${texts(controller)}", failures.firstOrNull())
         node.config[SemanticsActions.OnClick].action!!()
     }
@@ -253,6 +267,54 @@ class PlayerScreensTest {
         waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
         assertEquals("episode-3", player.playableItemState.value.id)
         leave(controller)
+    }
+
+    /** P10 and P22: the subtitle panel's online search lists the OpenSubtitles stand-in's result; the one tapped downloads and plays. */
+    @Test
+    @Config(instrumentedPackages = ["app.player.ui2.SubtitleUiKt"]) // a fresh process: see eachPanelOpensWithItsContent
+    fun anOnlineSubtitleTappedInTheSearchIsDownloadedAndPlays() {
+        val openSubtitles = OpenSubtitlesServer()
+        val hosts = HostMapping.install(mapOf("api.opensubtitles.com" to openSubtitles.port))
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"ignoreSSLCertificates":true}""")
+        val player = controller.get().viewModel.player
+        player.playerConfig = player.playerConfig.copy(isPro = true) // the test begins behind the licence check
+        controller.get().viewModel.panel.value = Panels.Subtitle
+        waitUntil { "Track" in texts(controller) }
+        tap(controller, "Track")
+        waitUntil { "Search subtitles" in texts(controller) }
+        tap(controller, "Search subtitles")
+        waitUntil { "Stand-in.Show.S01E02.1080p" in texts(controller) }
+        tap(controller, "Stand-in.Show.S01E02.1080p")
+        waitUntil { player.selectedTrackState.value.any { it.selected && it.title == "Stand-in.Show.S01E02.en.srt" } }
+        assertEquals("Stand-in.Show.S01E02.en.srt", player.selectedTrackState.value.single { it.selected }.title)
+        leave(controller)
+        hosts.close()
+        openSubtitles.close()
+    }
+
+    /** P12 and P22: the danmaku panel's search lists the dandanplay stand-in's anime and episodes; the episode chosen loads its comments. */
+    @Test
+    @Config(instrumentedPackages = ["app.player.ui2.DanmuScreens"]) // a fresh process: see eachPanelOpensWithItsContent
+    fun aDanmakuEpisodeChosenInTheSearchLoadsItsComments() {
+        val dandan = DandanplayServer()
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
+        controller.get().viewModel.panel.value = Panels.Danmu
+        waitUntil { "Search danmaku" in texts(controller) }
+        tap(controller, "Search danmaku")
+        waitUntil { "No results" in texts(controller) }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        walk(root(controller).semanticsOwner.rootSemanticsNode).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Frieren"))
+        waitUntil { "Frieren Season 2" in texts(controller) }
+        tap(controller, "Frieren")
+        waitUntil { "第3话" in texts(controller) }
+        tap(controller, "第3话")
+        val danmu = controller.get().viewModel.player.danmuManager
+        waitUntil { danmu.getTracks().value.any { it is DandanDanmuTrack && it.selected } }
+        val track = danmu.getTracks().value.filterIsInstance<DandanDanmuTrack>().single()
+        assertEquals("Frieren - 第3话", track.title)
+        assertEquals(dandan.episode(10010003)!!.comments.size, track.count)
+        leave(controller)
+        dandan.close()
     }
 
     /** P12: a danmaku XML file picked in the danmaku panel becomes the selected local track, with its comment count and heatmap. */

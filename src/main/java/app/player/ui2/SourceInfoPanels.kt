@@ -6,8 +6,6 @@ package app.player.ui2
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,8 +91,8 @@ fun ChapterPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Mo
 @Composable
 fun EpisodesPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     val episodes by viewModel.subtitleFlow.collectAsState()
-    Column(modifier.verticalScroll(rememberScrollState())) {
-        episodes.orEmpty().forEachIndexed { index, episode -> EpisodeRow(viewModel, index, episode) }
+    LazyColumn(modifier) {
+        itemsIndexed(episodes.orEmpty()) { index, episode -> EpisodeRow(viewModel, index, episode) }
     }
 }
 
