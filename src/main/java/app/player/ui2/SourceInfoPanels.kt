@@ -87,12 +87,12 @@ fun ChapterPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Mo
     }
 }
 
-/** Panels.Episodes: the playing item (this build has no source for the rest of the season). */
+/** Panels.Episodes: the session's playlist, the season's episodes that it loads from the server. */
 @Composable
 fun EpisodesPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val item by viewModel.player.playableItemState.collectAsState()
+    val episodes by viewModel.subtitleFlow.collectAsState()
     LazyColumn(modifier) {
-        itemsIndexed(listOfNotNull(item as? MediaItemInfo)) { index, episode -> EpisodeRow(viewModel, index, episode) }
+        itemsIndexed(episodes.orEmpty()) { index, episode -> EpisodeRow(viewModel, index, episode) }
     }
 }
 
