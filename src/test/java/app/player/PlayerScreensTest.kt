@@ -79,7 +79,9 @@ class PlayerScreensTest {
 
     @Before fun recordFailures() = Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
 
-    @After fun stop() = server.close()
+    /** Runs what the main looper still holds before Robolectric empties it: Compose's AndroidUiDispatcher.Main, a static that the
+     *  sandbox's tests share, would otherwise wait for good on the dispatch it posted there, and no later screen would compose. */
+    @After fun stop() { shadowOf(Looper.getMainLooper()).idle(); server.close() }
 
     private fun launchIntent(activity: Class<*>, playbackData: String, config: String) = Intent(app, activity).putExtra("data", Bundle().apply {
         putBinder("playerDataBinder", PlayerDataBinder(config, playbackData))
@@ -173,7 +175,6 @@ class PlayerScreensTest {
 
     /** Issue 7: a file that fails to load is loaded again twice (onFailure), then the screen closes. */
     @Test
-    @Config(instrumentedPackages = ["ni.PreloadController"]) // a fresh process: after a screen closed this way, the next one's overlay stays empty (open)
     fun aFailedLoadIsRetriedTwiceThenTheScreenCloses() {
         val controller = openMpvScreen("""{"type":"local","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
             "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
@@ -311,7 +312,6 @@ class PlayerScreensTest {
 
     /** P08 and P22: the subtitle panel lists the item's subtitles, and the one tapped there is the one playing. */
     @Test
-    @Config(instrumentedPackages = ["app.player.ui2.TrackSelectionContent"]) // a fresh process: see eachPanelOpensWithItsContent
     fun aSubtitleTappedInThePanelIsTheOnePlaying() {
         val controller = openMpvScreen()
         val player = controller.get().viewModel.player
@@ -328,9 +328,6 @@ class PlayerScreensTest {
 
     /** P22: each panel of the overlay opens over the video with its content, and none of them throws. */
     @Test
-    // A sandbox of its own: Robolectric empties the main looper after each test while Compose's AndroidUiDispatcher.Main (a static
-    // that the sandbox's tests share) still waits on the dispatch it posted there, so in a later test no Compose coroutine runs.
-    @Config(instrumentedPackages = ["app.player.ui2.PanelListContent"])
     fun eachPanelOpensWithItsContent() {
         val controller = openMpvScreen()
         val shown = mapOf(Panels.Subtitle to "Primary subtitle", Panels.Audio to "○ eng stereo", Panels.Bitrate to "Playback bitrate",
@@ -348,7 +345,6 @@ class PlayerScreensTest {
 
     /** P14 and P22: the Episodes panel lists the season's episodes that the session loads, and the one tapped plays. */
     @Test
-    @Config(instrumentedPackages = ["app.player.ui2.SourceInfo"]) // a fresh process: see eachPanelOpensWithItsContent
     fun anEpisodeTappedInThePanelPlays() {
         val controller = openMpvScreen()
         val player = controller.get().viewModel.player
@@ -363,7 +359,6 @@ class PlayerScreensTest {
 
     /** P10 and P22: the subtitle panel's online search lists the OpenSubtitles stand-in's result; the one tapped downloads and plays. */
     @Test
-    @Config(instrumentedPackages = ["app.player.ui2.SubtitleUiKt"]) // a fresh process: see eachPanelOpensWithItsContent
     fun anOnlineSubtitleTappedInTheSearchIsDownloadedAndPlays() {
         val openSubtitles = OpenSubtitlesServer()
         val hosts = HostMapping.install(mapOf("api.opensubtitles.com" to openSubtitles.port))
@@ -386,7 +381,6 @@ class PlayerScreensTest {
 
     /** P12 and P22: the danmaku panel's search lists the dandanplay stand-in's anime and episodes; the episode chosen loads its comments. */
     @Test
-    @Config(instrumentedPackages = ["app.player.ui2.DanmuScreens"]) // a fresh process: see eachPanelOpensWithItsContent
     fun aDanmakuEpisodeChosenInTheSearchLoadsItsComments() {
         val dandan = DandanplayServer()
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
@@ -491,7 +485,6 @@ class PlayerScreensTest {
 
     /** P13: inside the item's intro (0-90 s) the running screen shows the skip button, and its tap seeks past the intro. */
     @Test
-    @Config(instrumentedPackages = ["app.player.ui2.SkipButtonContent"]) // a fresh process: see eachPanelOpensWithItsContent
     fun skipIntroJumpsPastTheSegment() {
         val controller = openMpvScreen()
         waitUntil { "Skip intro" in texts(controller) }
