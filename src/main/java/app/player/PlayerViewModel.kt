@@ -110,7 +110,7 @@ abstract class PlayerViewModel(
   @JvmField val settingsExpanded = MutableStateFlow(false)
   @JvmField val tracksExpanded = MutableStateFlow(false)
   @JvmField val subtitleSearchVisible = MutableStateFlow(false)
-  /** The danmaku search dialog (DanmuScreens.settingsHost): opened from the danmaku panel, closed by its close button. */
+  /** The danmaku search dialog (DanmuScreens.settingsHost): opened from the danmaku panel, closed by its close button or an episode chosen (DanmuLoadAction). */
   @JvmField val danmuSearchVisible = MutableStateFlow(false)
   /** The subtitle panel's scroll position and its primary/secondary choice, kept while it is closed. */
   @JvmField var scrollPosition = 0

@@ -399,6 +399,7 @@ class PlayerScreensTest {
         val track = danmu.getTracks().value.filterIsInstance<DandanDanmuTrack>().single()
         assertEquals("Frieren - 第3话", track.title)
         assertEquals(dandan.episode(10010003)!!.comments.size, track.count)
+        assertTrue("the search stays open", "第3话" !in texts(controller))
         leave(controller)
         dandan.close()
     }

@@ -39,7 +39,7 @@ public final class DanmuLoadAction implements Function0 {
 
         app.playback2.DanmuSourceStoreKt.setSource(this.playerState.getDanmuManager(), PlaybackEngine.DANDAN, null);
 
-        MutableStateFlow flow = this.playerState.getDanmuManager().getLoadingStateFlow();
+        MutableStateFlow flow = this.playerState.danmuSearchVisible;
         Object current;
         // Compare-and-set retry loop that stores false, so a concurrent change to the flag cannot
         // be lost between the read and the write.
