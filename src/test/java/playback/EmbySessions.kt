@@ -41,3 +41,9 @@ fun embyPlaybackDataJson(server: EmbyServer, itemId: String = "episode-2", playl
            "item":$item,"playbackInfo":null,"serverRoutingList":[],"selectedServerRoutingId":"","mainRoutingName":"main",
            "strmDirectLinkPlay":false,"playlists":$playlists}"""
 }
+
+/** The PlaybackData JSON Dart hands over for the local file at [path]. */
+fun localPlaybackDataJson(path: String, position: Int? = null): String =
+    """{"type":"local","position":$position,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
+       "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
+       "filePath":"$path","playlists":null}"""

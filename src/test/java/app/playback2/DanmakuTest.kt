@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.EmbyPlayableItem
+import playback.localPlaybackDataJson
 import server.DandanplayServer
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
@@ -42,9 +43,7 @@ class DanmakuTest {
         """{"language":"hans","subtitleStyle":{},"danmuConfig":{"enable":true,"blockedWords":"哈哈哈",
            "urls":[{"name":"stand-in","url":"${server.url}"}]}}""")!!
     private val data = moshi.adapter(PlaybackData::class.java).fromJson(
-        """{"type":"local","position":0,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-           "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-           "userAgent":"Hills/1.0","filePath":"/sdcard/a.mkv","playlists":null}""")!!
+        localPlaybackDataJson("/sdcard/a.mkv", 0))!!
 
     init { ServiceHolder.initServices(app, config, data) }
 

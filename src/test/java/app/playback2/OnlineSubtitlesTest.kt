@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import playback.EmbyPlayableItem
+import playback.localPlaybackDataJson
 import server.AssrtServer
 import server.HostMapping
 import server.OpenSubtitlesServer
@@ -43,9 +44,7 @@ class OnlineSubtitlesTest {
     private val moshi = PlayerConfigBridge.moshi
     private val config = moshi.adapter(PlayerConfig::class.java).fromJson("""{"language":"en","subtitleStyle":{},"ignoreSSLCertificates":true}""")!!
     private val data = moshi.adapter(PlaybackData::class.java).fromJson(
-        """{"type":"local","position":0,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-           "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},
-           "userAgent":"Hills/1.0","filePath":"/sdcard/a.mkv","playlists":null}""")!!
+        localPlaybackDataJson("/sdcard/a.mkv", 0))!!
     private val episode = EmbyPlayableItem("ep2", null, "Second", "Episode", 2024, 24.minutes, emptyList<Any>(), "show", null,
         "Stand-in Show", 2, null, 1, null, false, null, null, null, "tt0000100", "2001", null, "http://127.0.0.1", false, "token",
         moshi.adapter(Item::class.java).fromJson("""{"Id":"ep2","Name":"Second","Type":"Episode"}""")!!)

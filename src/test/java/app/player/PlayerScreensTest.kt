@@ -62,6 +62,7 @@ import dev.jdtech.mpv.MPVLib
 import org.robolectric.shadows.ShadowLog
 import playback.dartEngine
 import playback.embyPlaybackDataJson
+import playback.localPlaybackDataJson
 import server.DandanplayServer
 import server.EmbyServer
 import tracks.TrackUtils
@@ -156,9 +157,7 @@ class PlayerScreensTest {
     @Test
     fun aLocalFileIsLoadedFromItsPath() {
         val file = File(app.filesDir, "clip.wav").apply { writeBytes(EmbyServer.WAV) }
-        val controller = openMpvScreen("""{"type":"local","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-            "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
-            "filePath":"${file.path}","playlists":null}""")
+        val controller = openMpvScreen(localPlaybackDataJson(file.path))
         assertEquals(file.path, MpvLibAccess.lib?.getPropertyString("path"))
         leave(controller)
     }
@@ -176,9 +175,7 @@ class PlayerScreensTest {
     /** Issue 7: a file that fails to load is loaded again twice (onFailure), then the screen closes. */
     @Test
     fun aFailedLoadIsRetriedTwiceThenTheScreenCloses() {
-        val controller = openMpvScreen("""{"type":"local","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-            "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
-            "filePath":"${File(app.filesDir, "missing.mkv").path}","playlists":null}""")
+        val controller = openMpvScreen(localPlaybackDataJson(File(app.filesDir, "missing.mkv").path))
         waitUntil { controller.get().isFinishing }
         assertTrue(controller.get().isFinishing)
         assertEquals(3, ShadowLog.getLogsForTag("MpvPlayerSession").count { it.msg.startsWith("end-file: 4") })

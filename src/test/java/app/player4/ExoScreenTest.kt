@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playback.embyPlaybackDataJson
+import playback.localPlaybackDataJson
 import player.PlayerInstances
 import server.EmbyServer
 import java.time.Duration
@@ -152,9 +153,7 @@ class ExoScreenTest {
     /** P06: a stream the server answers 404 is retried twice, then the view model shows the player error and closes the player. */
     @Test
     fun aStreamAnswered404EndsInThePlayerError() {
-        val player = startExo(launchData("""{"type":"local","position":null,"audioStreamIndex":null,"subtitleStreamIndex":null,"secondarySubtitleStreamIndex":null,
-            "playerColor":{"primary":1,"onPrimary":2,"secondary":3,"onSecondary":4,"surface":5,"onSurface":6},"userAgent":"Hills/1.0",
-            "filePath":"${server.url}/emby/Videos/gone/stream.wav","playlists":null}""")).player
+        val player = startExo(launchData(localPlaybackDataJson("${server.url}/emby/Videos/gone/stream.wav"))).player
         val events = screenEvents(player)
         // Media3 retries each load on Robolectric's clock before it reports the error.
         assertTrue(until(500) { player.released })
