@@ -78,12 +78,13 @@ class g_2(@JvmField val real: Paint = Paint()) {
     }
 
     fun k(quality: Int) {
-        real.filterQuality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)[quality]
+        real.filterQuality = qualities[quality]
     }
 
     private companion object {
         val caps = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
         val joins = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)
+        val qualities = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)
         val blendModes = listOf(
             BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
             BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
