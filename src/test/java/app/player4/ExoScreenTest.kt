@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import playback.embyPlaybackDataJson
 import playback.localPlaybackDataJson
 import player.PlayerInstances
@@ -40,6 +41,9 @@ import java.time.Duration
 
 /** P06 and the licence rule of P01: the Exo screen needs a pro token; behind that check its view model plays the item. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: run after the screen tests in the same process, its Media3 preload and screenshot at times never
+// finished (the preload never asked for its stream); the cause is not found.
+@Config(instrumentedPackages = ["app.player4.PreloadController"])
 class ExoScreenTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val server = EmbyServer()
