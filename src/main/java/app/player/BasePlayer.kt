@@ -160,7 +160,7 @@ abstract class BasePlayer(val app: Application) {
     private val mediaSessionManager by sessionManager
     @JvmField val audioFocus = lazy { AudioFocusManager(app).apply { noisyListener = AudioFocusManager.NoisyListener { getPlayer().pause() } } }
     private val audioFocusManager by audioFocus
-    val storage by lazy { PlaybackStatusStore(app, ConfigProvider { playerConfig }) }
+    val storage by lazy { PlaybackStatusStore(app, ConfigProvider { playerConfig }, danmuManager) }
     val sessionState = MutableStateFlow<Any?>(null)
     val danmuManager by lazy { DanmuManager(app, scope, playerConfig, playbackData, playableItemState.value.name ?: "", null, null) }
     val introSkipper by lazy { IntroSkipper(app, scope, ConfigProvider { playerConfig }, playableItemState, positionSeconds, durationSeconds, null,

@@ -1,6 +1,7 @@
 package app.services
 
 import android.app.Application
+import app.playback2.DanmuAnimeDetailsViewModel
 import app.player.ConfigProvider
 import com.ixvivan.player.models.PlayerConfig
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,22 +9,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The danmaku panel's display settings while a player runs (BasePlayer.storage): load() fills the
  * flows from the player config's danmaku part, the panel changes them, and PanelChangeHandler copies
- * them back into the config when the panel closes. Each flow holds the DanmuConfig field named beside it.
+ * them back into the config when the panel closes. Each flow holds the DanmuConfig field named beside it; the flows
+ * are the danmaku manager's own (DanmuConfigFlowFactory 5 to 14), which the panel shows and the danmaku layer applies.
  */
-class PlaybackStatusStore(val app: Application, private val config: ConfigProvider) {
+@Suppress("UNCHECKED_CAST")
+class PlaybackStatusStore(val app: Application, private val config: ConfigProvider, danmu: DanmuAnimeDetailsViewModel) {
     /** The player config the settings come from. */
     val settings: PlayerConfig get() = config.get() as PlayerConfig
 
-    val textSize = MutableStateFlow<Any>(0) // maxScrollLines
-    val textColor = MutableStateFlow<Any>(0) // maxTopLines
-    val maxLines = MutableStateFlow<Any>(0) // maxBottomLines
-    val speedLevel = MutableStateFlow<Any>(0) // maximumOnScreen
-    val opacity = MutableStateFlow<Any>(0.0) // scrollSpeed
-    val fontScale = MutableStateFlow<Any>(0.0) // textScale
-    val lineSpacing = MutableStateFlow<Any>(0.0) // textTransparency
-    val overlap = MutableStateFlow<Any>(false) // textBold
-    val scrollEnabled = MutableStateFlow<Any>(false) // mergeDuplicates
-    val topOnly = MutableStateFlow<Any>(false) // preventOverlap
+    val textSize = danmu.episodeFlow.value as MutableStateFlow<Any> // maxScrollLines
+    val textColor = danmu.languageFlow.value as MutableStateFlow<Any> // maxTopLines
+    val maxLines = danmu.progressFlow.value as MutableStateFlow<Any> // maxBottomLines
+    val speedLevel = danmu.danmuFlow.value as MutableStateFlow<Any> // maximumOnScreen
+    val opacity = danmu.syncFlow.value as MutableStateFlow<Any> // scrollSpeed
+    val fontScale = danmu.errorFlow.value as MutableStateFlow<Any> // textScale
+    val lineSpacing = danmu.resultFlow.value as MutableStateFlow<Any> // textTransparency
+    val overlap = danmu.loadingFlow.value as MutableStateFlow<Any> // textBold
+    val scrollEnabled = danmu.episodeTitleFlow.value as MutableStateFlow<Any> // mergeDuplicates
+    val topOnly = danmu.pendingSource.value as MutableStateFlow<Any> // preventOverlap
 
     fun load() {
         val danmu = settings.danmuConfig
