@@ -30,6 +30,7 @@ import com.ixvivan.hills.R
 import app.player.ui2.FileImportCallback
 import app.player.ui2.PlayerEventHandler
 import com.ixvivan.player.models.DandanDanmuTrack
+import danmu.DanmuView
 import com.ixvivan.player.models.DanmuTrackState
 import com.ixvivan.player.models.LocalDanmuTrack
 import com.ixvivan.player.models.MpvTrack
@@ -515,5 +516,31 @@ class PlayerScreensTest {
         assertTrue((MpvLibAccess.lib?.getPropertyDouble("volume-gain") ?: 0.0) > 0)
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         leave(controller)
+    }
+
+    /** P12: with danmaku on, the overlay's danmaku layer shows the matched stand-in track's comments due at the playing position, and a size set in the danmaku panel reaches it. */
+    @Test
+    fun theDanmakuLayerShowsTheDueCommentsAndTakesTheSizeSetInThePanel() {
+        val comments = DandanplayServer.generateComments(3, 40, 60, listOf("来了来了", "名场面"))
+        val dandan = DandanplayServer(listOf(DandanplayServer.Anime(3001, "3001", "Stand-in Show", "TV动画",
+            listOf(DandanplayServer.Episode(30010002, "第2话", "2", "Stand-in Show - 02.mkv", "", 0L, 1440, comments)))))
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"danmuImplementationMode":"view","urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
+        fun find(view: View): DanmuView? = view as? DanmuView ?: (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> find(it.getChildAt(i)) } }
+        val view = find(controller.get().findViewById<View>(R.id.controls)!!) ?: throw AssertionError("no danmaku view", failures.firstOrNull())
+        waitUntil { view.getVisibleItems(view.currentTime).isNotEmpty() }
+        val at = view.currentTime
+        assertTrue("$at", Math.abs(at - controller.get().viewModel.player.positionSeconds.value * 1000L) < 2000)
+        val due = comments.map { it.m to (it.p.substringBefore(',').toDouble() * 1000).toLong() }.filter { it.second in (at - 20_000)..at }
+        val shown = view.getVisibleItems(at).map { it.text.toString() to it.startTime }
+        assertTrue("$shown $due", shown.isNotEmpty() && due.containsAll(shown))
+        controller.get().viewModel.panel.value = Panels.Danmu
+        waitUntil { "Danmaku size" in texts(controller) }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        walk(root(controller).semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive == 3f }
+            .config[SemanticsActions.SetProgress].action!!(2f)
+        waitUntil { view.renderer.controller.textScale == 2f }
+        assertEquals(2f, view.renderer.controller.textScale)
+        leave(controller)
+        dandan.close()
     }
 }

@@ -96,6 +96,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
             })
         },
     ) {
+        if (viewModel.playerConfig.danmuConfig.enable) OverlayLayers.danmuLayer(viewModel, Modifier.fillMaxSize())
         AnimatedVisibility(showControls, Modifier.align(Alignment.TopStart), enter = fadeIn(), exit = fadeOut()) {
             TopBar(viewModel, onBack)
         }

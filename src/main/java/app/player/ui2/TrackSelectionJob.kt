@@ -19,15 +19,15 @@ class TrackSelectionJob(
         // nothing is loaded.
         val track = selectedTrack.value.firstOrNull { it.state == DanmuTrackState.Success && it.selected } ?: return
         //字幕加载成功
-        playerHolder.player.ready.first(PreloadController(2, null, 0) as suspend (Boolean) -> Boolean)
-        playerHolder.player.seeking.first(SeekWaitCondition(2, null) as suspend (Boolean) -> Boolean)
+        playerHolder.player.durationSeconds.first { it > 0 }
+        playerHolder.player.readyState.first { !it }
         // Playback starts with the load only when the player is neither paused nor seeking at that
         // moment.
         subtiltleItemPlayer.value?.also { subtiltle ->
-            subtiltle.load(
-                playerHolder.controls.config.get(),
+            subtiltle.loadDanmu(
+                playerHolder.danmuManager.playbackState.currentPosition,
                 track.filePath,
-                !playerHolder.player.paused.value && !playerHolder.player.seeking.value
+                !playerHolder.player.muted.value && !playerHolder.player.readyState.value
             )
         }
     }
