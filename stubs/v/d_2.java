@@ -7,6 +7,8 @@ import androidx.compose.animation.core.Easing;
 
 /** Adapter, not compose-animation-core itself: tween under R8's merged name `v.d_2`. */
 public final class d_2 {
+    /** Float's TwoWayConverter, read by Crossfade's body (WeightedRowContent kind 1, which no app code builds); a stand-in. */
+    public static final w1_2 j = new w1_2();
     private d_2() {}
 
     /** durationScale of a coroutine context: its MotionDurationScale's factor, 1 without one */

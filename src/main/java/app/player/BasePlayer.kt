@@ -643,6 +643,7 @@ abstract class BasePlayer(val app: Application) {
         scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
         scope.launch { playableMedia.playbackState.collect { sourcesState.value = it as List<PlayableItem> } }
         scope.launch { playableMedia.positionState.collect { seekPosition.value = it } }
+        scope.launch(block = PlaybackCoroutine(this, null, 13))
     }
 
     fun restore(savedState: Bundle?, intentExtras: Bundle?): Boolean {

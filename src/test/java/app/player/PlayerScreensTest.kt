@@ -323,19 +323,45 @@ class PlayerScreensTest {
         failures.firstOrNull()?.let { throw it }
     }
 
-    /** P22: each panel of the overlay opens over the video with its content, and none of them throws. */
+    /** Shows the overlay's controls, as a tap on the screen does. */
+    private fun showControls(controller: ActivityController<MpvPlayerActivity>) {
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 2f, overlay.height / 2f, 0))
+        }
+        waitUntil { controller.get().viewModel.controlsVisible.value }
+    }
+
+    /** Taps (or long-presses) the control described as [description], as a touch on it does. */
+    private fun tapControl(controller: ActivityController<MpvPlayerActivity>, description: String, long: Boolean = false) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        waitUntil { walk(root(controller).semanticsOwner.rootSemanticsNode).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        val node = walk(root(controller).semanticsOwner.rootSemanticsNode).firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: throw AssertionError("no control $description", failures.firstOrNull())
+        (if (long) node.config[SemanticsActions.OnLongClick] else node.config[SemanticsActions.OnClick]).action!!()
+    }
+
+    /** P22 and issue 22: each panel of the overlay opens over the video with its content from its control or settings-menu item, and none of them throws. */
     @Test
     fun eachPanelOpensWithItsContent() {
         val controller = openMpvScreen()
-        val shown = mapOf(Panels.Subtitle to "Primary subtitle", Panels.Audio to "○ eng stereo", Panels.Bitrate to "Playback bitrate", Panels.Chapter to "○ Part 1",
-            Panels.Source to "● Stand-in Show S01E02", Panels.Anime4K to "○ Mode A (Fast)", Panels.Danmu to "Search danmaku",
+        val shown = mapOf(Panels.Subtitle to "Primary subtitle", Panels.Audio to "○ eng stereo", Panels.Bitrate to "○ 3.8 Mbps", Panels.Chapter to "○ Part 1",
+            Panels.Source to "● Stand-in Show S01E02", Panels.Episodes to "● Episode 2", Panels.Anime4K to "○ Mode A (Fast)", Panels.Danmu to "Search danmaku",
             Panels.VideoAspect to "Crop", Panels.DecodingType to "○ HW+", Panels.SkipIntroOutro to "○ Auto skip",
             Panels.TimedShutdown to "15 min", Panels.Routing to "Server routing")
+        val controls = mapOf(Panels.Subtitle to "subtitles", Panels.Audio to "audio", Panels.Chapter to "chapters", Panels.Episodes to "episodes",
+            Panels.Danmu to "danmaku", Panels.VideoAspect to "aspect", Panels.DecodingType to "decoding")
+        val menuItems = mapOf(Panels.Bitrate to "Playback bitrate", Panels.Source to "Version", Panels.Anime4K to "Anime4K",
+            Panels.SkipIntroOutro to "Skip intro / Skip outro", Panels.TimedShutdown to "Sleep timer", Panels.Routing to "Server routing")
+        showControls(controller)
         for (panel in Panels.values().drop(1)) {
-            controller.get().viewModel.panel.value = panel
-            waitUntil { shown[panel]?.let { it in texts(controller) } ?: true }
+            controls[panel]?.let { tapControl(controller, it, long = panel == Panels.VideoAspect || panel == Panels.DecodingType) }
+            menuItems[panel]?.let { tapControl(controller, "settings"); waitUntil { it in texts(controller) }; tap(controller, it) }
+            waitUntil { controller.get().viewModel.panel.value == panel && shown.getValue(panel) in texts(controller) }
             failures.forEach { throw AssertionError(panel.toString(), it) }
-            shown[panel]?.let { assertTrue("$panel: ${texts(controller)}", it in texts(controller)) }
+            assertEquals(panel, controller.get().viewModel.panel.value)
+            assertTrue("$panel: ${texts(controller)}", shown.getValue(panel) in texts(controller))
         }
         leave(controller)
     }
@@ -515,5 +541,24 @@ class PlayerScreensTest {
         assertTrue((MpvLibAccess.lib?.getPropertyDouble("volume-gain") ?: 0.0) > 0)
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         leave(controller)
+    }
+
+    /** Issue 22: the next-episode control plays the playlist's next item, and a bitrate chosen in its panel caps the stream that plays on. */
+    @Test
+    fun theNextEpisodeControlPlaysTheNextItemAndAChosenBitrateCapsTheStream() {
+        val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"))
+        showControls(controller)
+        tapControl(controller, "settings")
+        waitUntil { "Playback bitrate" in texts(controller) }
+        tap(controller, "Playback bitrate")
+        waitUntil { "○ 3.8 Mbps" in texts(controller) }
+        tap(controller, "○ 3.8 Mbps")
+        waitUntil { server.playbackInfoRequests.any { it.query["MaxStreamingBitrate"] == "4000000" } }
+        assertEquals("4000000", server.playbackInfoRequests.last().query["MaxStreamingBitrate"])
+        tapControl(controller, "next episode")
+        waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
+        assertEquals("episode-3", controller.get().viewModel.player.playableItemState.value.id)
+        leave(controller)
+        failures.firstOrNull()?.let { throw it }
     }
 }

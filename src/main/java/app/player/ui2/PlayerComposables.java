@@ -178,26 +178,34 @@ public final class PlayerComposables {
         composer.sync();
     }
 
-    /*
-     * ScreenContent, AnimatedOverlay, showItemState, drawRoutingButton and FitScreenButton: composables that
-     * SettingsPanelContent kinds 14, 16, 17/18, 21 and its default kind restart. Nothing in the build calls them or
-     * builds those kinds (only the left-out ContentLambda calls drawRoutingButton and ScreenContent), and their bodies
-     * are not in the project, so they emit nothing.
-     */
-
+    /** The settings menu's items under its routing item (PlayerControls.kt); restarts through SettingsPanelContent kind 14. */
     public static void ScreenContent(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.ScreenContent(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The settings menu's sleep timer item (SettingsPanelContent kind 16). */
     public static void AnimatedOverlay(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.AnimatedOverlay(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The settings menu's skip intro/outro item (SettingsPanelContent kinds 17 and 18). */
     public static void showItemState(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.ShowItemState(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The settings menu's server routing item (SettingsPanelContent kind 21). */
     public static void drawRoutingButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.RoutingButton(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The aspect control (SettingsPanelContent's default kind). */
     public static void FitScreenButton(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.FitScreenButton(viewModel, androidx.compose.ui.Modifier.Companion, composer.real, 0);
+        composer.sync();
     }
 
     /** A dialog with an icon and a title (ScreenContentLambda kind 1). */

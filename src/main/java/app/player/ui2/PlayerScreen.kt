@@ -50,6 +50,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -99,8 +100,11 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(showControls, Modifier.align(Alignment.TopStart), enter = fadeIn(), exit = fadeOut()) {
             TopBar(viewModel, onBack)
         }
-        AnimatedVisibility(showControls, Modifier.align(Alignment.Center), enter = fadeIn(), exit = fadeOut()) {
-            ControlRow(viewModel, Modifier.fillMaxWidth())
+        AnimatedVisibility(showControls, Modifier.align(Alignment.BottomCenter).padding(bottom = 48.dp), enter = fadeIn(), exit = fadeOut()) {
+            ControlsRow(viewModel)
+        }
+        AnimatedVisibility(viewModel.settingsVisible.collectAsState().value, Modifier.align(Alignment.CenterEnd), enter = fadeIn(), exit = fadeOut()) {
+            SettingsMenu(viewModel)
         }
         AnimatedVisibility(showControls, Modifier.align(Alignment.BottomCenter), enter = fadeIn(), exit = fadeOut()) {
             ProgressSection(viewModel, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
@@ -140,6 +144,30 @@ private fun PanelHost(viewModel: PlayerViewModel, content: sk.p_2) {
     val panel by viewModel.panel.collectAsState()
     AnimatedContent(targetState = panel, label = "panel") { current ->
         content.d(this, current, j1.s_2.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The first commit's control row (WeightedRowContent kind 0, which ContentLambda kind 0 lays out; that layer stays out of
+ * the build): its constraint scope and invalidation state remembered, the focus requester going to its focused control.
+ */
+@Composable
+private fun ControlsRow(viewModel: PlayerViewModel) {
+    val scope = remember { y3.g_2() }
+    val invalidation = remember { j1.j1_2(kotlin.Unit, j1.v0_2.E) }
+    val focusRequester = remember { FocusRequester() }
+    val row = remember(viewModel) { WeightedRowContent(invalidation, scope, null, viewModel, focusRequester) }
+    Box(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) { row.invoke(j1.s_2.of(currentComposer), 0) }
+}
+
+/** The settings menu (settingsVisible), as ContentLambda kind 1 lays it out: the routing item for an Emby item, then ScreenContent. */
+@Composable
+private fun SettingsMenu(viewModel: PlayerViewModel) {
+    Surface(Modifier.padding(8.dp), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f), contentColor = MaterialTheme.colorScheme.onSurface, shape = MaterialTheme.shapes.medium) {
+        Column {
+            if (viewModel.playbackData is EmbyPlaybackData) RoutingButton(viewModel)
+            ScreenContent(viewModel)
+        }
     }
 }
 
@@ -361,14 +389,9 @@ fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier
     }
 }
 
-/** Panels.Source: the media source (version) that plays, marked. */
+/** Panels.Source: the version section (LazyListContent kind 2). */
 @Composable
-fun SourcePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val sourceName = viewModel.player.findSourceIndex().second
-    Column(modifier) {
-        Text("● " + (sourceName ?: "-"), Modifier.fillMaxWidth().padding(12.dp))
-    }
-}
+fun SourcePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) = SettingsSectionPanel(viewModel, onDismiss, modifier, 2)
 
 /** Panels.TimedShutdown: stops playback and leaves after the chosen number of minutes (off cancels). */
 @Composable
@@ -390,20 +413,9 @@ fun TimedShutdownDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modif
     }
 }
 
-/** Panels.Routing: the Emby server routings, the selected one marked. */
+/** Panels.Routing: the server routing section (LazyListContent kind 1). */
 @Composable
-fun RoutingDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val data = viewModel.playbackData as? EmbyPlaybackData
-    Column(modifier) {
-        Text(androidx.compose.ui.res.stringResource(R.string.serverRouting), Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
-        for (routing in data?.serverRoutingList.orEmpty()) {
-            Text(
-                (if (routing.id == data?.selectedServerRoutingId) "● " else "○ ") + routing.name,
-                Modifier.fillMaxWidth().clickable { onDismiss() }.padding(12.dp),
-            )
-        }
-    }
-}
+fun RoutingDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) = SettingsSectionPanel(viewModel, onDismiss, modifier, 1)
 
 /**
  * A picture-in-picture action titled `title`: it broadcasts "pip_control" with `media_control` = `code`

@@ -1,5 +1,5 @@
 // The lists under the section rows of the player's settings list (SettingsItemContent): the playing item's
-// bitrate and the Emby server routings, the one in use marked (the item's sources are SourceInfoPanels.kt's
+// bitrate caps and the Emby server routings, the one in use marked, a choice acting (the item's sources are SourceInfoPanels.kt's
 // SourceInfoList). Java callers reach them through SettingsLabels.BitrateSelector and PlayerComposables.
 package app.player.ui2
 
@@ -14,14 +14,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.player.PlayerViewModel
 import com.ixvivan.player.models.EmbyPlaybackData
-import playback.PlayableItem
+import androidx.datastore.migrations.ActionDispatcher
+import app.player.MediaUtils
+import com.ixvivan.player.models.MediaSource
 
-/** The playing item's bitrate in kbps ("-" when the source does not say). */
+/**
+ * The bitrates to cap the stream at: those of the PlaybackInfo's media sources (the player's seekPositions), the cap in force
+ * (seekPosition) marked; choosing one plays on under it (ActionDispatcher 10).
+ */
 @Composable
 fun BitrateSelector(viewModel: PlayerViewModel) {
-    val item by viewModel.player.playableItemState.collectAsState()
-    val bitrate = (item as? PlayableItem)?.bitrate
-    Text(if (bitrate == null) "-" else "${bitrate / 1000} kbps", Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+    val sources by viewModel.player.seekPositions.collectAsState()
+    val cap by viewModel.player.seekPosition.collectAsState()
+    Column(Modifier.fillMaxWidth()) {
+        for (bitrate in sources.mapNotNull { (it as? MediaSource)?.bitrate }.filter { it > 0 }.distinct()) {
+            Choice(MediaUtils.formatBitrate(bitrate), bitrate == cap) { ActionDispatcher(10, viewModel, bitrate).a() }
+        }
+    }
 }
 
 /** The server routings of an Emby item, the selected one marked. */
@@ -30,10 +39,7 @@ fun ServerRoutingList(viewModel: PlayerViewModel) {
     val data = viewModel.playbackData as? EmbyPlaybackData
     Column(Modifier.fillMaxWidth()) {
         for (routing in data?.serverRoutingList.orEmpty()) {
-            Text(
-                (if (routing.id == data?.selectedServerRoutingId) "● " else "○ ") + routing.name,
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-            )
+            Choice(routing.name ?: "-", routing.id == data?.selectedServerRoutingId) { ActionDispatcher(18, viewModel, routing).a() }
         }
     }
 }

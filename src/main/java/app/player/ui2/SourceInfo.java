@@ -136,22 +136,28 @@ public final class SourceInfo {
         composer.sync();
     }
 
-    /*
-     * SourceHeader, SourceDetails, SourceOptions and SourceSummary: composables that SettingsPanelContent kinds 0, 1,
-     * 5 and 6 restart. Nothing in the project calls them or builds those kinds, and their bodies are not in the
-     * project, so they emit nothing.
-     */
-
+    /** The settings menu's version item (PlayerControls.kt; SettingsPanelContent kind 0). */
     public static void SourceHeader(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.SourceHeader(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The settings menu's bitrate item (SettingsPanelContent kind 1). */
     public static void SourceDetails(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.SourceDetails(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The settings menu's Anime4K item, on mpv (SettingsPanelContent kind 5). */
     public static void SourceOptions(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.SourceOptions(viewModel, composer.real, 0);
+        composer.sync();
     }
 
+    /** The settings menu's statistics item (SettingsPanelContent kind 6). */
     public static void SourceSummary(PlayerViewModel viewModel, j1.s_2 composer, int changed) {
+        PlayerControlsKt.SourceSummary(viewModel, composer.real, 0);
+        composer.sync();
     }
 
     /** The packed size (width in the high 32 bits, height in the low) of a state holding the measured IntSize. */

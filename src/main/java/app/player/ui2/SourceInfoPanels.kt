@@ -63,16 +63,17 @@ fun AudioTrackPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier:
     }
 }
 
-/** Panels.Bitrate: the playing source's bitrate. */
+/** Panels.Bitrate, Routing and Source: the first commit's settings section (LazyListContent kind 0, 1 or 2) in a LazyColumn. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun BitratePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val item by viewModel.player.sourceState.collectAsState()
-    val bitrate = (item as? PlayableItem)?.bitrate
-    Column(modifier) {
-        PanelTitle(stringResource(R.string.playbackBitrate))
-        Text(if (bitrate == null) "-" else "${bitrate / 1000} kbps", Modifier.padding(12.dp))
-    }
+fun SettingsSectionPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier, kind: Int) {
+    val content = remember(viewModel, kind) { LazyListContent(viewModel, sk.a_2 { onDismiss() }, kind) }
+    LazyColumn(modifier, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
 }
+
+/** Panels.Bitrate: the bitrate section. */
+@Composable
+fun BitratePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) = SettingsSectionPanel(viewModel, onDismiss, modifier, 0)
 
 /** Panels.Chapter: the playing item's chapters; choosing one seeks to its start. */
 @Composable
@@ -191,7 +192,7 @@ fun SourceInfoList(viewModel: PlayerViewModel) {
     val current by viewModel.player.sourceState.collectAsState()
     Column {
         for (source in sources) {
-            Choice(source.name ?: "-", source.id == current?.id) {}
+            Choice(source.name ?: "-", source.id == current?.id) { androidx.datastore.migrations.ActionDispatcher(20, viewModel, source).a() }
         }
     }
 }

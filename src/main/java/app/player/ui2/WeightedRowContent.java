@@ -24,7 +24,7 @@ public final class WeightedRowContent extends Lambda implements Function2 {
      * Tag 0. The callback is accepted but not kept. fourth must be the focus requester that goes
      * to the focused control.
      */
-    public WeightedRowContent(j1.a1 state, y3.g_2 constraintScope, sk.a_2 callback, PlayerViewModel playerViewModel, a2.r focusRequester) {
+    public WeightedRowContent(j1.a1 state, y3.g_2 constraintScope, sk.a_2 callback, PlayerViewModel playerViewModel, androidx.compose.ui.focus.FocusRequester focusRequester) {
         super(2);
         this.tag = 0;
         this.first = state;
@@ -63,8 +63,7 @@ public final class WeightedRowContent extends Lambda implements Function2 {
                 } else {
                     ((j1.a1) this.first).setValue(unit);
                     // reset the constraint scope before laying out again
-                    constraintScope.a.G.clear();
-                    constraintScope.b = 0;
+                    constraintScope.reset();
                     // This group is closed by the final p(false). The two p(true) calls before it
                     // close the two nodes started by e0.
                     composer.a0(1368523934);
@@ -74,7 +73,7 @@ public final class WeightedRowContent extends Lambda implements Function2 {
                     // The default constrain block is stored once, while the slot still holds the
                     // empty sentinel, and later passes reuse it.
                     if (cached == empty) {
-                        cached = ConstraintLambdas.DEFAULT;
+                        cached = ConstraintBlock.alignStart;
                         composer.l0(cached);
                     }
                     Function1 constrainBlock = (Function1) cached;
@@ -110,14 +109,14 @@ public final class WeightedRowContent extends Lambda implements Function2 {
                     // The handler is rebuilt when h reports a different view model, so key events
                     // never reach a stale one.
                     if (viewModelChanged || keyHandler == empty) {
-                        keyHandler = new KeyEventHandler(playerViewModel, 0);
+                        keyHandler = new KeyEventHandler2(playerViewModel, 0);
                         composer.l0(keyHandler);
                     }
                     v1.r keyModifier = androidx.compose.ui.input.key.a_2.a(modifier, (Function1) keyHandler);
                     StartControls.LeadingControl(0, playerViewModel, composer, keyModifier);
                     // All controls share keyModifier. Only this one also carries the requester
                     // from fourth, so focus requests land on it.
-                    StartControls.FocusedControl(0, playerViewModel, composer, androidx.compose.ui.focus.a_2.a(keyModifier, (a2.r) this.fourth));
+                    StartControls.FocusedControl(0, playerViewModel, composer, androidx.compose.ui.focus.a_2.a(keyModifier, (androidx.compose.ui.focus.FocusRequester) this.fourth));
                     StartControls.TrailingControl(0, playerViewModel, composer, keyModifier);
                     // The weight must be above zero. With 1.0 and fill set, this element takes the
                     // width left over between the leading controls and the inner row.
@@ -181,9 +180,9 @@ public final class WeightedRowContent extends Lambda implements Function2 {
                         currentState = composer2.O();
                         if (transitionChanged || currentState == empty2) {
                             // read the state without registering a snapshot read observer
-                            t1.f_2 snapshot = q6.k_2.g();
-                            Function1 readObserver = snapshot != null ? snapshot.e() : null;
-                            t1.f_2 previous = q6.k_2.i(snapshot);
+                            androidx.compose.runtime.snapshots.Snapshot snapshot = q6.k_2.g();
+                            Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                            androidx.compose.runtime.snapshots.Snapshot previous = q6.k_2.i(snapshot);
                             try {
                                 currentState = transitionState.P0();
                             } finally {
