@@ -250,14 +250,19 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P07: switching from mpv opens the Exo screen on the same item at the position reached, and the mpv screen closes. */
+    /** P07 and issue 22: the settings menu's engine switch opens the Exo screen on the same item at the position reached, with the subtitle chosen, and the mpv screen closes. */
     @Test
     fun switchingEnginesHandsThePositionToTheOtherScreen() {
         val controller = openMpvScreen()
         val player = controller.get().viewModel.player
+        player.onTrackSelected(player.selectedTrackState.value.first { it.lang == "chi" })
+        waitUntil { player.selectedTrackState.value.any { it.lang == "chi" && it.selected } }
+        showControls(controller)
+        tapControl(controller, "settings")
+        waitUntil { "Switch to ExoPlayer" in texts(controller) }
         val position = player.positionSeconds.value
         assertTrue("position $position", position > 0)
-        player.scope.launch(block = PlaybackCoroutine(player, 9))
+        tap(controller, "Switch to ExoPlayer")
         waitUntil { controller.get().isFinishing }
         assertTrue(controller.get().isFinishing)
         val next = shadowOf(app).nextStartedActivity
@@ -266,6 +271,8 @@ class PlayerScreensTest {
         val handedOver = Regex("\"position\":(\\d+)").find(binder.playbackData)!!.groupValues[1].toLong() / 1_000_000
         assertTrue("$handedOver after $position", handedOver in position..position + 2)
         assertTrue(binder.playbackData, "\"Id\":\"episode-2\"" in binder.playbackData)
+        // Chinese is the item's second subtitle stream.
+        assertTrue(binder.playbackData, "\"subtitleStreamIndex\":1," in binder.playbackData)
         controller.pause().stop().destroy()
     }
 
