@@ -381,7 +381,7 @@ class PlayerScreensTest {
     @Test
     fun aDanmakuEpisodeChosenInTheSearchLoadsItsComments() {
         val dandan = DandanplayServer()
-        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"danmuImplementationMode":"view","urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
         controller.get().viewModel.panel.value = Panels.Danmu
         waitUntil { "Search danmaku" in texts(controller) }
         tap(controller, "Search danmaku")
