@@ -643,6 +643,8 @@ abstract class BasePlayer(val app: Application) {
         scope.launch { playableMedia.sourceState.collect { sourceState.value = it } }
         scope.launch { playableMedia.playbackState.collect { sourcesState.value = it as List<PlayableItem> } }
         scope.launch { playableMedia.positionState.collect { seekPosition.value = it } }
+        // The sleep timer's countdown (countdownState), which closes the player when it runs out.
+        scope.launch { PreloadNextItem(this@BasePlayer).run(this) }
     }
 
     fun restore(savedState: Bundle?, intentExtras: Bundle?): Boolean {

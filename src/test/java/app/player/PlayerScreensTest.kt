@@ -330,7 +330,7 @@ class PlayerScreensTest {
         val shown = mapOf(Panels.Subtitle to "Primary subtitle", Panels.Audio to "○ eng stereo", Panels.Bitrate to "Playback bitrate", Panels.Chapter to "○ Part 1",
             Panels.Source to "● Stand-in Show S01E02", Panels.Anime4K to "○ Mode A (Fast)", Panels.Danmu to "Search danmaku",
             Panels.VideoAspect to "Crop", Panels.DecodingType to "○ HW+", Panels.SkipIntroOutro to "○ Auto skip",
-            Panels.TimedShutdown to "15 min", Panels.Routing to "Server routing")
+            Panels.TimedShutdown to "○ 10 min", Panels.Routing to "Server routing")
         for (panel in Panels.values().drop(1)) {
             controller.get().viewModel.panel.value = panel
             waitUntil { shown[panel]?.let { it in texts(controller) } ?: true }

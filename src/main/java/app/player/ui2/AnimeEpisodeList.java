@@ -8,8 +8,8 @@ import kotlin.Pair;
 /**
  * R8-merged item lambdas of the player's lazy rows (LazyListScope.items content: scope, index, composer,
  * changed), by kind; the build's callers use kind 1: one choice of the timed-shutdown row
- * (PlaybackActionFunction case 3), marked while the countdown state holds its minutes; choosing it starts
- * the countdown of that many minutes (as the row's switch does for 10: Pair(10, 600999)).
+ * (PlaybackActionFunction case 3), marked while the countdown state holds its minutes; choosing it sets
+ * or clears that many minutes (TimeRangeSetter).
  */
 public final class AnimeEpisodeList implements kotlin.jvm.functions.Function4 {
     public final int kind;
@@ -32,10 +32,7 @@ public final class AnimeEpisodeList implements kotlin.jvm.functions.Function4 {
         Pair current = (Pair) state.getValue();
         boolean selected = current != null && current.getFirst() instanceof Number
                 && ((Number) current.getFirst()).intValue() == minutes;
-        sk.a_2 onClick = () -> {
-            viewModel.getPlayer().getCountdownState().setValue(new Pair(minutes, minutes * 60_000L + 999L));
-            return kotlin.Unit.INSTANCE;
-        };
+        sk.a_2 onClick = new TimeRangeSetter(minutes, viewModel, state);
         SourceInfoPanelsKt.Choice(minutes + " min", selected, onClick, c.real, 0);
         c.sync();
         return kotlin.Unit.INSTANCE;

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.FastForward
@@ -370,23 +371,20 @@ fun SourcePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Mod
     }
 }
 
-/** Panels.TimedShutdown: stops playback and leaves after the chosen number of minutes (off cancels). */
+/**
+ * Panels.TimedShutdown: the sleep timer, which is the player's countdownState: its switch (PlaybackActionFunction case 2)
+ * sets ten minutes or clears it, its row of minutes (case 3) sets or clears a choice (TimeRangeSetter). PreloadNextItem
+ * counts it down whether the panel is open or not, and closes the player at 0.
+ */
 @Composable
 fun TimedShutdownDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    var minutes by remember { mutableStateOf(0) }
-    val activity = LocalContext.current as? Activity
-    if (minutes > 0) {
-        LaunchedEffect(minutes) {
-            delay(minutes * 60_000L)
-            viewModel.stopPlayback()
-            activity?.finish()
-        }
-    }
+    val countdown = j1.w2.of(viewModel.player.countdownState.collectAsState())
+    val left = (countdown.value as Pair<*, *>?)?.second as Long?
     Column(modifier) {
-        Text(androidx.compose.ui.res.stringResource(R.string.off), Modifier.fillMaxWidth().clickable { minutes = 0; onDismiss() }.padding(12.dp))
-        for (m in listOf(15, 30, 45, 60, 90)) {
-            Text("$m min", Modifier.fillMaxWidth().clickable { minutes = m }.padding(12.dp))
+        ToggleRow(left != null, if (left == null) androidx.compose.ui.res.stringResource(R.string.off) else formatTime((left / 1000).toInt()), true) {
+            PlaybackActionFunction(2, viewModel, countdown).invoke(it)
         }
+        LazyRow { PlaybackActionFunction(viewModel, countdown).invoke(this) }
     }
 }
 

@@ -4,6 +4,7 @@
 // (IntroSkipComposables). Java callers reach them through SourceInfo and IntroSkipComposables.
 package app.player.ui2
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -12,12 +13,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -27,6 +35,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.player.PlayerViewModel
+import app.ui.SmallIconButton
+import app.ui.icons.MinusIcon
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.Anime4K
 import com.ixvivan.player.models.BaseTrack
@@ -51,7 +61,7 @@ fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
     )
 }
 
-/** Panels.Audio: the audio tracks; choosing one selects it. */
+/** Panels.Audio: the audio tracks; choosing one selects it. Under them, the audio delay (AudioDelayControl). */
 @Composable
 fun AudioTrackPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     val tracks by viewModel.player.audioTrackState.collectAsState()
@@ -60,6 +70,21 @@ fun AudioTrackPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier:
         for (track: BaseTrack in tracks) {
             Choice(track.getDisplayTitle(context), track.selected) { viewModel.player.selectTrack(track); onDismiss() }
         }
+        AudioDelayControl(viewModel)
+    }
+}
+
+/**
+ * The audio delay that the engine reports (statsState, which MpvDoublePropertyUpdate writes from audio-delay), in seconds:
+ * the step button runs PlaybackAdjustAction kind 0 (decreaseAudioDelay), the reset button PlayerActionRef kind 0.
+ */
+@Composable
+fun AudioDelayControl(viewModel: PlayerViewModel) {
+    val delay = viewModel.player.statsState.value.collectAsState()
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        SmallIconButton(MinusIcon) { PlaybackAdjustAction(0, viewModel, j1.w2.of(delay)).a() }
+        Text(String.format("%.1fs", delay.value.inWholeMilliseconds / 1000.0f), Modifier.weight(1f))
+        IconButton(onClick = { PlayerActionRef(viewModel, 0).a() }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
     }
 }
 
@@ -110,30 +135,68 @@ fun EpisodeRow(viewModel: PlayerViewModel, index: Int, item: MediaItemInfo) {
 fun Anime4KPanel(viewModel: MpvViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     Column(modifier) {
         for (mode in Anime4K.entries) {
-            Choice(mode.displayName, false) { (viewModel as PlayerViewModel).player.setAnime4K(mode); onDismiss() }
+            // ActionDispatcher kind 8 applies the mode's shaders on the session's scope (r kind 10) and closes the panel.
+            Choice(mode.displayName, false) { androidx.datastore.migrations.ActionDispatcher(8, viewModel, mode).a() }
         }
     }
 }
 
-/** Panels.DecodingType (mpv): hardware or software decoding. */
+/**
+ * Panels.DecodingType (mpv): hardware or software decoding, which ActionDispatcher kind 13 sets as hwdec (and closes
+ * the panel), and mpv's vo, which kind 14 switches between gpu-next and gpu.
+ */
 @Composable
 fun DecodingPanel(viewModel: MpvViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val gpuNext = viewModel.player.gpuNextState.collectAsState()
     Column(modifier) {
         for (type in DecodingType.entries) {
-            Choice(type.displayName, false) { viewModel.setHardwareDecoding(type); onDismiss() }
+            Choice(type.displayName, false) { androidx.datastore.migrations.ActionDispatcher(13, viewModel, type).a() }
+        }
+        ToggleRow(gpuNext.value, "gpu-next", true) { androidx.datastore.migrations.ActionDispatcher(14, viewModel, j1.w2.of(gpuNext)).a() }
+    }
+}
+
+/**
+ * Panels.SkipIntroOutro (IntroSkipComposables.IntroSkipSettings): the playing series' own ranges, from the entry that the
+ * intro skipper matched for it (outroRangeFlow): skip the intro between a start and an end (SubtitleTimingContent case 0),
+ * skip the outro's last seconds (the outro row), and the skip mode. SettingsSaver saves them for the series when the panel
+ * closes (IntroSkipper.saveSkipMarkers). The switches need pro.
+ */
+@Composable
+fun IntroSkipPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
+    val saved = viewModel.player.introSkipper.outroRangeFlow.collectAsState()
+    val markers = saved.value
+    val pro = viewModel.playerConfig.isPro
+    val skipIntro = remember { mutableStateOf(markers?.isSkipIntro ?: false) }
+    val skipOutro = remember { mutableStateOf(markers?.isSkipOutro ?: false) }
+    val mode = remember { mutableStateOf(markers?.let { IntroSkipMode.fromProto(it.skipMode) } ?: viewModel.playerConfig.introSkipMode) }
+    val introStart = remember { mutableStateOf(markers?.introStart ?: 0) }
+    val introEnd = remember { mutableStateOf(markers?.introEnd ?: 0) }
+    val outroDuration = remember { mutableStateOf(markers?.outroDuration ?: 0) }
+    DisposableEffect(viewModel) {
+        SettingsSaver(viewModel, j1.w2.of(saved), j1.w2.of(skipIntro), j1.w2.of(skipOutro), j1.w2.of(mode), j1.w2.of(introStart), j1.w2.of(introEnd), j1.w2.of(outroDuration))
+    }
+    Column(modifier) {
+        ToggleRow(skipIntro.value, stringResource(R.string.skipIntro), pro) { skipIntro.value = it as Boolean }
+        AnimatedVisibility(skipIntro.value) {
+            SubtitleTimingContent(viewModel, j1.w2.of(introStart), j1.w2.of(introEnd), 0).invoke(this, j1.s_2.of(currentComposer), 0)
+        }
+        ToggleRow(skipOutro.value, stringResource(R.string.skipOutro), pro) { skipOutro.value = it as Boolean }
+        AnimatedVisibility(skipOutro.value) { OutroDurationRow(viewModel, j1.w2.of(outroDuration)) }
+        for (choice in IntroSkipMode.entries) {
+            Choice(stringResource(choice.displayNameResId), choice == mode.value) { mode.value = choice }
         }
     }
 }
 
-/** Panels.SkipIntroOutro: the intro-skip modes, the one in force (player config) marked. */
+/** The outro's length, 0 to 300 seconds; its button takes the time left from the position that plays (PlayerActionHandler 2). */
 @Composable
-fun IntroSkipPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val current = viewModel.playerConfig.introSkipMode
-    Column(modifier) {
-        for (mode in IntroSkipMode.entries) {
-            Text((if (mode == current) "● " else "○ ") + stringResource(mode.displayNameResId), Modifier.padding(12.dp))
-        }
-    }
+fun OutroDurationRow(viewModel: PlayerViewModel, duration: j1.a1) {
+    val seconds = (duration.value as Number).toInt()
+    val onChange = remember { app.ui.StateSetter(duration, 6) }
+    val onSet = remember(viewModel) { PlayerActionHandler(2, viewModel, duration) }
+    SliderRow(stringResource(R.string.outroDuration), app.player.MediaUtils.formatTime(seconds, seconds), seconds.toFloat(), { onChange.invoke(it) },
+        0f..300f, 299, { onSet.a() })
 }
 
 /** A labelled switch. */
