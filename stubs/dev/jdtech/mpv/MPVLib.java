@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Stand-in for libmpv's JNI wrapper (no registry serves it): called members only. It keeps the options
  * and properties set on it, answers commands (loadfile, stop, seek, set, cycle, sub-add, audio-add,
- * screenshot-to-file, change-list, show-text, script-binding), advances time-pos while a file plays
+ * screenshot-to-file, change-list, show-text, the stats script's script-binding), advances time-pos while a file plays
  * and is not paused, and sends start-file, hook, file-loaded, property-change and end-file events to
  * the registered observers on its own event thread, as libmpv does. It decodes nothing: a loaded file
  * has one video and one audio track of {@link #mediaDurationSeconds} seconds, no video-params, and is
@@ -97,6 +97,8 @@ public class MPVLib {
     });
     private boolean initialized;
     private boolean destroyed;
+    private int statsPage;
+    private int lastStatsPage = 1;
     private boolean playing;
     private long loadGeneration;
     private long lastTickNanos;
@@ -295,9 +297,35 @@ public class MPVLib {
             case "show-text":
                 set("osd-msg", cmd[1]);
                 break;
+            case "script-binding":
+                statsBinding(cmd[1]);
+                break;
             default:
-                // script-binding and other script commands: no scripts run in the stand-in.
+                // other script commands: no scripts run in the stand-in.
                 log("cplayer", 40, "command " + cmd[0] + " has no effect here");
+        }
+    }
+
+    /**
+     * The bindings of mpv's built-in stats script: display-stats-toggle shows its page (the last one shown, 1 at
+     * first) over the video or hides it, display-page-N shows page N. Other scripts do not run here.
+     */
+    private void statsBinding(String binding) {
+        synchronized (lock) {
+            if (binding.equals("stats/display-stats-toggle")) {
+                statsPage = statsPage == 0 ? lastStatsPage : 0;
+            } else if (binding.startsWith("stats/display-page-")) {
+                statsPage = lastStatsPage = Integer.parseInt(binding.substring("stats/display-page-".length()));
+            } else {
+                log("cplayer", 40, "script-binding " + binding + " has no effect here");
+            }
+        }
+    }
+
+    /** The stats page that mpv shows over the video, 0 while it shows none. */
+    public int shownStatsPage() {
+        synchronized (lock) {
+            return statsPage;
         }
     }
 

@@ -17,6 +17,8 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,7 +30,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixvivan.hills.App
 import com.ixvivan.hills.R
 import app.player.ui2.FileImportCallback
+import app.player.ui2.PlayerActions
 import app.player.ui2.PlayerEventHandler
+import com.ixvivan.player.models.Anime4K
 import com.ixvivan.player.models.DandanDanmuTrack
 import com.ixvivan.player.models.DanmuTrackState
 import com.ixvivan.player.models.LocalDanmuTrack
@@ -40,6 +44,7 @@ import example.Dart
 import com.ixvivan.player.mpv.MpvPlayerActivity
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.time.Duration.Companion.seconds
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -514,6 +519,155 @@ class PlayerScreensTest {
         assertTrue(viewModel.volumeState.value.toString(), viewModel.volumeState.value > viewModel.maxVolumeScaled)
         assertTrue((MpvLibAccess.lib?.getPropertyDouble("volume-gain") ?: 0.0) > 0)
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        leave(controller)
+    }
+
+    /** Taps the overlay beside the open panel, as closing a panel does. */
+    private fun tapBesideThePanel(controller: ActivityController<MpvPlayerActivity>) {
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 8f, overlay.height / 2f, 0))
+        }
+    }
+
+    /** The overlay's semantics nodes that [has] picks, in drawing order. */
+    private fun nodes(controller: ActivityController<MpvPlayerActivity>, has: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(root(controller).semanticsOwner.unmergedRootSemanticsNode).filter(has)
+    }
+
+    /** Issue 23 (P19): an Anime4K mode chosen in its panel sets mpv's shaders. */
+    @Test
+    fun anAnime4KModeChosenInItsPanelSetsMpvsShaders() {
+        val controller = openMpvScreen()
+        controller.get().viewModel.panel.value = Panels.Anime4K
+        waitUntil { "○ Mode A (Fast)" in texts(controller) }
+        tap(controller, "○ Mode A (Fast)")
+        val shaders = Anime4K.ModeA.shaders.joinToString(",") { "~~/shaders/$it" }
+        waitUntil { MpvLibAccess.lib?.getPropertyString("glsl-shaders") == shaders }
+        assertEquals(shaders, MpvLibAccess.lib?.getPropertyString("glsl-shaders"))
+        leave(controller)
+    }
+
+    /** Issue 23 (P19): a decoding type chosen in its panel changes mpv's hwdec. */
+    @Test
+    fun aDecodingTypeChosenInItsPanelChangesHwdec() {
+        val controller = openMpvScreen()
+        controller.get().viewModel.panel.value = Panels.DecodingType
+        waitUntil { "○ SW" in texts(controller) }
+        tap(controller, "○ SW")
+        waitUntil { MpvLibAccess.lib?.getPropertyString("hwdec") == "no" }
+        assertEquals("no", MpvLibAccess.lib?.getPropertyString("hwdec"))
+        leave(controller)
+    }
+
+    /** Issue 23 (P11): the audio panel's delay step changes mpv's audio delay, which the panel then shows. */
+    @Test
+    fun theAudioPanelsDelayStepChangesTheAudioDelay() {
+        val controller = openMpvScreen()
+        controller.get().viewModel.panel.value = Panels.Audio
+        waitUntil { "0.0s" in texts(controller) }
+        // The step button beside the delay: a touch on it, as its own pointer handler takes one.
+        val all = nodes(controller) { true }
+        val step = all[all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("0.0s") } - 1].boundsInRoot.center
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, step.x, step.y, 0)) }
+        waitUntil { "0.1s" in texts(controller) }
+        assertEquals(0.1, MpvLibAccess.lib?.getPropertyDouble("audio-delay"))
+        assertTrue(texts(controller).toString(), "0.1s" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 23 (P14): a sleep timer set in its panel goes on counting down after the panel closes. */
+    @Test
+    fun theSleepTimerRunsOnAfterItsPanelCloses() {
+        val controller = openMpvScreen()
+        val player = controller.get().viewModel.player
+        controller.get().viewModel.panel.value = Panels.TimedShutdown
+        waitUntil { "○ 10 min" in texts(controller) }
+        tap(controller, "○ 10 min")
+        waitUntil { "● 10 min" in texts(controller) }
+        tapBesideThePanel(controller)
+        waitUntil { controller.get().viewModel.panel.value == Panels.None }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // three seconds pass
+        assertEquals(Panels.None, controller.get().viewModel.panel.value)
+        assertTrue(player.countdownState.value.toString(), player.countdownState.value!!.second in 1L..598_000L)
+        leave(controller)
+    }
+
+    /** Issue 23 (P13): with auto skip, the skip button counts down the seconds before it skips. */
+    @Test
+    fun theAutoSkipButtonCountsDown() {
+        val config = """{"language":"en","subtitleStyle":{},"introSkipMode":"autoSkip"}"""
+        // As openMpvScreen, without its five seconds of play: the countdown would have run out in them.
+        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, embyPlaybackDataJson(server), config)).setup()
+        val holder = shadowOf(controller.get().findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        waitUntil { "Skip intro (5)" in texts(controller) }
+        waitUntil { "Skip intro (4)" in texts(controller) }
+        assertTrue("${texts(controller)} ${controller.get().viewModel.player.introSkipper.skipStateFlow.value}", "Skip intro (4)" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 23 (P21): with showSystemTime on, the shown controls show the time of day. */
+    @Test
+    fun theControlsShowTheClock() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showSystemTime":true}""")
+        tapBesideThePanel(controller)
+        val now = { android.text.format.DateFormat.getTimeFormat(app).format(java.util.Date()) }
+        waitUntil { now() in texts(controller) }
+        assertTrue(texts(controller).toString(), now() in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 23 (P21): with showBufferSpeed on, the download speed shows while mpv buffers. */
+    @Test
+    fun theBufferSpeedShowsWhileBuffering() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showBufferSpeed":true}""")
+        assertTrue(texts(controller).none { it.endsWith("/s") })
+        MpvLibAccess.lib!!.setPropertyInt("cache-speed", 2 * 1024 * 1024) // the network slows down: mpv reports its cache
+        MpvLibAccess.lib!!.setPropertyInt("cache-buffering-state", 40)
+        waitUntil { "2 MB/s" in texts(controller) }
+        assertTrue(texts(controller).toString(), "2 MB/s" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 23 (P13): an intro range set in the Skip intro/outro panel is saved for the series and used for its next episode. */
+    @Test
+    fun anIntroRangeSetInThePanelIsUsedOnTheNextEpisode() {
+        val controller = openMpvScreen()
+        val player = controller.get().viewModel.player
+        player.playerConfig = player.playerConfig.copy(isPro = true) // the test begins behind the licence check
+        controller.get().viewModel.panel.value = Panels.SkipIntroOutro
+        waitUntil { "Skip outro" in texts(controller) }
+        nodes(controller) { SemanticsProperties.ToggleableState in it.config }.first().config[SemanticsActions.OnClick].action!!()
+        waitUntil { "Intro end" in texts(controller) }
+        val sliders = nodes(controller) { SemanticsActions.SetProgress in it.config }
+        sliders[0].config[SemanticsActions.SetProgress].action!!(20f)
+        sliders[1].config[SemanticsActions.SetProgress].action!!(50f)
+        tapBesideThePanel(controller)
+        waitUntil { player.introSkipper.outroRangeFlow.value?.introEnd == 50 }
+        controller.get().viewModel.panel.value = Panels.Episodes
+        waitUntil { "○ Episode 3" in texts(controller) }
+        tap(controller, "○ Episode 3")
+        waitUntil { player.playableItemState.value.id == "episode-3" && player.introSkipper.introRange != null }
+        assertEquals("episode-3", player.playableItemState.value.id)
+        assertEquals(20.seconds to 50.seconds, player.introSkipper.introRange!!.let { it.first to it.second })
+        leave(controller)
+    }
+
+    /** Issue 23 (P21): mpv's stats page shows when toggled (PlayerActions kind 13), and the page cycles (ActionDispatcher kind 16). */
+    @Test
+    fun theMpvStatsPageShowsAndCycles() {
+        val controller = openMpvScreen()
+        val viewModel = controller.get().viewModel
+        PlayerActions(viewModel, 13).invoke()
+        assertEquals(1, MpvLibAccess.lib!!.shownStatsPage())
+        val haptic = object : HapticFeedback { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {} }
+        repeat(2) { androidx.datastore.migrations.ActionDispatcher(16, haptic, viewModel).a() } // pages 1 and 2
+        assertEquals(2, MpvLibAccess.lib!!.shownStatsPage())
         leave(controller)
     }
 }

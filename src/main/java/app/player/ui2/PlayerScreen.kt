@@ -114,8 +114,17 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
             LockButton(viewModel)
         }
         SkipButton(viewModel, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp))
+        // The top bar's clock while showSystemTime is on (ClockUpdater kind 0 ticks it).
+        if (viewModel.playerConfig.showSystemTime) {
+            AnimatedVisibility(showControls, Modifier.align(Alignment.TopEnd), enter = fadeIn(), exit = fadeOut()) { Clock() }
+        }
         if (loading || buffering) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        // While the player buffers (mpv reports its cache below 100 % filled), the download speed if showBufferSpeed is on.
+        val cacheBuffering by viewModel.player.cacheBufferingState.collectAsState()
+        if (viewModel.playerConfig.showBufferSpeed && (loading || buffering || cacheBuffering < 100)) {
+            BufferSpeed(viewModel, Modifier.align(Alignment.Center).padding(top = 72.dp))
         }
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
         if (panel != Panels.None) {
@@ -170,16 +179,38 @@ private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
         if (isIntro) viewModel.notifyPositionChanged()
         else viewModel.player.scope.launch(block = PlaybackCoroutine(viewModel.player, 7))
     }
-    if (state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton) {
+    val countdown = state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton
+    // The seconds left, which the countdown label (ContentSlotFunction case 1) shows.
+    val secondsLeft = remember(state) { j1.g1_2(SKIP_COUNTDOWN_SECONDS) }
+    if (countdown) {
         LaunchedEffect(state) {
-            delay(SKIP_COUNTDOWN_SECONDS * 1000L)
+            while (secondsLeft.g() > 0) {
+                delay(1000L)
+                secondsLeft.h(secondsLeft.g() - 1)
+            }
             skip()
         }
     }
-    val label = remember(isIntro) { SkipButtonContent(0, isIntro) }
+    val label = remember(isIntro, countdown) { if (countdown) ContentSlotFunction(isIntro, secondsLeft) else SkipButtonContent(0, isIntro) }
     ElevatedButton(onClick = skip, modifier = modifier) {
         label.invoke(this, j1.s_2.of(currentComposer), 0)
     }
+}
+
+/** The time of day, in the system's 12- or 24-hour format (ClockUpdater kind 0). */
+@Composable
+private fun Clock() {
+    val context = LocalContext.current
+    val time = remember { mutableStateOf<Any?>("") }
+    LaunchedEffect(Unit) { ClockUpdater(context, time, 0).run() }
+    Text(time.value.toString(), Modifier.padding(16.dp), color = Color.White)
+}
+
+/** The download speed while the player buffers: mpv's cache-speed (cacheSpeedState), or the Exo session's downloadSpeed. */
+@Composable
+private fun BufferSpeed(viewModel: PlayerViewModel, modifier: Modifier) {
+    val speed by (if (viewModel is player.MpvViewModel) viewModel.player.cacheSpeedState else viewModel.player.downloadSpeed).collectAsState()
+    Text(app.player.MediaUtils.formatFileSize(speed) + "/s", modifier, color = Color.White)
 }
 
 @Composable
