@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.FastForward
@@ -118,8 +119,17 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
             LockButton(viewModel)
         }
         SkipButton(viewModel, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp))
+        // The top bar's clock while showSystemTime is on (ClockUpdater kind 0 ticks it).
+        if (viewModel.playerConfig.showSystemTime) {
+            AnimatedVisibility(showControls, Modifier.align(Alignment.TopEnd), enter = fadeIn(), exit = fadeOut()) { Clock() }
+        }
         if (loading || buffering) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        // While the player buffers (mpv reports its cache below 100 % filled), the download speed if showBufferSpeed is on.
+        val cacheBuffering by viewModel.player.cacheBufferingState.collectAsState()
+        if (viewModel.playerConfig.showBufferSpeed && (loading || buffering || cacheBuffering < 100)) {
+            BufferSpeed(viewModel, Modifier.align(Alignment.Center).padding(top = 72.dp))
         }
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
         if (panel != Panels.None) {
@@ -198,16 +208,38 @@ private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
         if (isIntro) viewModel.notifyPositionChanged()
         else viewModel.player.scope.launch(block = PlaybackCoroutine(viewModel.player, 7))
     }
-    if (state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton) {
+    val countdown = state == SkipIntroState.SkipIntroCountdownButton || state == SkipIntroState.SkipOutroCountdownButton
+    // The seconds left, which the countdown label (ContentSlotFunction case 1) shows.
+    val secondsLeft = remember(state) { j1.g1_2(SKIP_COUNTDOWN_SECONDS) }
+    if (countdown) {
         LaunchedEffect(state) {
-            delay(SKIP_COUNTDOWN_SECONDS * 1000L)
+            while (secondsLeft.g() > 0) {
+                delay(1000L)
+                secondsLeft.h(secondsLeft.g() - 1)
+            }
             skip()
         }
     }
-    val label = remember(isIntro) { SkipButtonContent(0, isIntro) }
+    val label = remember(isIntro, countdown) { if (countdown) ContentSlotFunction(isIntro, secondsLeft) else SkipButtonContent(0, isIntro) }
     ElevatedButton(onClick = skip, modifier = modifier) {
         label.invoke(this, j1.s_2.of(currentComposer), 0)
     }
+}
+
+/** The time of day, in the system's 12- or 24-hour format (ClockUpdater kind 0). */
+@Composable
+private fun Clock() {
+    val context = LocalContext.current
+    val time = remember { mutableStateOf<Any?>("") }
+    LaunchedEffect(Unit) { ClockUpdater(context, time, 0).run() }
+    Text(time.value.toString(), Modifier.padding(16.dp), color = Color.White)
+}
+
+/** The download speed while the player buffers: mpv's cache-speed (cacheSpeedState), or the Exo session's downloadSpeed. */
+@Composable
+private fun BufferSpeed(viewModel: PlayerViewModel, modifier: Modifier) {
+    val speed by (if (viewModel is player.MpvViewModel) viewModel.player.cacheSpeedState else viewModel.player.downloadSpeed).collectAsState()
+    Text(app.player.MediaUtils.formatFileSize(speed) + "/s", modifier, color = Color.White)
 }
 
 @Composable
@@ -394,23 +426,20 @@ fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier
 @Composable
 fun SourcePanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) = SettingsSectionPanel(viewModel, onDismiss, modifier, 2)
 
-/** Panels.TimedShutdown: stops playback and leaves after the chosen number of minutes (off cancels). */
+/**
+ * Panels.TimedShutdown: the sleep timer, which is the player's countdownState: its switch (PlaybackActionFunction case 2)
+ * sets ten minutes or clears it, its row of minutes (case 3) sets or clears a choice (TimeRangeSetter). PreloadNextItem
+ * counts it down whether the panel is open or not, and closes the player at 0.
+ */
 @Composable
 fun TimedShutdownDialog(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    var minutes by remember { mutableStateOf(0) }
-    val activity = LocalContext.current as? Activity
-    if (minutes > 0) {
-        LaunchedEffect(minutes) {
-            delay(minutes * 60_000L)
-            viewModel.stopPlayback()
-            activity?.finish()
-        }
-    }
+    val countdown = j1.w2.of(viewModel.player.countdownState.collectAsState())
+    val left = (countdown.value as Pair<*, *>?)?.second as Long?
     Column(modifier) {
-        Text(androidx.compose.ui.res.stringResource(R.string.off), Modifier.fillMaxWidth().clickable { minutes = 0; onDismiss() }.padding(12.dp))
-        for (m in listOf(15, 30, 45, 60, 90)) {
-            Text("$m min", Modifier.fillMaxWidth().clickable { minutes = m }.padding(12.dp))
+        ToggleRow(left != null, if (left == null) androidx.compose.ui.res.stringResource(R.string.off) else formatTime((left / 1000).toInt()), true) {
+            PlaybackActionFunction(2, viewModel, countdown).invoke(it)
         }
+        LazyRow { PlaybackActionFunction(viewModel, countdown).invoke(this) }
     }
 }
 
