@@ -10,3 +10,6 @@ val PointerEvent.changedToDown: Boolean
 
 /** The scope a pointer-input block runs in. */
 typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope
+
+/** PointerInputChange.position, packed (x in the high 32 bits), for Java callers. */
+fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = change.position.packedValue

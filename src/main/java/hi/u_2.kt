@@ -15,20 +15,20 @@ object u_2 {
     @JvmField
     val t: Any = composableFooter
 
-    /** Rewinds by the configured step and counts it (negative) in the seek state. */
+    /** Rewinds by the configured step and counts it (negative) in the seek count that the state shows (pendingSeek). */
     @JvmStatic
     fun A(viewModel: PlayerViewModel, seekState: MutableState<Any?>) {
         val step = viewModel.playerConfig.fastRewindDuration
         viewModel.adjustDelay(-step)
-        seekState.value = (seekState.value as Number).toInt() - step
+        viewModel.pendingSeek.value = (seekState.value as Number).toInt() - step
     }
 
-    /** Fast-forwards by the configured step and counts it in the seek state. */
+    /** Fast-forwards by the configured step and counts it in the seek count that the state shows (pendingSeek). */
     @JvmStatic
     fun B(viewModel: PlayerViewModel, seekState: MutableState<Any?>) {
         val step = viewModel.playerConfig.fastForwardDuration
         viewModel.adjustDelay(step)
-        seekState.value = (seekState.value as Number).toInt() + step
+        viewModel.pendingSeek.value = (seekState.value as Number).toInt() + step
     }
 
     /** The layout size held in the state, packed as an IntSize (width in the high 32 bits). */

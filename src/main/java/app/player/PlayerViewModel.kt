@@ -36,7 +36,10 @@ abstract class PlayerViewModel(
   val controlsVisible = MutableStateFlow(false)
   @JvmField val loading = MutableStateFlow(false)
   @JvmField val buffering = MutableStateFlow(false)
+  /** The volume and brightness indicators of a drag gesture (GestureDragHandler sets one, PanelWatcher 2 clears both). */
   @JvmField val locked = MutableStateFlow(false)
+  /** The screen lock: the controls stay hidden and the gestures idle (PlayerActionRef kind 2 flips it). */
+  @JvmField val controlsLocked = MutableStateFlow(false)
   @JvmField val fullscreen = MutableStateFlow(false)
   @JvmField val muted = MutableStateFlow(false)
   val pendingSeek = MutableStateFlow(0)

@@ -516,4 +516,89 @@ class PlayerScreensTest {
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         leave(controller)
     }
+
+    /** Touches the overlay as the window system does: each step is (action, x, y) as fractions of its size; then [pause] ms or more pass. */
+    private fun touch(controller: ActivityController<MpvPlayerActivity>, vararg steps: Triple<Int, Float, Float>, pause: Long = 50) {
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        var down = SystemClock.uptimeMillis()
+        for ((action, x, y) in steps) {
+            if (action == MotionEvent.ACTION_DOWN) down = SystemClock.uptimeMillis()
+            overlay.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, overlay.width * x, overlay.height * y, 0))
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(pause))
+            // The detectors' timeouts (double tap, long press) are delays on real time, each step resumed on the main looper.
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(pause / 4) }
+        }
+    }
+
+    private fun time() = MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0
+
+    /** Issue 20: a double tap on the right third seeks forward by the configured step and shows the seconds it added. */
+    @Test
+    fun aDoubleTapOnTheRightThirdSeeksForward() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"seekOnDoubleTap":true}""")
+        val before = time()
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, 0.9f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.9f, 0.5f), Triple(MotionEvent.ACTION_DOWN, 0.9f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.9f, 0.5f))
+        assertTrue(texts(controller).toString(), "+10s" in texts(controller))
+        waitUntil { time() >= before + 10 }
+        assertTrue("${time()} after $before", time() >= before + 10)
+        leave(controller)
+    }
+
+    /** Issue 20: a long press plays at the speed-up factor with its badge shown, and letting go restores the speed. */
+    @Test
+    fun aLongPressPlaysFasterUntilLetGo() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"speedUpOnLongPress":true,"speedUpFactor":2.0}""")
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, 0.5f, 0.5f), pause = 1000)
+        assertEquals(2.0, MpvLibAccess.lib!!.getPropertyDouble("speed")!!, 0.0)
+        assertTrue(texts(controller).toString(), "2.0x ▶▶" in texts(controller))
+        touch(controller, Triple(MotionEvent.ACTION_UP, 0.5f, 0.5f))
+        assertEquals(1.0, MpvLibAccess.lib!!.getPropertyDouble("speed")!!, 0.0)
+        leave(controller)
+    }
+
+    /** Issue 20: an upward drag on the left half brightens the screen, on the right half raises the volume; locked, neither. */
+    @Test
+    fun aVerticalDragSetsBrightnessOrVolumeUnlessLocked() {
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0)
+        val controller = openMpvScreen()
+        val viewModel = controller.get().viewModel
+        fun dragUp(x: Float) = touch(controller, Triple(MotionEvent.ACTION_DOWN, x, 0.8f), Triple(MotionEvent.ACTION_MOVE, x, 0.7f), Triple(MotionEvent.ACTION_MOVE, x, 0.5f), Triple(MotionEvent.ACTION_UP, x, 0.5f))
+        val brightness = viewModel.brightnessState.value
+        dragUp(0.2f)
+        assertTrue("${viewModel.brightnessState.value} after $brightness", viewModel.brightnessState.value > brightness)
+        dragUp(0.8f)
+        val volume = viewModel.volumeState.value
+        assertTrue("$volume", volume > viewModel.maxVolumeScaled / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, 0.5f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.5f, 0.5f), pause = 400)
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        walk(root(controller).semanticsOwner.rootSemanticsNode).first { "lock" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        dragUp(0.8f)
+        dragUp(0.2f)
+        assertEquals(volume, viewModel.volumeState.value)
+        leave(controller)
+    }
+
+    /** Issue 20: on a keyboard or remote, D-pad right and left seek by the configured steps, and Enter shows the controls. */
+    @Test
+    fun theDpadSeeksAndEnterShowsTheControls() {
+        val controller = openMpvScreen()
+        // The window system gives the window's focus to its focusable view, the overlay's Compose root.
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!.getChildAt(0).apply { requestFocus() }
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { overlay.dispatchKeyEvent(KeyEvent(it, code)); shadowOf(Looper.getMainLooper()).idle() }
+        val before = time()
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        waitUntil { time() >= before + 8 }
+        val after = time()
+        assertTrue("$after after $before", after >= before + 8)
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        waitUntil { time() <= after - 8 }
+        assertTrue("${time()} after $after", time() <= after - 8)
+        assertTrue(texts(controller).toString(), "10:00" !in texts(controller))
+        press(KeyEvent.KEYCODE_ENTER)
+        waitUntil { "10:00" in texts(controller) }
+        assertTrue(texts(controller).toString(), "10:00" in texts(controller))
+        leave(controller)
+    }
 }

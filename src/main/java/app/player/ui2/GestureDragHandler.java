@@ -1,42 +1,38 @@
 package app.player.ui2;
 
-import app.core3.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.jobs2.CoroutineLauncher;
 import app.player.PlayerViewModel;
 import coercion.RangeUtils;
 import kotlin.Unit;
-import flow.MutableStateFlow;
-import functions.Function2;
-import geometry.IntSize;
-import jvm.BooleanRef;
-import jvm.FloatRef;
-import jvm.IntRef;
-import jvm.Intrinsics;
-import jvm.LongRef;
-import runtime.MutableState;
-import tasks.PlayerTask;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import sk.n_2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import tk.k_2;
+import j1.a1;
+import app.coroutines.ViewModelCoroutine;
 
 /**
  * Drag callback. Gesture kind 0 adjusts brightness and 1 adjusts volume, each only if enabled in
  * the player config. Other kinds change nothing.
  */
-public final class GestureDragHandler implements Function2 {
-    public final LongRef $startPosition;
-    public final IntRef $gestureKind;
+public final class GestureDragHandler implements n_2 {
+    public final tk.w_2 $startPosition;
+    public final tk.v_2 $gestureKind;
     public final PlayerViewModel $playerState;
     public final FloatRef $baseOffset;
-    public final BooleanRef $volumeMode;
-    public final IntRef $startVolume;
-    public final MutableState sizeState;
+    public final tk.s_2 $volumeMode;
+    public final tk.v_2 $startVolume;
+    public final a1 sizeState;
 
     public GestureDragHandler(
             PlayerViewModel playerViewModel,
-            MutableState mutableState,
-            BooleanRef booleanRef,
+            a1 mutableState,
+            tk.s_2 booleanRef,
             FloatRef floatRef,
-            IntRef intRef,
-            IntRef intRef2,
-            LongRef longRef
+            tk.v_2 intRef,
+            tk.v_2 intRef2,
+            tk.w_2 longRef
     ) {
         this.$startPosition = longRef;
         this.$gestureKind = intRef;
@@ -51,21 +47,21 @@ public final class GestureDragHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         PointerInputChange change = (PointerInputChange) obj;
         ((Float) obj2).getClass();
-        Intrinsics.checkNotNullParameter(change, "change");
+        k_2.f(change, "change");
         // The low 32 bits of each packed position are read as a float. Start minus current means a
         // drag toward smaller coordinates gives a positive delta.
-        float delta = Float.intBitsToFloat((int) (this.$startPosition.element & 0xffffffffL)) - Float.intBitsToFloat((int) (change.position & 0xffffffffL));
-        MutableState mutableState = this.sizeState;
+        float delta = Float.intBitsToFloat((int) (this.$startPosition.C & 0xffffffffL)) - Float.intBitsToFloat((int) (pointer.PointerKt.position(change) & 0xffffffffL));
+        a1 mutableState = this.sizeState;
         // The delta is divided by the smaller of the two packed size dimensions. E.g. 200 px on a
         // 1080 by 1920 area gives about 0.185.
-        float fraction = delta / Math.min((int) (SourceInfo.sizeOf(mutableState) >> 32), (int) (((IntSize) mutableState.getValue()).packedValue & 0xffffffffL));
-        int gesture = this.$gestureKind.element;
+        float fraction = delta / Math.min((int) (SourceInfo.readSize(mutableState) >> 32), (int) (SourceInfo.readSize(mutableState) & 0xffffffffL));
+        int gesture = this.$gestureKind.C;
         PlayerViewModel playerViewModel = this.$playerState;
         if (gesture == 0 && playerViewModel.getPlayerConfig().getBrightnessGesture()) {
             // Brightness moves at two thirds of the drag fraction from baseOffset, clamped to
             // 0..1. E.g. fraction 0.3 with base 0.5 gives 0.7.
             float coerceInFloat = RangeUtils.coerceInFloat(fraction / 3 * 2 + this.$baseOffset.element, 0.0f, 1.0f);
-            CoroutineLauncher.launch(androidx.lifecycle.t0_2.h(playerViewModel), null, new PlayerTask(playerViewModel, coerceInFloat, null, 1), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.t0_2.h(playerViewModel), null, new ViewModelCoroutine(playerViewModel, coerceInFloat, null, 1), 3);
             // In the brightness branch, locked is set to false and buffering to true. The volume
             // branch below sets them the other way round.
             MutableStateFlow mutableStateFlow = playerViewModel.locked;
@@ -80,15 +76,15 @@ public final class GestureDragHandler implements Function2 {
                 value2 = mutableStateFlow2.getValue();
                 ((Boolean) value2).getClass();
             } while (!mutableStateFlow2.compareAndSet(value2, Boolean.TRUE));
-        } else if (this.$gestureKind.element == 1 && playerViewModel.getPlayerConfig().getVolumeGesture()) {
-            BooleanRef volumeMode = this.$volumeMode;
+        } else if (this.$gestureKind.C == 1 && playerViewModel.getPlayerConfig().getVolumeGesture()) {
+            tk.s_2 volumeMode = this.$volumeMode;
             // With volumeMode on, the value is scaled by getMaxVolumeLevel and applied through
             // setVolumeWithBoost. Otherwise it uses maxVolumeScaled and setVolumeLevel.
-            int maxVolumeLevel = volumeMode.element ? playerViewModel.getMaxVolumeLevel() : playerViewModel.maxVolumeScaled;
+            int maxVolumeLevel = volumeMode.C ? playerViewModel.getMaxVolumeLevel() : playerViewModel.maxVolumeScaled;
             // The int cast truncates toward zero before clamping to 0..max. E.g. fraction 0.2 with
             // max 15 and start 5 gives 8.
-            int coerceInInt = RangeUtils.coerceInInt((int) (fraction * maxVolumeLevel + this.$startVolume.element), 0, maxVolumeLevel);
-            if (volumeMode.element) {
+            int coerceInInt = RangeUtils.coerceInInt((int) (fraction * maxVolumeLevel + this.$startVolume.C), 0, maxVolumeLevel);
+            if (volumeMode.C) {
                 playerViewModel.setVolumeWithBoost(coerceInInt);
             } else {
                 playerViewModel.setVolumeLevel(coerceInInt);

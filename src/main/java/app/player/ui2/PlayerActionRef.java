@@ -75,13 +75,13 @@ public final class PlayerActionRef extends tk.i_2 implements sk.a_2 {
             case 2:
                 {
                     // Atomically flip the locked flag
-                    kotlinx.coroutines.flow.MutableStateFlow lockedState = target.locked;
+                    kotlinx.coroutines.flow.MutableStateFlow lockedState = target.controlsLocked;
                     Object current;
                     // The loop repeats until g returns true for the value read at the top of that
                     // pass.
                     do {
                         current = lockedState.getValue();
-                    } while (!lockedState.compareAndSet(current, !(Boolean) target.locked.getValue()));
+                    } while (!lockedState.compareAndSet(current, !(Boolean) target.controlsLocked.getValue()));
                     return unit;
                 }
             case 3:

@@ -14,7 +14,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,6 +44,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,7 +53,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -64,6 +73,7 @@ import com.ixvivan.player.models.VideoAspect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /** Seconds that a countdown skip button waits before it skips by itself. */
 private const val SKIP_COUNTDOWN_SECONDS = 5
@@ -82,19 +92,13 @@ private fun formatTime(seconds: Int): String {
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modifier) {
     val controlsVisible by viewModel.controlsVisible.collectAsState()
-    val locked by viewModel.locked.collectAsState()
+    val locked by viewModel.controlsLocked.collectAsState()
     val loading by viewModel.loading.collectAsState()
-    val buffering by viewModel.buffering.collectAsState()
-    val speedChanged by viewModel.speedChanged.collectAsState()
+    val speedChanged by viewModel.speedUpActive.collectAsState()
     val panel by viewModel.panel.collectAsState()
     val showControls = controlsVisible && !locked
     Box(
-        modifier.fillMaxSize().pointerInput(viewModel) {
-            detectTapGestures(onTap = {
-                if (viewModel.panel.value != Panels.None) viewModel.panel.value = Panels.None
-                else viewModel.controlsVisible.update { !it }
-            })
-        },
+        modifier.fillMaxSize().then(overlayInput(viewModel)),
     ) {
         AnimatedVisibility(showControls, Modifier.align(Alignment.TopStart), enter = fadeIn(), exit = fadeOut()) {
             TopBar(viewModel, onBack)
@@ -113,7 +117,8 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
             LockButton(viewModel)
         }
         SkipButton(viewModel, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp))
-        if (loading || buffering) {
+        // buffering is the vertical drag's brightness flag (GestureDragHandler, PanelWatcher 2), not the player's.
+        if (loading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
@@ -129,7 +134,51 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
             }
         }
         if (viewModel.danmuSearchVisible.collectAsState().value) DanmuScreens.settingsHost(viewModel, j1.s_2.of(currentComposer), 0)
+        if (viewModel.pendingSeek.collectAsState().value != 0) Box(Modifier.align(Alignment.Center)) { ItemCounter(viewModel) }
     }
+}
+
+/**
+ * The overlay root's input, as the first commit's root (SubtitleSearchPanel) and its layers install it: focusable while
+ * no panel is open, with PlayerKeyEventHandler on its keys; PointerGestureHandler's tap variant (a tap toggles the
+ * controls or seeks in the outer thirds while the seek count shows; a double tap is PlayerAction kind 1) and drag
+ * variant (vertical: brightness on the left half, volume on the right), both idle while the screen is locked; and the
+ * long press that plays at the speed-up factor while held, when speedUpOnLongPress is on (PlayerAction kind 2,
+ * FlagWaiter on release).
+ */
+@Composable
+private fun overlayInput(viewModel: PlayerViewModel): Modifier {
+    val focusRequester = remember { FocusRequester() }
+    val panel = viewModel.panel.collectAsState()
+    val locked = viewModel.controlsLocked.collectAsState()
+    val duration = viewModel.player.durationSeconds.collectAsState()
+    val seekCount = viewModel.pendingSeek.collectAsState()
+    val seekAllowed = remember { derivedStateOf { duration.value > 0 } }
+    val size = remember { mutableStateOf(IntSize.Zero) }
+    val pressed = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope().let { scope -> nn.u_2 { scope.coroutineContext } }
+    val haptic = k2.a_2(LocalHapticFeedback.current)
+    val keys = remember(viewModel) {
+        PlayerKeyEventHandler(viewModel, focusRequester, j1.w2.of(panel), Ref.ObjectRef<Any>(), scope, j1.w2.of(mutableStateOf(0)), j1.w2.of(mutableStateOf(false)))
+    }
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    // The seek count goes back to 0 a while after the last seek tap (SubtitleSearchTask kind 1).
+    LaunchedEffect(seekCount.value) { SubtitleSearchTask(viewModel, j1.w2.of(seekCount), 1).run() }
+    return Modifier.onSizeChanged { size.value = it }
+        .focusRequester(focusRequester).focusable(panel.value == Panels.None).onKeyEvent { keys.invoke(m2.b_2(it.nativeKeyEvent)) as Boolean }
+        .pointerInput(viewModel, PointerGestureHandler(viewModel, j1.w2.of(locked), j1.w2.of(seekAllowed), j1.w2.of(size), j1.w2.of(seekCount)))
+        // The drag variant reads the lock when its block starts: the block starts again when the lock changes.
+        .pointerInput(viewModel, locked.value, PointerGestureHandler(j1.w2.of(locked), viewModel, j1.w2.of(size), Ref.ObjectRef<Any>(), scope))
+        .pointerInput(viewModel) {
+            if (!viewModel.playerConfig.speedUpOnLongPress) return@pointerInput
+            val previousSpeed = Ref.DoubleRef()
+            val pressPosition = tk.w_2()
+            detectDragGesturesAfterLongPress(
+                onDragStart = { app.ui.actions.PlayerAction(haptic, previousSpeed, viewModel, pressPosition, j1.w2.of(pressed), 2).invoke(b2.b_2(it.packedValue)) },
+                onDragEnd = { FlagWaiter(viewModel, previousSpeed, j1.w2.of(pressed), 0).a() },
+                onDragCancel = { FlagWaiter(viewModel, previousSpeed, j1.w2.of(pressed), 1).a() },
+            ) { _, _ -> }
+        }
 }
 
 /**
@@ -146,8 +195,8 @@ private fun PanelHost(viewModel: PlayerViewModel, content: sk.p_2) {
 /** Locks and unlocks the screen: while locked, the controls stay hidden (LockIconRenderer's Outlined.Lock/LockOpen). */
 @Composable
 private fun LockButton(viewModel: PlayerViewModel) {
-    val locked by viewModel.locked.collectAsState()
-    IconButton(onClick = { viewModel.locked.update { !it } }, Modifier.padding(16.dp)) {
+    val locked by viewModel.controlsLocked.collectAsState()
+    IconButton(onClick = { viewModel.controlsLocked.update { !it } }, Modifier.padding(16.dp)) {
         Icon(if (locked) Icons.Outlined.Lock else Icons.Outlined.LockOpen, contentDescription = "lock", tint = Color.White)
     }
 }

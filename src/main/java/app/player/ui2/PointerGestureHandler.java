@@ -22,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Drag variant. firstExtra holds the job holder and secondExtra the coroutine scope, and both
      * are cast back to those types in invoke.
      */
-    public PointerGestureHandler(a1 primaryState, PlayerViewModel viewModel, a1 secondaryState, tk.x_2 jobRef, nn.u_2 scope) {
+    public PointerGestureHandler(a1 primaryState, PlayerViewModel viewModel, a1 secondaryState, kotlin.jvm.internal.Ref.ObjectRef jobRef, nn.u_2 scope) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.viewModel = viewModel;
@@ -32,14 +32,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(o2.y_2 pointerScope, jk.c_2 continuation) {
-        kk.a_2 suspended = kk.a_2.COROUTINE_SUSPENDED;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+        Object suspended = kk.a_2.COROUTINE_SUSPENDED;
         Object second = this.secondExtra;
         Object first = this.firstExtra;
         Object result = fk.c0_2.a;
         switch (this.variant) {
             case 0: {
-                Object tapResult = z.f2_2.d(pointerScope, new d.b_2(this.viewModel, this.primaryState, this.secondaryState, (a1) first, (a1) second), null, null, new androidx.datastore.core.j(this.viewModel, (a1) second, (a1) first, 6), continuation, 6);
+                Object tapResult = z.f2_2.d(pointerScope, new app.ui.actions.PlayerAction(this.viewModel, this.primaryState, this.secondaryState, (a1) first, (a1) second), null, null, new androidx.datastore.core.j(this.viewModel, (a1) second, (a1) first, 6), continuation, 6);
                 // Any non-suspended return collapses to Unit, so the caller only ever sees
                 // COROUTINE_SUSPENDED or Unit.
                 if (tapResult != suspended) {
@@ -58,20 +58,19 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 }
                 // Fresh holders for each gesture. They are shared by the start and drag callbacks
                 // so each sees the other's writes. The time holder starts at 0.
-                tk.u_2 flagRef = new tk.u_2();
+                kotlin.jvm.internal.Ref.FloatRef flagRef = new kotlin.jvm.internal.Ref.FloatRef();
                 tk.v_2 firstOffsetRef = new tk.v_2();
                 tk.w_2 timeRef = new tk.w_2();
                 timeRef.C = 0L;
                 tk.v_2 secondOffsetRef = new tk.v_2();
                 tk.s_2 modeRef = new tk.s_2();
-                EmptyNameConflictResolver onDragStart = new EmptyNameConflictResolver(this.viewModel, this.secondaryState, modeRef, flagRef, secondOffsetRef, firstOffsetRef, timeRef);
-                tk.x_2 jobRef = (tk.x_2) first;
+                SliderStateMapper onDragStart = new SliderStateMapper(this.viewModel, this.secondaryState, modeRef, flagRef, secondOffsetRef, firstOffsetRef, timeRef);
+                kotlin.jvm.internal.Ref.ObjectRef jobRef = (kotlin.jvm.internal.Ref.ObjectRef) first;
                 nn.u_2 scope = (nn.u_2) second;
                 // End and cancel use the same class and differ only in the last argument, 0 or 1.
-                GestureEndHandler onDragEnd = new GestureEndHandler(jobRef, scope, this.viewModel, 0);
-                GestureEndHandler onDragCancel = new GestureEndHandler(jobRef, scope, this.viewModel, 1);
+                JobLauncher onDragEnd = new JobLauncher(jobRef, scope, this.viewModel, 0);
+                JobLauncher onDragCancel = new JobLauncher(jobRef, scope, this.viewModel, 1);
                 GestureDragHandler onDrag = new GestureDragHandler(this.viewModel, this.secondaryState, modeRef, flagRef, secondOffsetRef, firstOffsetRef, timeRef);
-                float dragThreshold = z.c0_2.a;
                 Object dragResult = uh.a_2.e(pointerScope, new z.y_2(onDragStart, onDrag, onDragEnd, onDragCancel, null, 1), continuation);
                 if (dragResult != suspended) {
                     dragResult = result;
