@@ -90,7 +90,10 @@ class PlayerScreensTest {
 
     /** Runs what the main looper still holds before Robolectric empties it: Compose's AndroidUiDispatcher.Main, a static that the
      *  sandbox's tests share, would otherwise wait for good on the dispatch it posted there, and no later screen would compose. */
-    @After fun stop() { shadowOf(Looper.getMainLooper()).idle(); server.close() }
+    @After fun stop() { opened.filter { !it.get().isDestroyed }.forEach { runCatching { leave(it) } }; shadowOf(Looper.getMainLooper()).idle(); server.close() }
+
+    /** The screens a test opened: one that a failed test left open is left after it, so that the next test starts clean. */
+    private val opened = mutableListOf<ActivityController<MpvPlayerActivity>>()
 
     private fun launchIntent(activity: Class<*>, playbackData: String, config: String) = Intent(app, activity).putExtra("data", Bundle().apply {
         putBinder("playerDataBinder", PlayerDataBinder(config, playbackData))
@@ -99,7 +102,7 @@ class PlayerScreensTest {
     /** Opens the mpv screen and lets it play for a few seconds. */
     private fun openMpvScreen(playbackData: String = embyPlaybackDataJson(server),
                               config: String = """{"language":"en","subtitleStyle":{}}"""): ActivityController<MpvPlayerActivity> {
-        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, playbackData, config)).setup()
+        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, playbackData, config)).setup().also { opened += it }
         // Robolectric's window system makes no surface: the test plays its part and hands the mpv view its surface.
         val holder = shadowOf(controller.get().findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
@@ -632,6 +635,7 @@ class PlayerScreensTest {
         waitUntil { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
         assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
         assertEquals(listOf("/Videos/episode-2/stream.wav"), server.requests.drop(before).map { it.path }.filter { !it.startsWith("/Sessions/") })
+        leave(controller)
     }
 
     /** Taps the overlay beside the open panel, as closing a panel does. */
@@ -775,11 +779,16 @@ class PlayerScreensTest {
     fun theMpvStatsPageShowsAndCycles() {
         val controller = openMpvScreen()
         val viewModel = controller.get().viewModel
-        PlayerActions(viewModel, 13).invoke()
+        showControls(controller)
+        tapControl(controller, "settings")
+        waitUntil { "Statistics" in texts(controller) }
+        tap(controller, "Statistics")
+        waitUntil { MpvLibAccess.lib!!.shownStatsPage() == 1 }
         assertEquals(1, MpvLibAccess.lib!!.shownStatsPage())
         val haptic = object : HapticFeedback { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {} }
         repeat(2) { androidx.datastore.migrations.ActionDispatcher(16, haptic, viewModel).a() } // pages 1 and 2
         assertEquals(2, MpvLibAccess.lib!!.shownStatsPage())
+        leave(controller)
     }
 
     /** Touches the overlay as the window system does: each step is (action, x, y) as fractions of its size; then [pause] ms or more pass. */

@@ -13,6 +13,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
@@ -137,6 +138,8 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         }
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
         if (panel != Panels.None) {
+            // A tap beside the open panel closes it (PlayerActions kind 22).
+            Box(Modifier.fillMaxSize().pointerInput(viewModel) { detectTapGestures { PlayerActions(viewModel, 22).invoke() } })
             Surface(
                 Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(0.5f).padding(8.dp),
                 color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f),
