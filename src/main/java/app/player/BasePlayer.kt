@@ -217,16 +217,16 @@ abstract class BasePlayer(val app: Application) {
         playJob?.cancel()
         playJob = null
         playJob = scope.launch {
-            MediaLoadCoroutine(
-                    this@BasePlayer,
+            playableMedia.prepareItem(
                     playableItem,
                     startPosition,
                     sourceId,
                     sourceIndex,
                     sourceName,
-                    payload,
-                    restart
-                ).invoke()
+                    audioIndex,
+                    subtitleIndex,
+                    payload
+                ).collect { setMedia(it as Media) }
         }
     }
 
@@ -382,7 +382,8 @@ abstract class BasePlayer(val app: Application) {
         val playable = playableMedia
         cancelSeekJob()
         seekJob = scope.launch {
-            restartMedia(this@BasePlayer, playable, playableItem, safePosition, sourceId, sourceName, media, accumulate)
+            playable.prepareItem(playableItem, safePosition, sourceId, null, sourceName, audioIndex, subtitleIndex, null)
+                .collect { setMedia(it as Media) }
         }
     }
 

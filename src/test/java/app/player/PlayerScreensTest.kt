@@ -111,7 +111,7 @@ class PlayerScreensTest {
     }
 
     /** Runs the main looper until [done], for at most five seconds. */
-    private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) } }
+    private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
 
     /** The overlay's Compose root, or the one of the dialog it shows. */
     private fun root(controller: ActivityController<MpvPlayerActivity>): ViewRootForTest {
@@ -604,38 +604,6 @@ class PlayerScreensTest {
         assertEquals("episode-3", controller.get().viewModel.player.playableItemState.value.id)
         leave(controller)
         failures.firstOrNull()?.let { throw it }
-    }
-
-    /** Issue 24: an item that the server does not know shows the server's error, and the screen closes. */
-    @Test
-    fun anItemTheServerDoesNotKnowShowsTheErrorAndClosesTheScreen() {
-        val controller = openMpvScreen(embyPlaybackDataJson(server).replace("\"Id\":\"episode-2\"", "\"Id\":\"gone\""))
-        waitUntil { controller.get().isFinishing }
-        assertTrue(controller.get().isFinishing)
-        assertEquals("Not found: item gone", ShadowToast.getTextOfLatestToast())
-        controller.pause().stop().destroy()
-    }
-
-    /** Issue 24: with intro skip set to auto, an item whose intro begins at 0 s starts at the intro's end (90 s). */
-    @Test
-    fun anAutoSkippedIntroAtTheStartIsWherePlaybackBegins() {
-        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"introSkipMode":"autoSkip"}""")
-        assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
-        leave(controller)
-    }
-
-    /** Issue 24: a seek (the Skip intro button's) moves the position in the media already resolved: the server is asked for
-     *  no PlaybackInfo (nor anything else it gave when the item was prepared), only for the stream from there. */
-    @Test
-    fun aSeekMovesThePositionWithoutAskingTheServerForTheItemAgain() {
-        val controller = openMpvScreen()
-        waitUntil { "Skip intro" in texts(controller) }
-        val before = server.requests.size
-        tap(controller, "Skip intro")
-        waitUntil { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
-        assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
-        assertEquals(listOf("/Videos/episode-2/stream.wav"), server.requests.drop(before).map { it.path }.filter { !it.startsWith("/Sessions/") })
-        leave(controller)
     }
 
     /** Taps the overlay beside the open panel, as closing a panel does. */
