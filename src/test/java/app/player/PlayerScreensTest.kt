@@ -45,7 +45,6 @@ import example.Dart
 import com.ixvivan.player.mpv.MpvPlayerActivity
 import kotlinx.coroutines.launch
 import java.io.File
-import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import org.junit.After
 import org.junit.Before
@@ -67,7 +66,6 @@ import app.player4.ViewModelFactory
 import com.ixvivan.player.mpv.MPVView
 import dev.jdtech.mpv.MPVLib
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 import playback.dartEngine
 import playback.embyPlaybackDataJson
 import playback.localPlaybackDataJson
