@@ -312,12 +312,8 @@ class PlayerScreensTest {
     @Test
     fun aTapShowsTheOverlaysControls() {
         val controller = openMpvScreen()
-        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
         assertTrue(texts(controller).toString(), "10:00" !in texts(controller))
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 2f, overlay.height / 2f, 0))
-        }
+        tapAt(controller, 0.5f, 0.5f)
         waitUntil { "10:00" in texts(controller) }
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
         leave(controller)
@@ -341,11 +337,7 @@ class PlayerScreensTest {
 
     /** Shows the overlay's controls, as a tap on the screen does. */
     private fun showControls(controller: ActivityController<MpvPlayerActivity>) {
-        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 2f, overlay.height / 2f, 0))
-        }
+        tapAt(controller, 0.5f, 0.5f)
         waitUntil { controller.get().viewModel.controlsVisible.value }
     }
 
@@ -605,13 +597,7 @@ class PlayerScreensTest {
     }
 
     /** Taps the overlay beside the open panel, as closing a panel does. */
-    private fun tapBesideThePanel(controller: ActivityController<MpvPlayerActivity>) {
-        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, overlay.width / 8f, overlay.height / 2f, 0))
-        }
-    }
+    private fun tapBesideThePanel(controller: ActivityController<MpvPlayerActivity>) = tapAt(controller, 1 / 8f, 0.5f)
 
     /** The overlay's semantics nodes that [has] picks, in drawing order. */
     private fun nodes(controller: ActivityController<MpvPlayerActivity>, has: (SemanticsNode) -> Boolean): List<SemanticsNode> {
@@ -654,8 +640,7 @@ class PlayerScreensTest {
         val all = nodes(controller) { true }
         val step = all[all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("0.0s") } - 1].boundsInRoot.center
         val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * it, it, step.x, step.y, 0)) }
+        tapAt(controller, step.x / overlay.width, step.y / overlay.height)
         waitUntil { "0.1s" in texts(controller) }
         assertEquals(0.1, MpvLibAccess.lib?.getPropertyDouble("audio-delay"))
         assertTrue(texts(controller).toString(), "0.1s" in texts(controller))
@@ -769,6 +754,10 @@ class PlayerScreensTest {
             repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(pause / 4) }
         }
     }
+
+    /** Taps the overlay at ([x], [y]), fractions of its size. */
+    private fun tapAt(controller: ActivityController<MpvPlayerActivity>, x: Float, y: Float) =
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, x, y), Triple(MotionEvent.ACTION_UP, x, y))
 
     private fun time() = MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0
 
