@@ -830,4 +830,17 @@ class PlayerScreensTest {
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
         leave(controller)
     }
+
+    /** The play/pause control pauses mpv, then shows "play", which resumes it (mpv's pause is the player's muted flag). */
+    @Test
+    fun thePlayPauseControlPausesThenResumes() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        tapControl(controller, "pause")
+        waitUntil { MpvLibAccess.lib?.getPropertyString("pause") == "yes" }
+        tapControl(controller, "play")
+        waitUntil { MpvLibAccess.lib?.getPropertyString("pause") == "no" }
+        assertEquals("no", MpvLibAccess.lib?.getPropertyString("pause"))
+        leave(controller)
+    }
 }

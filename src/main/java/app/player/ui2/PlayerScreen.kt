@@ -318,7 +318,7 @@ fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
  */
 @Composable
 fun PlayPauseButton(viewModel: PlayerViewModel) {
-    val playing by viewModel.player.playingState.collectAsState()
+    val playing = !viewModel.player.muted.collectAsState().value
     IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
         Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
     }
