@@ -138,7 +138,7 @@ class l0_2 : SuspendLambda, Function2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: Continuation,
+        completion: Continuation?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind

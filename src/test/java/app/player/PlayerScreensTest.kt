@@ -841,4 +841,47 @@ class PlayerScreensTest {
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
         leave(controller)
     }
+
+    /** The mpv screen with danmaku on (view mode) and the stand-in's matched track, and its danmaku view once its comments play. */
+    private fun openDanmakuScreen(dandan: DandanplayServer): Pair<ActivityController<MpvPlayerActivity>, DanmuView> {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"danmuImplementationMode":"view","urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
+        fun find(view: View): DanmuView? = view as? DanmuView ?: (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> find(it.getChildAt(i)) } }
+        val view = find(controller.get().findViewById<View>(R.id.controls)!!) ?: throw AssertionError("no danmaku view", failures.firstOrNull())
+        waitUntil { view.renderer.playing }
+        assertTrue(view.renderer.playing)
+        return controller to view
+    }
+
+    private fun standInDandanplay() = DandanplayServer(listOf(DandanplayServer.Anime(3001, "3001", "Stand-in Show", "TV动画",
+        listOf(DandanplayServer.Episode(30010002, "第2话", "2", "Stand-in Show - 02.mkv", "", 0L, 1440, DandanplayServer.generateComments(3, 40, 60, listOf("来了来了")))))))
+
+    /** Issue 21: the overlay's pause control pauses the danmaku layer's comments with the player. */
+    @Test
+    fun pausingThePlayerPausesTheDanmakuLayer() {
+        val dandan = standInDandanplay()
+        val (controller, view) = openDanmakuScreen(dandan)
+        showControls(controller)
+        tapControl(controller, "pause")
+        waitUntil { !view.renderer.playing }
+        assertTrue(!view.renderer.playing)
+        leave(controller)
+        dandan.close()
+    }
+
+    /** Issue 21: the danmaku layer follows a seek made with the overlay's seek forward control to the player's new position. */
+    @Test
+    fun theDanmakuLayerFollowsASeekOfThePlayer() {
+        val dandan = standInDandanplay()
+        val (controller, _) = openDanmakuScreen(dandan)
+        val player = controller.get().viewModel.player
+        val before = player.positionSeconds.value
+        showControls(controller)
+        tapControl(controller, "seek forward")
+        waitUntil { player.positionSeconds.value >= before + 10 }
+        val seeks = { ShadowLog.getLogsForTag("DanmuView").mapNotNull { it.msg.removePrefix("seekTo:").takeIf { m -> m != it.msg }?.toLong() } }
+        waitUntil { seeks().any { it >= (before + 10) * 1000L } }
+        assertTrue("${seeks()} after $before s", seeks().any { it >= (before + 10) * 1000L })
+        leave(controller)
+        dandan.close()
+    }
 }
