@@ -877,6 +877,7 @@ class PlayerScreensTest {
         val before = player.positionSeconds.value
         showControls(controller)
         tapControl(controller, "seek forward")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // BasePlayer.seekTo lands a second later
         waitUntil { player.positionSeconds.value >= before + 10 }
         val seeks = { ShadowLog.getLogsForTag("DanmuView").mapNotNull { it.msg.removePrefix("seekTo:").takeIf { m -> m != it.msg }?.toLong() } }
         waitUntil { seeks().any { it >= (before + 10) * 1000L } }
