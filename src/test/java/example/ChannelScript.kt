@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import playback.EmbyPlayableItem
 import playback.embyPlaybackDataJson
 import server.EmbyServer
@@ -91,14 +92,19 @@ class ChannelScript {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<BasePlayerActivity>
         val reportsBefore = server?.playbackReports?.size ?: 0
+        val toastsBefore = ShadowToast.shownToastCount()
         val screen = Robolectric.buildActivity(type, intent).setup()
         val activity = screen.get()
-        if (activity.isFinishing) return println("  ${type.simpleName} closed at once")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The message the screen showed before it closed, if any.
+        val shown = { if (ShadowToast.shownToastCount() > toastsBefore) ", showing \"${ShadowToast.getTextOfLatestToast()}\"" else "" }
+        if (activity.isFinishing) return println("  ${type.simpleName} closed at once${shown()}")
         activity.findViewById<SurfaceView?>(R.id.player)?.let { view ->
             val holder = shadowOf(view).fakeSurfaceHolder
             holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         }
         repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        if (activity.isFinishing) return println("  ${type.simpleName} closed itself${shown()}")
         val player = activity.viewModel.player
         println("  ${type.simpleName} plays ${player.playableItemState.value?.id} at ${player.positionSeconds.value} s of ${player.durationSeconds.value} s")
         var failure: Throwable? = null

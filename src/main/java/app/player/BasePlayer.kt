@@ -217,16 +217,16 @@ abstract class BasePlayer(val app: Application) {
         playJob?.cancel()
         playJob = null
         playJob = scope.launch {
-            playableMedia.prepareItem(
+            MediaLoadCoroutine(
+                    this@BasePlayer,
                     playableItem,
                     startPosition,
                     sourceId,
                     sourceIndex,
                     sourceName,
-                    audioIndex,
-                    subtitleIndex,
-                    payload
-                ).collect { setMedia(it as Media) }
+                    payload,
+                    restart
+                ).invoke()
         }
     }
 
@@ -382,8 +382,7 @@ abstract class BasePlayer(val app: Application) {
         val playable = playableMedia
         cancelSeekJob()
         seekJob = scope.launch {
-            playable.prepareItem(playableItem, safePosition, sourceId, null, sourceName, audioIndex, subtitleIndex, null)
-                .collect { setMedia(it as Media) }
+            restartMedia(this@BasePlayer, playable, playableItem, safePosition, sourceId, sourceName, media, accumulate)
         }
     }
 

@@ -66,6 +66,7 @@ import app.player4.ViewModelFactory
 import com.ixvivan.player.mpv.MPVView
 import dev.jdtech.mpv.MPVLib
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import playback.dartEngine
 import playback.embyPlaybackDataJson
 import playback.localPlaybackDataJson
@@ -110,6 +111,10 @@ class PlayerScreensTest {
 
     /** Runs the main looper until [done], for at most five seconds. */
     private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+
+    /** As waitUntil, with the main looper's clock moving along with the wait: a seek through BasePlayer.seekTo lands a second
+     *  later (restartMedia's delay on the main dispatcher, which runs only as that clock moves). */
+    private fun waitForSeek(done: () -> Boolean) = repeat(50) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) } }
 
     /** The overlay's Compose root, or the one of the dialog it shows. */
     private fun root(controller: ActivityController<MpvPlayerActivity>): ViewRootForTest {
@@ -185,7 +190,7 @@ class PlayerScreensTest {
     @Test
     fun aFailedLoadIsRetriedTwiceThenTheScreenCloses() {
         val controller = openMpvScreen(localPlaybackDataJson(File(app.filesDir, "missing.mkv").path))
-        waitUntil { controller.get().isFinishing }
+        waitForSeek { controller.get().isFinishing }
         assertTrue(controller.get().isFinishing)
         assertEquals(3, ShadowLog.getLogsForTag("MpvPlayerSession").count { it.msg.startsWith("end-file: 4") })
         controller.pause().stop().destroy()
@@ -515,7 +520,7 @@ class PlayerScreensTest {
         waitUntil { MpvLibAccess.lib?.getPropertyString("pause") == "no" }
         assertEquals("no", MpvLibAccess.lib?.getPropertyString("pause"))
         callback.onSeekTo(300_000)
-        waitUntil { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 300 }
+        waitForSeek { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 300 }
         assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 300)
         callback.onSkipToNext()
         waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
@@ -529,7 +534,7 @@ class PlayerScreensTest {
         val controller = openMpvScreen()
         waitUntil { "Skip intro" in texts(controller) }
         tap(controller, "Skip intro")
-        waitUntil { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
+        waitForSeek { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
         assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
         leave(controller)
     }
@@ -683,8 +688,10 @@ class PlayerScreensTest {
     @Test
     fun theAutoSkipButtonCountsDown() {
         val config = """{"language":"en","subtitleStyle":{},"introSkipMode":"autoSkip"}"""
-        // As openMpvScreen, without its five seconds of play: the countdown would have run out in them.
-        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, embyPlaybackDataJson(server), config)).setup()
+        // As openMpvScreen, without its five seconds of play: the countdown would have run out in them. The item resumes inside
+        // its intro (at 5 s): played from 0 s, an auto-skipped intro that begins there is where playback starts from its end.
+        val playbackData = embyPlaybackDataJson(server).replace("\"position\":null", "\"position\":5000000")
+        val controller = Robolectric.buildActivity(MpvPlayerActivity::class.java, launchIntent(MpvPlayerActivity::class.java, playbackData, config)).setup().also { opened += it }
         val holder = shadowOf(controller.get().findViewById<SurfaceView>(R.id.player)).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         waitUntil { "Skip intro (5)" in texts(controller) }
@@ -779,7 +786,7 @@ class PlayerScreensTest {
         val before = time()
         touch(controller, Triple(MotionEvent.ACTION_DOWN, 0.9f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.9f, 0.5f), Triple(MotionEvent.ACTION_DOWN, 0.9f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.9f, 0.5f))
         assertTrue(texts(controller).toString(), "+10s" in texts(controller))
-        waitUntil { time() >= before + 10 }
+        waitForSeek { time() >= before + 10 }
         assertTrue("${time()} after $before", time() >= before + 10)
         leave(controller)
     }
@@ -829,16 +836,49 @@ class PlayerScreensTest {
         fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { overlay.dispatchKeyEvent(KeyEvent(it, code)); shadowOf(Looper.getMainLooper()).idle() }
         val before = time()
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        waitUntil { time() >= before + 8 }
+        // Until the player's position shows it, the file reloads there: a seek made while it loads is dropped once it has loaded.
+        waitForSeek { time() >= before + 8 && controller.get().viewModel.player.positionSeconds.value >= before + 8 }
         val after = time()
         assertTrue("$after after $before", after >= before + 8)
         press(KeyEvent.KEYCODE_DPAD_LEFT)
-        waitUntil { time() <= after - 8 }
+        waitForSeek { time() <= after - 8 }
         assertTrue("${time()} after $after", time() <= after - 8)
         assertTrue(texts(controller).toString(), "10:00" !in texts(controller))
         press(KeyEvent.KEYCODE_ENTER)
         waitUntil { "10:00" in texts(controller) }
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 24: an item that the server does not know shows the server's error, and the screen closes. */
+    @Test
+    fun anItemTheServerDoesNotKnowShowsTheErrorAndClosesTheScreen() {
+        val controller = openMpvScreen(embyPlaybackDataJson(server).replace("\"Id\":\"episode-2\"", "\"Id\":\"gone\""))
+        waitUntil { controller.get().isFinishing }
+        assertTrue(controller.get().isFinishing)
+        assertEquals("Not found: item gone", ShadowToast.getTextOfLatestToast())
+        controller.pause().stop().destroy()
+    }
+
+    /** Issue 24: with intro skip set to auto, an item whose intro begins at 0 s starts at the intro's end (90 s). */
+    @Test
+    fun anAutoSkippedIntroAtTheStartIsWherePlaybackBegins() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"introSkipMode":"autoSkip"}""")
+        assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
+        leave(controller)
+    }
+
+    /** Issue 24: a seek (the Skip intro button's) moves the position in the media already resolved: the server is asked for
+     *  no PlaybackInfo (nor anything else it gave when the item was prepared), only for the stream from there. */
+    @Test
+    fun aSeekMovesThePositionWithoutAskingTheServerForTheItemAgain() {
+        val controller = openMpvScreen()
+        waitUntil { "Skip intro" in texts(controller) }
+        val before = server.requests.size
+        tap(controller, "Skip intro")
+        waitForSeek { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
+        assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
+        assertEquals(listOf("/Videos/episode-2/stream.wav"), server.requests.drop(before).map { it.path }.filter { !it.startsWith("/Sessions/") })
         leave(controller)
     }
 }
