@@ -841,4 +841,26 @@ class PlayerScreensTest {
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
         leave(controller)
     }
+
+    /** Issue 23 (P21): a second after the subtitle font menu closes, the window is full screen again (ClockUpdater's other kinds). */
+    @Test
+    fun theWindowIsFullScreenAgainAfterTheFontMenuCloses() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        tapControl(controller, "subtitles")
+        waitUntil { "Settings" in texts(controller) }
+        tap(controller, "Settings")
+        waitUntil { "Subtitle font" in texts(controller) }
+        val field = { nodes(controller) { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.DropdownList }.single().config[SemanticsActions.OnClick].action!!() }
+        // While the menu shows, the looper runs a task at a time: Robolectric's idle() does not return while the menu draws.
+        fun play(until: () -> Boolean) = repeat(60) { if (!until()) { repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }; Thread.sleep(50) } }
+        field() // the menu opens
+        play { false }
+        val decor = controller.get().window.decorView
+        decor.systemUiVisibility = 0 // the menu's window brought the system bars back
+        field() // the menu closes
+        play { decor.systemUiVisibility == 4355 }
+        assertEquals(4355, decor.systemUiVisibility)
+        leave(controller)
+    }
 }

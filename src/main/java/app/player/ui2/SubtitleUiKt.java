@@ -189,7 +189,7 @@ public abstract class SubtitleUiKt {
             if (contextChanged || rememberedEffect == empty) {
                 // The effect lambda is rebuilt whenever the Context changes, so it never holds an
                 // earlier Context.
-                rememberedEffect = new SyncEffectLambda(context, syncPending, null, 3);
+                rememberedEffect = (sk.n_2) (scope, continuation) -> new ClockUpdater(context, syncPending, 3).run((kotlin.coroutines.Continuation) continuation);
                 composer.l0(rememberedEffect);
             }
             j1.b_2.f(composer, pending, (sk.n_2) rememberedEffect);
@@ -495,7 +495,7 @@ public abstract class SubtitleUiKt {
             boolean contextChanged = composer.h(context);
             Object rememberedEffect = composer.O();
             if (contextChanged || rememberedEffect == empty) {
-                rememberedEffect = new SyncEffectLambda(context, syncPending, null, 4);
+                rememberedEffect = (sk.n_2) (scope, continuation) -> new ClockUpdater(context, syncPending, 4).run((kotlin.coroutines.Continuation) continuation);
                 composer.l0(rememberedEffect);
             }
             j1.b_2.f(composer, pending, (sk.n_2) rememberedEffect);
