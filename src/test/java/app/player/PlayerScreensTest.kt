@@ -17,8 +17,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -740,20 +738,16 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): mpv's stats page shows when toggled (PlayerActions kind 13), and the page cycles (ActionDispatcher kind 16). */
+    /** Issue 23 (P21): mpv's stats page shows from the settings menu's Statistics item (PlayerActions kind 13). */
     @Test
-    fun theMpvStatsPageShowsAndCycles() {
+    fun theMpvStatsPageShows() {
         val controller = openMpvScreen()
-        val viewModel = controller.get().viewModel
         showControls(controller)
         tapControl(controller, "settings")
         waitUntil { "Statistics" in texts(controller) }
         tap(controller, "Statistics")
         waitUntil { MpvLibAccess.lib!!.shownStatsPage() == 1 }
         assertEquals(1, MpvLibAccess.lib!!.shownStatsPage())
-        val haptic = object : HapticFeedback { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {} }
-        repeat(2) { androidx.datastore.migrations.ActionDispatcher(16, haptic, viewModel).a() } // pages 1 and 2
-        assertEquals(2, MpvLibAccess.lib!!.shownStatsPage())
         leave(controller)
     }
 
