@@ -144,16 +144,14 @@ fun Anime4KPanel(viewModel: MpvViewModel, onDismiss: () -> Any?, modifier: Modif
 
 /**
  * Panels.DecodingType (mpv): hardware or software decoding, which ActionDispatcher kind 13 sets as hwdec (and closes
- * the panel), and mpv's vo, which kind 14 switches between gpu-next and gpu.
+ * the panel).
  */
 @Composable
 fun DecodingPanel(viewModel: MpvViewModel, onDismiss: () -> Any?, modifier: Modifier) {
-    val gpuNext = viewModel.player.gpuNextState.collectAsState()
     Column(modifier) {
         for (type in DecodingType.entries) {
             Choice(type.displayName, false) { androidx.datastore.migrations.ActionDispatcher(13, viewModel, type).a() }
         }
-        ToggleRow(gpuNext.value, "gpu-next", true) { androidx.datastore.migrations.ActionDispatcher(14, viewModel, j1.w2.of(gpuNext)).a() }
     }
 }
 
