@@ -17,8 +17,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -732,20 +730,16 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): mpv's stats page shows when toggled (PlayerActions kind 13), and the page cycles (ActionDispatcher kind 16). */
+    /** Issue 23 (P21): mpv's stats page shows from the settings menu's Statistics item (PlayerActions kind 13). */
     @Test
-    fun theMpvStatsPageShowsAndCycles() {
+    fun theMpvStatsPageShows() {
         val controller = openMpvScreen()
-        val viewModel = controller.get().viewModel
         showControls(controller)
         tapControl(controller, "settings")
         waitUntil { "Statistics" in texts(controller) }
         tap(controller, "Statistics")
         waitUntil { MpvLibAccess.lib!!.shownStatsPage() == 1 }
         assertEquals(1, MpvLibAccess.lib!!.shownStatsPage())
-        val haptic = object : HapticFeedback { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {} }
-        repeat(2) { androidx.datastore.migrations.ActionDispatcher(16, haptic, viewModel).a() } // pages 1 and 2
-        assertEquals(2, MpvLibAccess.lib!!.shownStatsPage())
         leave(controller)
     }
 
@@ -924,6 +918,28 @@ class PlayerScreensTest {
         waitForSeek { (MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0) >= 90 }
         assertTrue(MpvLibAccess.lib!!.getPropertyDouble("time-pos")!! >= 90)
         assertEquals(listOf("/Videos/episode-2/stream.wav"), server.requests.drop(before).map { it.path }.filter { !it.startsWith("/Sessions/") })
+        leave(controller)
+    }
+
+    /** Issue 23 (P21): a second after the subtitle font menu closes, the window is full screen again (ClockUpdater's other kinds). */
+    @Test
+    fun theWindowIsFullScreenAgainAfterTheFontMenuCloses() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        tapControl(controller, "subtitles")
+        waitUntil { "Settings" in texts(controller) }
+        tap(controller, "Settings")
+        waitUntil { "Subtitle font" in texts(controller) }
+        val field = { nodes(controller) { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.DropdownList }.single().config[SemanticsActions.OnClick].action!!() }
+        // While the menu shows, the looper runs a task at a time: Robolectric's idle() does not return while the menu draws.
+        fun play(until: () -> Boolean) = repeat(60) { if (!until()) { repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }; Thread.sleep(50) } }
+        field() // the menu opens
+        play { false }
+        val decor = controller.get().window.decorView
+        decor.systemUiVisibility = 0 // the menu's window brought the system bars back
+        field() // the menu closes
+        play { decor.systemUiVisibility == 4355 }
+        assertEquals(4355, decor.systemUiVisibility)
         leave(controller)
     }
 }

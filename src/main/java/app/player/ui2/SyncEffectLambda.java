@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the font files of mpv's fonts directory (filesDir/mpv/fonts, mpv's ~~/fonts, where the Exo session also
  * loads them from) and puts their names into the player's subtitleFonts. Kind 3 is the Exo panel, which
  * names a font by its file; kind 4 the mpv panel, whose sub-font takes a family, named here by the file's
- * base name.
+ * base name. When the menu closes, it hands on to ClockUpdater, whose other kinds set the window full
+ * screen again.
  */
 public final class SyncEffectLambda extends lk.i_2 implements sk.n_2 {
     private final Context context;
@@ -54,7 +55,13 @@ public final class SyncEffectLambda extends lk.i_2 implements sk.n_2 {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                if (!(Boolean) fontMenuExpanded.getValue() || !(context instanceof BasePlayerActivity)) {
+                if (!(Boolean) fontMenuExpanded.getValue()) {
+                    // Closed: ClockUpdater's other kinds set the window full screen again a second later.
+                    label = 2;
+                    Object done = new ClockUpdater(context, fontMenuExpanded, kind).run(this);
+                    return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : fk.c0_2.a;
+                }
+                if (!(context instanceof BasePlayerActivity)) {
                     return fk.c0_2.a;
                 }
                 File dir = new File(context.getFilesDir(), "mpv/fonts");
@@ -71,6 +78,9 @@ public final class SyncEffectLambda extends lk.i_2 implements sk.n_2 {
                 ResultKt.throwOnFailure(result);
                 fonts = result;
                 break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return fk.c0_2.a;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
