@@ -7,6 +7,8 @@ package f1;
  * Kind 2: the seconds field of MenuComposables.DurationPickerDialog (DurationField), whose Done action confirms.
  * Kind 4: reruns DanmuScreens.animeDetails (the same block as app.player.ui.LambdaAdapter kind 4, which stays out
  * of the build: README).
+ * Kind 5: the move of the horizontal seek drag (PointerEventHandler kind 1, which PlayerScreen hosts), called with the
+ * pointer change and the drag amount; app.player.ui.LambdaAdapter kind 5 is the same block in that file's naming.
  */
 public final class p2_2 implements sk.n_2 {
     private final Object first;
@@ -39,6 +41,9 @@ public final class p2_2 implements sk.n_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 5) {
+            return seekDrag((androidx.compose.ui.input.pointer.PointerInputChange) composer);
+        }
         j1.s_2 c = (j1.s_2) composer;
         int changed = (Integer) changedArg;
         switch (kind) {
@@ -77,5 +82,27 @@ public final class p2_2 implements sk.n_2 {
             default:
                 throw new IllegalStateException("f1.p2_2 kind " + kind + " is not written yet");
         }
+    }
+
+    /**
+     * first: the drag's start (packed Offset, DispatchFunction kind 16 records it); second: the seek target in seconds;
+     * third: the view model; fourth: the overlay's size. The target is the position plus a quarter of the duration per
+     * width dragged, clamped to the media: with 600 s, a drag over half the width from 100 s gives 175 s. The drag's
+     * indicator shows it (errorState, muted); ResetStateAction seeks there when the drag ends.
+     */
+    private Object seekDrag(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        kotlin.jvm.internal.Ref.LongRef startPosition = (kotlin.jvm.internal.Ref.LongRef) first;
+        kotlin.jvm.internal.Ref.IntRef target = (kotlin.jvm.internal.Ref.IntRef) second;
+        app.player.PlayerViewModel viewModel = (app.player.PlayerViewModel) third;
+        float n = (Float.intBitsToFloat((int) (pointer.PointerKt.position(change) >> 32)) - Float.intBitsToFloat((int) (startPosition.element >> 32)))
+                / (int) (app.player.ui2.SourceInfo.readSize((j1.w2) fourth) >> 32);
+        int position = viewModel.getPlayer().positionSeconds.getValue();
+        int duration = viewModel.getPlayer().durationSeconds.getValue();
+        target.element = coercion.RangeUtils.coerceInInt((int) (duration * n / 4 + position), 0, duration);
+        viewModel.setSeekStartSeconds(position);
+        viewModel.errorState.setValue(target.element);
+        viewModel.muted.setValue(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.FALSE);
+        return fk.c0_2.a;
     }
 }

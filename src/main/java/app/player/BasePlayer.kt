@@ -387,8 +387,9 @@ abstract class BasePlayer(val app: Application) {
         }
     }
 
+    /** The horizontal seek drag's end (ResetStateAction, its only caller): the engine seeks to [vol] seconds. */
     fun setVolume(vol: Int) {
-        scope.launch { onStateChanged(vol) }
+        scope.launch { getPlayer().seekTo(vol) }
     }
 
     fun selectTrack(track: BaseTrack) {

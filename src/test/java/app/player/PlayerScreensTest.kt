@@ -807,6 +807,7 @@ class PlayerScreensTest {
         val brightness = viewModel.brightnessState.value
         dragUp(0.2f)
         assertTrue("${viewModel.brightnessState.value} after $brightness", viewModel.brightnessState.value > brightness)
+        assertTrue(nodes(controller) { "brightness" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.isNotEmpty())
         dragUp(0.8f)
         val volume = viewModel.volumeState.value
         assertTrue("$volume", volume > viewModel.maxVolumeScaled / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
@@ -839,6 +840,19 @@ class PlayerScreensTest {
         press(KeyEvent.KEYCODE_ENTER)
         waitUntil { "10:00" in texts(controller) }
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 20: a horizontal drag shows the position it seeks to, and seeks there when let go. */
+    @Test
+    fun aHorizontalDragSeeks() {
+        val controller = openMpvScreen()
+        val before = time()
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, 0.2f, 0.5f), Triple(MotionEvent.ACTION_MOVE, 0.3f, 0.5f), Triple(MotionEvent.ACTION_MOVE, 0.6f, 0.5f))
+        assertTrue(texts(controller).toString(), texts(controller).any { Regex("\\d\\d:\\d\\d").matches(it) })
+        touch(controller, Triple(MotionEvent.ACTION_UP, 0.6f, 0.5f))
+        waitUntil { time() >= before + 30 }
+        assertTrue("${time()} after $before", time() >= before + 30)
         leave(controller)
     }
 }

@@ -19,12 +19,14 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -63,10 +65,13 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import app.player.PlaybackCoroutine
 import app.player.PlayerViewModel
+import app.subtitle.render.DispatchFunction
 import com.ixvivan.hills.R
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Panels
@@ -152,6 +157,15 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         }
         if (viewModel.danmuSearchVisible.collectAsState().value) DanmuScreens.settingsHost(viewModel, j1.s_2.of(currentComposer), 0)
         if (viewModel.pendingSeek.collectAsState().value != 0) Box(Modifier.align(Alignment.Center)) { ItemCounter(viewModel) }
+        // The vertical drag's level bars (AnimatedVisibilityContent 2 and 3): buffering and locked are its flags.
+        AnimatedVisibility(viewModel.buffering.collectAsState().value && !showControls, Modifier.align(Alignment.CenterStart), enter = fadeIn(), exit = fadeOut()) {
+            AnimatedVisibilityContent(viewModel, 2).invoke(this, j1.s_2.of(currentComposer), 0)
+        }
+        AnimatedVisibility(viewModel.locked.collectAsState().value && !showControls, Modifier.align(Alignment.CenterEnd), enter = fadeIn(), exit = fadeOut()) {
+            AnimatedVisibilityContent(viewModel, 3).invoke(this, j1.s_2.of(currentComposer), 0)
+        }
+        // The horizontal seek drag's target while it is dragged (muted is its flag, errorState the target).
+        if (viewModel.muted.collectAsState().value) Box(Modifier.align(Alignment.Center)) { SeekTarget(viewModel) }
     }
 }
 
@@ -186,6 +200,14 @@ private fun overlayInput(viewModel: PlayerViewModel): Modifier {
         .pointerInput(viewModel, PointerGestureHandler(viewModel, j1.w2.of(locked), j1.w2.of(seekAllowed), j1.w2.of(size), j1.w2.of(seekCount)))
         // The drag variant reads the lock when its block starts: the block starts again when the lock changes.
         .pointerInput(viewModel, locked.value, PointerGestureHandler(j1.w2.of(locked), viewModel, j1.w2.of(size), Ref.ObjectRef<Any>(), scope))
+        // PointerEventHandler kind 1 (that file stays out: README), hosted here: the horizontal seek drag when seekGesture
+        // is on, idle while locked or before the duration is known.
+        .pointerInput(viewModel, locked.value, seekAllowed.value) {
+            if (locked.value || !seekAllowed.value || !viewModel.playerConfig.seekGesture) return@pointerInput
+            val start = Ref.LongRef()
+            val target = Ref.IntRef()
+            uh.a_2.e(this, z.y_2(DispatchFunction(start, 16), f1.p2_2(start, target, viewModel, j1.w2.of(size), 5), ResetStateAction(viewModel, target, 0), ResetStateAction(viewModel, target, 1), null, 0))
+        }
         .pointerInput(viewModel) {
             if (!viewModel.playerConfig.speedUpOnLongPress) return@pointerInput
             val previousSpeed = Ref.DoubleRef()
@@ -441,23 +463,38 @@ fun TimeSkipMenu(viewModel: PlayerViewModel) {
     }
 }
 
-/** The volume level as a bar over the scaled range. */
+/** The volume level as a bar over the scaled range (the vertical drag's, AnimatedVisibilityContent 3). */
 @Composable
 fun VolumeSlider(viewModel: PlayerViewModel) {
     val volume by viewModel.volumeFlow.collectAsState()
-    val max = viewModel.maxVolumeLevel.coerceAtLeast(1)
-    Slider(value = volume.toFloat().coerceIn(0f, max.toFloat()), onValueChange = { viewModel.setVolumeWithBoost(it.toInt()) }, valueRange = 0f..max.toFloat(), modifier = Modifier.padding(16.dp))
+    LevelBar("volume", volume.toDouble() / viewModel.maxVolumeLevel.coerceAtLeast(1))
 }
 
-/** The screen brightness (0..1) as a bar. */
+/** The screen brightness (0..1) as a bar (the vertical drag's, AnimatedVisibilityContent 2). */
 @Composable
 fun BrightnessControl(viewModel: PlayerViewModel) {
     val brightness by viewModel.brightnessFlow.collectAsState()
-    val activity = LocalContext.current as? Activity
-    Slider(value = brightness.coerceIn(0f, 1f), onValueChange = { value ->
-        viewModel.brightnessState.value = value
-        activity?.window?.let { window -> window.attributes = window.attributes.apply { screenBrightness = value } }
-    }, modifier = Modifier.padding(16.dp))
+    LevelBar("brightness", brightness.toDouble())
+}
+
+/** A level as the first commit's FractionBoxContent fills it, from the bottom of a bar. */
+@Composable
+private fun LevelBar(description: String, fraction: Double) {
+    BoxWithConstraints(
+        Modifier.padding(24.dp).size(24.dp, 120.dp).background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small)
+            .semantics { contentDescription = description },
+    ) { FractionBoxContent(fraction.coerceIn(0.0, 1.0)).invoke(this, j1.s_2.of(currentComposer), 0) }
+}
+
+/** The horizontal seek drag's target (errorState), while it is dragged. */
+@Composable
+fun SeekTarget(viewModel: PlayerViewModel) {
+    val target by viewModel.errorState.collectAsState()
+    Text(
+        formatTime((target as? Int) ?: 0),
+        color = Color.White,
+        modifier = Modifier.background(Color.Black.copy(alpha = 0.5f), MaterialTheme.shapes.small).padding(8.dp),
+    )
 }
 
 /** Panels.VideoAspect: Fit, Stretch, Crop; choosing one sets it and closes the panel. */

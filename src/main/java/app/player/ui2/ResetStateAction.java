@@ -5,7 +5,8 @@ import kotlin.Unit;
 import sk.Function0;
 
 /**
- * Sets the player volume to the captured level, then hides the volume indicator (muted, errorState).
+ * The end (kind 0) and cancel of the horizontal seek drag (PointerEventHandler's SeekHandler): the player seeks to the
+ * captured target (BasePlayer.setVolume), then the drag's indicator hides (muted, errorState).
  */
 public final class ResetStateAction implements Function0 {
 
@@ -29,7 +30,7 @@ public final class ResetStateAction implements Function0 {
             case 0: {
                 int lambdaParam = this.args.element;
                 PlayerViewModel model = this.viewModel;
-                // The volume is set first. The muted reset comes next, and the error reset
+                // The seek comes first. The muted reset comes next, and the error reset
                 // comes last.
                 model.getPlayer().setVolume(lambdaParam);
                 kotlinx.coroutines.flow.MutableStateFlow mutedFlow = model.muted;

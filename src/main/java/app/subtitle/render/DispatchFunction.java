@@ -27,6 +27,11 @@ public final class DispatchFunction implements sk.k_2 {
                 ((app.player.BasePlayerActivity) captured).pipSourceRect = rect;
                 return kotlin.Unit.INSTANCE;
             }
+            case 16:
+                // The horizontal seek drag's start (PointerEventHandler kind 1): its packed Offset, from which f1.p2_2
+                // kind 5 measures the drag.
+                ((kotlin.jvm.internal.Ref.LongRef) captured).element = ((b2.b_2) value).a;
+                return kotlin.Unit.INSTANCE;
             case 25: {
                 // ExoPlayerSession's screenshot: the frame PixelCopy gave (null when the copy failed) goes to the
                 // gallery through a JPEG file in the cache, off the main thread, as the mpv screenshot does; the
