@@ -830,7 +830,9 @@ class PlayerScreensTest {
         fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { overlay.dispatchKeyEvent(KeyEvent(it, code)); shadowOf(Looper.getMainLooper()).idle() }
         val before = time()
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        waitUntil { time() >= before + 8 }
+        // As a user sees it: the player reports the position (mpv's time-pos is there at once, before the reloaded file
+        // is loaded, whose file-loaded event ends the seek job then current, D-pad left's if it came before).
+        waitUntil { controller.get().viewModel.player.positionSeconds.value >= before + 8 }
         val after = time()
         assertTrue("$after after $before", after >= before + 8)
         press(KeyEvent.KEYCODE_DPAD_LEFT)
