@@ -5,7 +5,8 @@ import kotlin.Unit;
 import sk.Function0;
 
 /**
- * Sets the player volume to the captured level, then hides the volume indicator (muted, errorState).
+ * The end (kind 0) and cancel of the horizontal seek drag (PointerEventHandler's SeekHandler): the player seeks to the
+ * captured target (the engine's seek), then the drag's indicator hides (muted, errorState).
  */
 public final class ResetStateAction implements Function0 {
 
@@ -29,9 +30,9 @@ public final class ResetStateAction implements Function0 {
             case 0: {
                 int lambdaParam = this.args.element;
                 PlayerViewModel model = this.viewModel;
-                // The volume is set first. The muted reset comes next, and the error reset
+                // The seek comes first. The muted reset comes next, and the error reset
                 // comes last.
-                model.getPlayer().setVolume(lambdaParam);
+                model.getPlayer().getPlayer().seekTo(lambdaParam);
                 kotlinx.coroutines.flow.MutableStateFlow mutedFlow = model.muted;
                 // Compare-and-set loop until the flag is stored as false.
                 while (true) {
@@ -61,7 +62,7 @@ public final class ResetStateAction implements Function0 {
             default: {
                 int lambdaParam2 = this.args.element;
                 PlayerViewModel model2 = this.viewModel;
-                model2.getPlayer().setVolume(lambdaParam2);
+                model2.getPlayer().getPlayer().seekTo(lambdaParam2);
                 kotlinx.coroutines.flow.MutableStateFlow mutedFlow2 = model2.muted;
                 while (true) {
                     Object value3 = mutedFlow2.getValue();
