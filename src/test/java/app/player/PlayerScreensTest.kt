@@ -730,9 +730,9 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): mpv's stats page shows from the settings menu's Statistics item (PlayerActions kind 13). */
+    /** Issue 23 (P21): mpv's stats page shows from the settings menu's Statistics item (PlayerActions kind 13), and its long press shows the next page (ActionDispatcher 16). */
     @Test
-    fun theMpvStatsPageShows() {
+    fun theMpvStatsPageShowsAndCycles() {
         val controller = openMpvScreen()
         showControls(controller)
         tapControl(controller, "settings")
@@ -740,6 +740,13 @@ class PlayerScreensTest {
         tap(controller, "Statistics")
         waitUntil { MpvLibAccess.lib!!.shownStatsPage() == 1 }
         assertEquals(1, MpvLibAccess.lib!!.shownStatsPage())
+        showControls(controller)
+        tapControl(controller, "settings")
+        waitUntil { "Statistics" in texts(controller) }
+        val statistics = nodes(controller) { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Statistics") }.single()
+        repeat(2) { statistics.config[SemanticsActions.OnLongClick].action!!() } // pages 1 and 2
+        waitUntil { MpvLibAccess.lib!!.shownStatsPage() == 2 }
+        assertEquals(2, MpvLibAccess.lib!!.shownStatsPage())
         leave(controller)
     }
 

@@ -156,9 +156,16 @@ fun SourceOptions(viewModel: PlayerViewModel) {
     if (viewModel is MpvViewModel) MenuItem("Anime4K", remember(viewModel) { PlayerActions(viewModel, 18) })
 }
 
-/** The statistics item (PlayerActions 13). */
+/** The statistics item: a tap toggles the stats page (PlayerActions 13); on mpv a long press shows its next page (ActionDispatcher 16). */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SourceSummary(viewModel: PlayerViewModel) = MenuItem("Statistics", remember(viewModel) { PlayerActions(viewModel, 13) })
+fun SourceSummary(viewModel: PlayerViewModel) {
+    val toggle = remember(viewModel) { PlayerActions(viewModel, 13) }
+    val haptic = LocalHapticFeedback.current
+    val nextPage = remember(viewModel, haptic) { androidx.datastore.migrations.ActionDispatcher(16, haptic, viewModel) }
+    Text("Statistics", Modifier.fillMaxWidth().combinedClickable(onLongClick = if (viewModel is MpvViewModel) ({ nextPage.a() }) else null) { toggle.a() }
+        .padding(horizontal = 16.dp, vertical = 10.dp), color = Color.White)
+}
 
 /** The skip intro/outro item: the SkipIntroOutro panel (PlayerActions 10). */
 @Composable
