@@ -377,7 +377,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P14 and P22: the Episodes panel lists the season's episodes that the session loads, and the one tapped plays. */
+    /** P14 and P22: the Episodes panel lists the season's episodes that the session loads, and the one tapped plays, the panel closing (ActionDispatcher kind 15). */
     @Test
     fun anEpisodeTappedInThePanelPlays() {
         val controller = openMpvScreen()
@@ -388,6 +388,7 @@ class PlayerScreensTest {
         tap(controller, "○ Episode 3")
         waitUntil { "start episode-3" in server.playbackReports.map { "${it.event} ${it.itemId}" } }
         assertEquals("episode-3", player.playableItemState.value.id)
+        assertEquals(Panels.None, controller.get().viewModel.panel.value)
         leave(controller)
     }
 

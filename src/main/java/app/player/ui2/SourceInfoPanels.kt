@@ -122,12 +122,12 @@ fun EpisodesPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: M
     }
 }
 
-/** One episode: its name; choosing it switches playback to it. */
+/** One episode: its name; choosing it switches playback to it and closes the panel (ActionDispatcher kind 15). */
 @Composable
 fun EpisodeRow(viewModel: PlayerViewModel, index: Int, item: MediaItemInfo) {
     val current by viewModel.player.playableItemState.collectAsState()
     Choice(item.name ?: "${index + 1}", (current as? MediaItemInfo)?.id == item.id) {
-        if ((current as? MediaItemInfo)?.id != item.id) viewModel.player.switchItem(item, null)
+        if ((current as? MediaItemInfo)?.id != item.id) androidx.datastore.migrations.ActionDispatcher(15, viewModel, item).a()
     }
 }
 
