@@ -497,14 +497,14 @@ fun SeekTarget(viewModel: PlayerViewModel) {
     )
 }
 
-/** Panels.VideoAspect: Fit, Stretch, Crop; choosing one sets it and closes the panel. */
+/** Panels.VideoAspect: Fit, Stretch, Crop; choosing one sets it and closes the panel (ActionDispatcher kind 22). */
 @Composable
 fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     Column(modifier) {
         for ((aspect, label) in listOf(VideoAspect.Fit to R.string.videoAspectFit, VideoAspect.Stretch to R.string.videoAspectStretch, VideoAspect.Crop to R.string.videoAspectCrop)) {
             Text(
                 androidx.compose.ui.res.stringResource(label),
-                Modifier.fillMaxWidth().clickable { viewModel.setAspectRatio(aspect); onDismiss() }.padding(12.dp),
+                Modifier.fillMaxWidth().clickable { androidx.datastore.migrations.ActionDispatcher(22, viewModel, aspect).a() }.padding(12.dp),
             )
         }
     }

@@ -61,14 +61,14 @@ fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
     )
 }
 
-/** Panels.Audio: the audio tracks; choosing one selects it. Under them, the audio delay (AudioDelayControl). */
+/** Panels.Audio: the audio tracks; choosing one selects it and closes the panel (ActionDispatcher kind 9). Under them, the audio delay (AudioDelayControl). */
 @Composable
 fun AudioTrackPanel(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     val tracks by viewModel.player.audioTrackState.collectAsState()
     val context = LocalContext.current
     Column(modifier) {
         for (track: BaseTrack in tracks) {
-            Choice(track.getDisplayTitle(context), track.selected) { viewModel.player.selectTrack(track); onDismiss() }
+            Choice(track.getDisplayTitle(context), track.selected) { androidx.datastore.migrations.ActionDispatcher(9, viewModel, track).a() }
         }
         AudioDelayControl(viewModel)
     }
