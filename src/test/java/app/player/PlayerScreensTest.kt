@@ -777,6 +777,8 @@ class PlayerScreensTest {
         val before = time()
         touch(controller, Triple(MotionEvent.ACTION_DOWN, 0.9f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.9f, 0.5f), Triple(MotionEvent.ACTION_DOWN, 0.9f, 0.5f), Triple(MotionEvent.ACTION_UP, 0.9f, 0.5f))
         assertTrue(texts(controller).toString(), "+10s" in texts(controller))
+        val counter = nodes(controller) { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("+10s") }.single()
+        assertTrue("${counter.boundsInRoot}", counter.boundsInRoot.left > root(controller).semanticsOwner.rootSemanticsNode.size.width / 2)
         waitForSeek { time() >= before + 10 }
         assertTrue("${time()} after $before", time() >= before + 10)
         leave(controller)

@@ -9,6 +9,7 @@ import android.app.RemoteAction
 import android.content.Intent
 import android.graphics.drawable.Icon
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -51,11 +52,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -156,7 +159,22 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
             }
         }
         if (viewModel.danmuSearchVisible.collectAsState().value) DanmuScreens.settingsHost(viewModel, j1.s_2.of(currentComposer), 0)
-        if (viewModel.pendingSeek.collectAsState().value != 0) Box(Modifier.align(Alignment.Center)) { ItemCounter(viewModel) }
+        // The double-tap seek's feedback on each seek count: SeekLoopCoroutine kind 0 (back) or 1 (forward) records it and
+        // pulses the counter (slideOffset); BlinkFlagsTask kind 0 shows the left or right flag, with the counter, for a second.
+        val seekCount = j1.w2.of(viewModel.pendingSeek.collectAsState())
+        val seekBack = remember { mutableStateOf(false) }
+        val seekForward = remember { mutableStateOf(false) }
+        val seekToastQueue = remember { t1.q(mutableStateListOf()) }
+        val seekToastId = remember { j1.g1_2(0) }
+        val seekTimeMs = remember { j1.h1_2(0L) }
+        val slideOffset = remember { Animatable(1f) }
+        LaunchedEffect(seekCount.value) {
+            val scope = nn.u_2 { coroutineContext }
+            for (kind in 0..1) (SeekLoopCoroutine(seekToastQueue, seekCount, seekToastId, seekTimeMs, slideOffset, null, kind) as suspend (nn.u_2) -> Unit)(scope)
+            BlinkFlagsTask(seekCount, seekForward, seekBack, 0).run()
+        }
+        AnimatedVisibility(seekBack.value, Modifier.align(Alignment.CenterStart).scale(slideOffset.value), enter = fadeIn(), exit = fadeOut()) { ItemCounter(viewModel) }
+        AnimatedVisibility(seekForward.value, Modifier.align(Alignment.CenterEnd).scale(slideOffset.value), enter = fadeIn(), exit = fadeOut()) { ItemCounter(viewModel) }
         // The vertical drag's level bars (AnimatedVisibilityContent 2 and 3): buffering and locked are its flags.
         AnimatedVisibility(viewModel.buffering.collectAsState().value && !showControls, Modifier.align(Alignment.CenterStart), enter = fadeIn(), exit = fadeOut()) {
             AnimatedVisibilityContent(viewModel, 2).invoke(this, j1.s_2.of(currentComposer), 0)
