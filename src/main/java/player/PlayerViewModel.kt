@@ -53,6 +53,7 @@ class PlayerViewModel(application: Application) : BasePlayer(application) {
     val hwdecCurrent = hwdecCurrentStates.asStateFlow()
     val anime4kStates = MutableStateFlow(Anime4K.Off)
     val bufferingFlag: MutableStateFlow<Boolean> by lazy(ViewModelLambdas(this, 1))
+    @Suppress("UNCHECKED_CAST") override val gpuNextState: MutableStateFlow<Boolean> by lazy { MpvOptionSupplier(this, 1).a() as MutableStateFlow<Boolean> }
 
     override fun play(playableItem: MediaItemInfo, playbackPosition: Int?, playWhenReady: Boolean, mediaSourceId: String?, audioIndex: Int?, subtitleIndex: String?, lastSecondsWatched: Any?) {
         // Reset first so a preload, pending preparation or track state left from the previous item

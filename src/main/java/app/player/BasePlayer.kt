@@ -618,8 +618,8 @@ abstract class BasePlayer(val app: Application) {
         seekJob = null
     }
 
-    /** Whether mpv's vo is gpu-next (MpvCoroutine kind 6, on the vo property). */
-    @JvmField val gpuNextState = MutableStateFlow(false)
+    /** Whether mpv's vo is gpu-next (MpvCoroutine kind 6, on the vo property); mpv's starts from the gpuNext setting. */
+    open val gpuNextState = MutableStateFlow(false)
 
     fun setGpuNext(gpuNext: Boolean) {
         gpuNextState.value = gpuNext

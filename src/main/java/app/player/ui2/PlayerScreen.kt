@@ -276,8 +276,10 @@ private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
     val state by skipper.skipStateFlow.collectAsState()
     if (state == SkipIntroState.Idle) return
     val isIntro = state == SkipIntroState.SkipIntroButton || state == SkipIntroState.SkipIntroCountdownButton
-    val skip: () -> Unit = {
-        skipper.skipStateState.value = SkipIntroState.Idle
+    val inputModes = androidx.compose.ui.platform.LocalInputModeManager.current
+    // Back to Idle: a press by ActionDispatcher 19 (it hides the controls in keyboard input mode), the countdown by PlayerActions 27.
+    val skip: (sk.a_2) -> Unit = { toIdle ->
+        toIdle.a()
         if (isIntro) viewModel.notifyPositionChanged()
         else viewModel.player.scope.launch(block = PlaybackCoroutine(viewModel.player, 7))
     }
@@ -290,11 +292,11 @@ private fun SkipButton(viewModel: PlayerViewModel, modifier: Modifier) {
                 delay(1000L)
                 secondsLeft.h(secondsLeft.g() - 1)
             }
-            skip()
+            skip(PlayerActions(viewModel, 27))
         }
     }
     val label = remember(isIntro, countdown) { if (countdown) ContentSlotFunction(isIntro, secondsLeft) else SkipButtonContent(0, isIntro) }
-    ElevatedButton(onClick = skip, modifier = modifier) {
+    ElevatedButton(onClick = { skip(androidx.datastore.migrations.ActionDispatcher(19, viewModel, inputModes)) }, modifier = modifier) {
         label.invoke(this, j1.s_2.of(currentComposer), 0)
     }
 }

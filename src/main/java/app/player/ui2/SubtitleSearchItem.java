@@ -26,27 +26,10 @@ public final class SubtitleSearchItem implements kotlin.jvm.functions.Function4 
         boolean clickChanged = composer.f(result) | composer.f(onItemClick);
         Object onClick = composer.O();
         if (clickChanged || onClick == j1.n_2.a) {
-            onClick = new Click(onItemClick, result);
+            onClick = new ResultCallbackInvoker(onItemClick, result);
             composer.l0(onClick);
         }
         SubtitleUiKt.SearchResultDetails(result, (sk.a_2) onClick, composer, 0);
         return fk.c0_2.a;
-    }
-
-    /** The click of one row: onItemClick(result). */
-    static final class Click implements sk.a_2 {
-        final sk.k_2 onItemClick;
-        final OnlineSubtitleSearchResult result;
-
-        Click(sk.k_2 onItemClick, OnlineSubtitleSearchResult result) {
-            this.onItemClick = onItemClick;
-            this.result = result;
-        }
-
-        @Override
-        public Object a() {
-            onItemClick.invoke(result);
-            return fk.c0_2.a;
-        }
     }
 }

@@ -73,7 +73,7 @@ class TrackSelectionContent(
                 // flag is set.
                 val checked = (track.id == -1 && checkedItem) || (track.id != -1 && (checked1 || checked2))
                 // A click makes the row's track the primary subtitle (useSecondarySelection, which
-                // TrackListLambda sets for the primary panel) or the secondary one, then closes.
+                // TrackListLambda sets for the primary panel) or the secondary one (TrackSelectAction), then closes.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -81,7 +81,7 @@ class TrackSelectionContent(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = true),
                             enabled = enabled,
-                        ) { if (useSecondarySelection) billingViewModel.player.onTrackSelected(track) else billingViewModel.player.removeTrack(track); onTrackClick() }
+                        ) { if (useSecondarySelection) { billingViewModel.player.onTrackSelected(track); onTrackClick() } else TrackSelectAction(true, billingViewModel, track, onTrackClick).a() }
                         .padding(horizontal = 16.dp, vertical = 12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
