@@ -819,7 +819,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 20: on a keyboard or remote, D-pad right and left seek by the configured steps, and Enter shows the controls. */
+    /** Issue 20: on a keyboard or remote, D-pad right and left seek by the configured steps, Enter shows the controls, and Skip intro hides them. */
     @Test
     fun theDpadSeeksAndEnterShowsTheControls() {
         val controller = openMpvScreen()
@@ -839,6 +839,9 @@ class PlayerScreensTest {
         press(KeyEvent.KEYCODE_ENTER)
         waitUntil { "10:00" in texts(controller) }
         assertTrue(texts(controller).toString(), "10:00" in texts(controller))
+        tap(controller, "Skip intro") // in keyboard input mode, the skip hides the controls (ActionDispatcher kind 19)
+        waitUntil { !controller.get().viewModel.controlsVisible.value }
+        assertTrue(!controller.get().viewModel.controlsVisible.value)
         leave(controller)
     }
 
