@@ -559,11 +559,8 @@ class PlayerScreensTest {
     @Test
     fun theDanmakuLayerShowsTheDueCommentsAndTakesTheSizeSetInThePanel() {
         val comments = DandanplayServer.generateComments(3, 40, 60, listOf("来了来了", "名场面"))
-        val dandan = DandanplayServer(listOf(DandanplayServer.Anime(3001, "3001", "Stand-in Show", "TV动画",
-            listOf(DandanplayServer.Episode(30010002, "第2话", "2", "Stand-in Show - 02.mkv", "", 0L, 1440, comments)))))
-        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"danmuImplementationMode":"view","urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
-        fun find(view: View): DanmuView? = view as? DanmuView ?: (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> find(it.getChildAt(i)) } }
-        val view = find(controller.get().findViewById<View>(R.id.controls)!!) ?: throw AssertionError("no danmaku view", failures.firstOrNull())
+        val dandan = standInDandanplay(comments)
+        val (controller, view) = openDanmakuScreen(dandan)
         waitUntil { view.getVisibleItems(view.currentTime).isNotEmpty() }
         val at = view.currentTime
         assertTrue("$at", Math.abs(at - controller.get().viewModel.player.positionSeconds.value * 1000L) < 2000)
@@ -870,8 +867,9 @@ class PlayerScreensTest {
         return controller to view
     }
 
-    private fun standInDandanplay() = DandanplayServer(listOf(DandanplayServer.Anime(3001, "3001", "Stand-in Show", "TV动画",
-        listOf(DandanplayServer.Episode(30010002, "第2话", "2", "Stand-in Show - 02.mkv", "", 0L, 1440, DandanplayServer.generateComments(3, 40, 60, listOf("来了来了")))))))
+    private fun standInDandanplay(comments: List<DandanplayServer.Comment> = DandanplayServer.generateComments(3, 40, 60, listOf("来了来了"))) =
+        DandanplayServer(listOf(DandanplayServer.Anime(3001, "3001", "Stand-in Show", "TV动画",
+            listOf(DandanplayServer.Episode(30010002, "第2话", "2", "Stand-in Show - 02.mkv", "", 0L, 1440, comments)))))
 
     /** Issue 21: the overlay's pause control pauses the danmaku layer's comments with the player. */
     @Test

@@ -132,10 +132,11 @@ fun DecodingButton(viewModel: MpvViewModel, modifier: Modifier) {
         { SourceInfo.onConfirm(it, viewModel) }) { ActionIcon(Icons.Filled.Memory) }
 }
 
-/** One item of the settings menu: its label; a tap runs its action. */
+/** One item of the settings menu: its label; a tap runs its action, a long press [onLongClick] where there is one. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun MenuItem(label: String, action: sk.a_2) {
-    Text(label, Modifier.fillMaxWidth().clickable { action.a() }.padding(horizontal = 16.dp, vertical = 10.dp), color = Color.White)
+private fun MenuItem(label: String, action: sk.a_2, onLongClick: (() -> Unit)? = null) {
+    Text(label, Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick) { action.a() }.padding(horizontal = 16.dp, vertical = 10.dp), color = Color.White)
 }
 
 /** The settings menu's server routing item (PlayerActions 17). */
@@ -157,14 +158,11 @@ fun SourceOptions(viewModel: PlayerViewModel) {
 }
 
 /** The statistics item: a tap toggles the stats page (PlayerActions 13); on mpv a long press shows its next page (ActionDispatcher 16). */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SourceSummary(viewModel: PlayerViewModel) {
-    val toggle = remember(viewModel) { PlayerActions(viewModel, 13) }
     val haptic = LocalHapticFeedback.current
     val nextPage = remember(viewModel, haptic) { androidx.datastore.migrations.ActionDispatcher(16, haptic, viewModel) }
-    Text("Statistics", Modifier.fillMaxWidth().combinedClickable(onLongClick = if (viewModel is MpvViewModel) ({ nextPage.a() }) else null) { toggle.a() }
-        .padding(horizontal = 16.dp, vertical = 10.dp), color = Color.White)
+    MenuItem("Statistics", remember(viewModel) { PlayerActions(viewModel, 13) }, if (viewModel is MpvViewModel) ({ nextPage.a() }) else null)
 }
 
 /** The skip intro/outro item: the SkipIntroOutro panel (PlayerActions 10). */

@@ -359,12 +359,7 @@ fun ControlRow(viewModel: PlayerViewModel, modifier: Modifier) {
  * pausePlayback, play = stopPlayback.
  */
 @Composable
-fun PlayPauseButton(viewModel: PlayerViewModel) {
-    val playing = !viewModel.player.muted.collectAsState().value
-    IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }) {
-        Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (playing) "pause" else "play", tint = Color.White)
-    }
-}
+fun PlayPauseButton(viewModel: PlayerViewModel) = FocusedControl(viewModel, Modifier)
 
 /** Seeks back by the player config's step (as PlayerActions 23 reads it), not before the start. */
 @Composable
