@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import playback.embyPlaybackDataJson
 import playback.localPlaybackDataJson
 import player.PlayerInstances
@@ -41,9 +40,6 @@ import java.time.Duration
 
 /** P06 and the licence rule of P01: the Exo screen needs a pro token; behind that check its view model plays the item. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own: run after the screen tests in the same process, its Media3 preload and screenshot at times never
-// finished (the preload never asked for its stream); the cause is not found.
-@Config(instrumentedPackages = ["app.player4.PreloadController"])
 class ExoScreenTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val server = EmbyServer()
@@ -73,8 +69,9 @@ class ExoScreenTest {
 
     /**
      * The Exo view model started on [data] as BasePlayerActivity.onCreate starts it, with the view ExoPlayerActivity.createPlayer
-     * attaches; [pro] begins behind the licence check, with the session options of a pro user's config; [paused] pauses it as
-     * soon as its tracks are known, so that the stand-in's one-second WAV does not end while the test works.
+     * attaches; [pro] begins behind the licence check, with the session options of a pro user's config; [paused] pauses Media3
+     * each time it is set to play, in the same call, so that the stand-in's one-second WAV (which Robolectric's AudioTrack
+     * plays as fast as it is written) does not end, and the item close, before the test works.
      */
     private fun startExo(data: Bundle = launchData(), pro: Boolean = false, paused: Boolean = false): PlayerViewModel2 {
         val viewModel = ViewModelFactory(app, 0).create(PlayerViewModel2::class.java) as PlayerViewModel2
@@ -87,8 +84,10 @@ class ExoScreenTest {
         session.currentSession = view
         session.onSessionChanged(view)
         player.active = true
+        if (paused) session.exoPlayer!!.addListener(object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { if (playWhenReady) session.exoPlayer!!.pause() }
+        })
         viewModel.startPlayback()
-        if (paused) { assertTrue(until { session.ready2 }); viewModel.pausePlayback() }
         return viewModel
     }
 
