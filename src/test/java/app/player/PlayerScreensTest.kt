@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -47,6 +48,7 @@ import kotlin.time.Duration.Companion.seconds
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,10 @@ class PlayerScreensTest {
     private val failures = mutableListOf<Throwable>()
 
     @Before fun recordFailures() = Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+
+    /** The loading spinner's animation has no end, and Robolectric's looper would run its frames for good: animations are off,
+     *  as a device's developer options turn them off (Compose then draws each animation's end). */
+    @Before fun stillAnimations() { android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f) }
 
     /** Runs what the main looper still holds before Robolectric empties it: Compose's AndroidUiDispatcher.Main, a static that the
      *  sandbox's tests share, would otherwise wait for good on the dispatch it posted there, and no later screen would compose. */
@@ -701,6 +707,23 @@ class PlayerScreensTest {
         MpvLibAccess.lib!!.setPropertyInt("cache-buffering-state", 40)
         waitUntil { "2 MB/s" in texts(controller) }
         assertTrue(texts(controller).toString(), "2 MB/s" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 28: while mpv is paused for its cache, the spinner and (showBufferSpeed on) the download speed show; both hide once it has filled. */
+    @Test
+    fun theSpinnerAndBufferSpeedShowWhileMpvIsPausedForItsCache() {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showBufferSpeed":true}""")
+        val spinning = { nodes(controller) { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }.isNotEmpty() }
+        waitUntil { !spinning() }
+        assertFalse(spinning())
+        MpvLibAccess.lib!!.setPropertyInt("cache-speed", 3 * 1024 * 1024)
+        MpvLibAccess.lib!!.setPropertyBoolean("paused-for-cache", true)
+        waitUntil { spinning() && "3 MB/s" in texts(controller) }
+        assertTrue(texts(controller).toString(), spinning() && "3 MB/s" in texts(controller))
+        MpvLibAccess.lib!!.setPropertyBoolean("paused-for-cache", false)
+        waitUntil { !spinning() && texts(controller).none { it.endsWith("/s") } }
+        assertFalse(texts(controller).toString(), spinning() || texts(controller).any { it.endsWith("/s") })
         leave(controller)
     }
 

@@ -96,14 +96,14 @@ private fun formatTime(seconds: Int): String {
 /**
  * The overlay over the video: a tap shows or hides the controls; the controls (top bar, control row,
  * progress) fade in while they are shown and the screen is not locked, the lock button while they are shown;
- * the loading spinner and the speed-up badge follow the view model's flags, the skip button the intro
+ * the loading spinner the player's loading flag (readyState), the speed-up badge the view model's flag, the skip button the intro
  * skipper's state; the open panel (Panels) is drawn by PanelListContent on the right-hand side.
  */
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modifier) {
     val controlsVisible by viewModel.controlsVisible.collectAsState()
     val locked by viewModel.controlsLocked.collectAsState()
-    val loading by viewModel.loading.collectAsState()
+    val loading by viewModel.player.readyState.collectAsState()
     val speedChanged by viewModel.speedUpActive.collectAsState()
     val panel by viewModel.panel.collectAsState()
     val showControls = controlsVisible && !locked
@@ -139,7 +139,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         if (loading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        // While the player buffers (mpv reports its cache below 100 % filled), the download speed if showBufferSpeed is on.
+        // While the player loads or buffers (or mpv reports its cache below 100 % filled), the download speed if showBufferSpeed is on.
         val cacheBuffering by viewModel.player.cacheBufferingState.collectAsState()
         if (viewModel.playerConfig.showBufferSpeed && (loading || cacheBuffering < 100)) {
             BufferSpeed(viewModel, Modifier.align(Alignment.Center).padding(top = 72.dp))
