@@ -40,6 +40,8 @@ import com.ixvivan.player.models.MpvTrack
 import com.ixvivan.player.models.Panels
 import com.ixvivan.player.models.PlayerDataBinder
 import com.ixvivan.player.exo.ExoPlayerActivity
+import com.ixvivan.player.models.SkipIntroState
+import com.ixvivan.player.models.VideoAspect
 import example.Dart
 import com.ixvivan.player.mpv.MpvPlayerActivity
 import kotlinx.coroutines.launch
@@ -55,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -771,13 +774,16 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Touches the overlay as the window system does: each step is (action, x, y) as fractions of its size; then [pause] ms or more pass. */
+    /** Touches the overlay through the window, as the window system does: each step is (action, x, y) as fractions of the
+     *  overlay's size; then [pause] ms or more pass. */
     private fun touch(controller: ActivityController<MpvPlayerActivity>, vararg steps: Triple<Int, Float, Float>, pause: Long = 50) {
         val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        val origin = IntArray(2).also(overlay::getLocationInWindow)
         var down = SystemClock.uptimeMillis()
         for ((action, x, y) in steps) {
             if (action == MotionEvent.ACTION_DOWN) down = SystemClock.uptimeMillis()
-            overlay.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, overlay.width * x, overlay.height * y, 0))
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, origin[0] + overlay.width * x, origin[1] + overlay.height * y, 0)
+            controller.get().window.decorView.dispatchTouchEvent(event)
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(pause))
             // The detectors' timeouts (double tap, long press) are delays on real time, each step resumed on the main looper.
             repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(pause / 4) }
@@ -787,6 +793,63 @@ class PlayerScreensTest {
     /** Taps the overlay at ([x], [y]), fractions of its size. */
     private fun tapAt(controller: ActivityController<MpvPlayerActivity>, x: Float, y: Float) =
         touch(controller, Triple(MotionEvent.ACTION_DOWN, x, y), Triple(MotionEvent.ACTION_UP, x, y))
+
+    /** Touches the control that shows [label] (as its text or description) in the middle of where it is drawn. */
+    private fun touchControl(controller: ActivityController<MpvPlayerActivity>, label: String) {
+        val node = nodes(controller) { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .firstOrNull() ?: throw AssertionError("no control $label: ${texts(controller)}", failures.firstOrNull())
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        tapAt(controller, node.boundsInRoot.center.x / overlay.width, node.boundsInRoot.center.y / overlay.height)
+    }
+
+    /** Issue 29: on a phone held sideways, a tap beside the open settings menu closes it, and its last item, scrolled to, starts the Exo screen. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
+    fun onAPhoneHeldSidewaysEachMenuItemCanBeTouched() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        touchControl(controller, "settings")
+        waitUntil { "Switch to ExoPlayer" in texts(controller) }
+        tapBesideThePanel(controller)
+        waitUntil { "Switch to ExoPlayer" !in texts(controller) }
+        assertFalse(texts(controller).toString(), "Switch to ExoPlayer" in texts(controller))
+        assertEquals(Panels.None, controller.get().viewModel.panel.value) // the tap ran no item
+        touchControl(controller, "settings")
+        waitUntil { "Switch to ExoPlayer" in texts(controller) }
+        // The menu is taller than the room it has: it is dragged up until it has scrolled to its end.
+        val menu = { nodes(controller) { SemanticsProperties.VerticalScrollAxisRange in it.config }.single() }
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        repeat(10) {
+            val range = menu().config[SemanticsProperties.VerticalScrollAxisRange]
+            val bounds = menu().boundsInRoot
+            val (x, top, bottom) = Triple(bounds.center.x / overlay.width, bounds.top / overlay.height + 0.02f, bounds.bottom / overlay.height - 0.02f)
+            if (range.value() < range.maxValue()) touch(controller, Triple(MotionEvent.ACTION_DOWN, x, bottom), Triple(MotionEvent.ACTION_MOVE, x, (top + bottom) / 2),
+                Triple(MotionEvent.ACTION_MOVE, x, top), Triple(MotionEvent.ACTION_UP, x, top))
+        }
+        touchControl(controller, "Switch to ExoPlayer")
+        waitUntil { controller.get().isFinishing }
+        assertTrue(controller.get().isFinishing)
+        assertEquals(ExoPlayerActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        controller.pause().stop().destroy()
+    }
+
+    /** Issue 29: on a phone held sideways, while "Skip intro" shows, a touch on the aspect control moves to the next aspect and does not skip. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
+    fun onAPhoneHeldSidewaysTheSkipButtonLeavesTheAspectControlFree() {
+        val controller = openMpvScreen()
+        val player = controller.get().viewModel.player
+        waitUntil { "Skip intro" in texts(controller) }
+        showControls(controller)
+        val aspect = player.aspectState.value
+        touchControl(controller, "aspect")
+        waitUntil { player.aspectState.value != aspect }
+        assertEquals(VideoAspect.entries[(aspect.ordinal + 1) % VideoAspect.entries.size], player.aspectState.value)
+        assertEquals(SkipIntroState.SkipIntroButton, player.introSkipper.skipStateFlow.value)
+        leave(controller)
+    }
 
     private fun time() = MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0
 

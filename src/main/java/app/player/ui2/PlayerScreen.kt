@@ -22,12 +22,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -68,6 +72,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -111,17 +116,19 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         modifier.fillMaxSize().then(overlayInput(viewModel)),
     ) {
         if (viewModel.playerConfig.danmuConfig.enable) OverlayLayers.danmuLayer(viewModel, Modifier.fillMaxSize())
-        AnimatedVisibility(showControls, Modifier.align(Alignment.TopStart), enter = fadeIn(), exit = fadeOut()) {
+        // The heights of the top bar and of the bottom controls, which the settings menu keeps clear of.
+        var topBarHeight by remember { mutableStateOf(0) }
+        var bottomHeight by remember { mutableStateOf(0) }
+        AnimatedVisibility(showControls, Modifier.align(Alignment.TopStart).onSizeChanged { topBarHeight = it.height }, enter = fadeIn(), exit = fadeOut()) {
             TopBar(viewModel, onBack)
         }
-        AnimatedVisibility(showControls, Modifier.align(Alignment.BottomCenter).padding(bottom = 48.dp), enter = fadeIn(), exit = fadeOut()) {
-            ControlsRow(viewModel)
-        }
-        AnimatedVisibility(viewModel.settingsVisible.collectAsState().value, Modifier.align(Alignment.CenterEnd), enter = fadeIn(), exit = fadeOut()) {
-            SettingsMenu(viewModel)
-        }
-        AnimatedVisibility(showControls, Modifier.align(Alignment.BottomCenter), enter = fadeIn(), exit = fadeOut()) {
-            ProgressSection(viewModel, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+        // The skip button over the control row, the progress under it: one column, so that none covers another.
+        Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().onSizeChanged { bottomHeight = it.height }) {
+            SkipButton(viewModel, Modifier.align(Alignment.End).padding(end = 16.dp, bottom = 8.dp))
+            AnimatedVisibility(showControls, enter = fadeIn(), exit = fadeOut()) { ControlsRow(viewModel) }
+            AnimatedVisibility(showControls, enter = fadeIn(), exit = fadeOut()) {
+                ProgressSection(viewModel, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+            }
         }
         AnimatedVisibility(speedChanged, Modifier.align(Alignment.TopCenter), enter = fadeIn(), exit = fadeOut()) {
             SpeedUpIndicator(viewModel)
@@ -130,7 +137,6 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(controlsVisible, Modifier.align(Alignment.CenterStart), enter = fadeIn(), exit = fadeOut()) {
             LockButton(viewModel)
         }
-        SkipButton(viewModel, Modifier.align(Alignment.BottomEnd).padding(bottom = 64.dp, end = 16.dp))
         // The top bar's clock while showSystemTime is on (ClockUpdater kind 0 ticks it).
         if (viewModel.playerConfig.showSystemTime) {
             AnimatedVisibility(showControls, Modifier.align(Alignment.TopEnd), enter = fadeIn(), exit = fadeOut()) { Clock() }
@@ -143,6 +149,13 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         val cacheBuffering by viewModel.player.cacheBufferingState.collectAsState()
         if (viewModel.playerConfig.showBufferSpeed && (loading || cacheBuffering < 100)) {
             BufferSpeed(viewModel, Modifier.align(Alignment.Center).padding(top = 72.dp))
+        }
+        // The settings menu, between the top bar and the bottom controls; a tap beside it closes it (PlayerActions kind 14).
+        val settingsVisible by viewModel.settingsVisible.collectAsState()
+        if (settingsVisible) Box(Modifier.fillMaxSize().pointerInput(viewModel) { detectTapGestures { PlayerActions(viewModel, 14).invoke() } })
+        val menuPadding = with(LocalDensity.current) { Modifier.padding(top = topBarHeight.toDp(), bottom = bottomHeight.toDp()) }
+        AnimatedVisibility(settingsVisible, Modifier.align(Alignment.TopEnd).then(menuPadding), enter = fadeIn(), exit = fadeOut()) {
+            SettingsMenu(viewModel)
         }
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
         if (panel != Panels.None) {
@@ -262,11 +275,14 @@ private fun ControlsRow(viewModel: PlayerViewModel) {
     Box(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) { row.invoke(j1.s_2.of(currentComposer), 0) }
 }
 
-/** The settings menu (settingsVisible), as ContentLambda kind 1 lays it out: the routing item for an Emby item, then ScreenContent. */
+/**
+ * The settings menu (settingsVisible), as ContentLambda kind 1 lays it out: the routing item for an Emby item, then ScreenContent;
+ * as wide as its widest item, and scrolled where it is taller than the room it has.
+ */
 @Composable
 private fun SettingsMenu(viewModel: PlayerViewModel) {
     Surface(Modifier.padding(8.dp), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.9f), contentColor = MaterialTheme.colorScheme.onSurface, shape = MaterialTheme.shapes.medium) {
-        Column {
+        Column(Modifier.width(IntrinsicSize.Max).verticalScroll(rememberScrollState())) {
             if (viewModel.playbackData is EmbyPlaybackData) RoutingButton(viewModel)
             ScreenContent(viewModel)
         }
