@@ -648,9 +648,7 @@ class PlayerScreensTest {
         waitUntil { "0.0s" in texts(controller) }
         // The step button beside the delay: a touch on it, as its own pointer handler takes one.
         val all = nodes(controller) { true }
-        val step = all[all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("0.0s") } - 1].boundsInRoot.center
-        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        tapAt(controller, step.x / overlay.width, step.y / overlay.height)
+        tapWhereDrawn(controller, all[all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("0.0s") } - 1])
         waitUntil { "0.1s" in texts(controller) }
         assertEquals(0.1, MpvLibAccess.lib?.getPropertyDouble("audio-delay"))
         assertTrue(texts(controller).toString(), "0.1s" in texts(controller))
@@ -798,6 +796,11 @@ class PlayerScreensTest {
     private fun touchControl(controller: ActivityController<MpvPlayerActivity>, label: String) {
         val node = nodes(controller) { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .firstOrNull() ?: throw AssertionError("no control $label: ${texts(controller)}", failures.firstOrNull())
+        tapWhereDrawn(controller, node)
+    }
+
+    /** Taps the overlay in the middle of where [node] is drawn. */
+    private fun tapWhereDrawn(controller: ActivityController<MpvPlayerActivity>, node: SemanticsNode) {
         val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
         tapAt(controller, node.boundsInRoot.center.x / overlay.width, node.boundsInRoot.center.y / overlay.height)
     }
