@@ -54,6 +54,8 @@ class ChannelScript {
     fun run() {
         val source = System.getProperty("script") ?: "examples/plugins.txt"
         val lines = if (source == "-") generateSequence(::readLine).toList() else File(resolve(source)).readLines()
+        // the device has animations off (developer options): the loading spinner's never ends, and Robolectric's looper would run its frames for good
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         startEngine()
         for (raw in lines.map(String::trim).filter { it.isNotEmpty() }) {
             if (raw.startsWith("#")) { println(raw); continue }
