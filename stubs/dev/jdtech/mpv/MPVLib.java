@@ -46,6 +46,9 @@ public class MPVLib {
     public static final int MPV_END_FILE_REASON_ERROR = 4;
     public static final int MPV_ERROR_LOADING_FAILED = -13;
 
+    /** Properties that only a loaded file has: between files they are unavailable, and reported so, as libmpv does. */
+    private static final String[] FILE_PROPERTIES = {"duration", "demuxer-cache-time", "paused-for-cache", "seeking", "cache-buffering-state", "cache-speed"};
+
     /** Length the stand-in gives every file it loads. */
     public static volatile double mediaDurationSeconds = 600.0;
 
@@ -338,7 +341,9 @@ public class MPVLib {
             properties.put("path", url);
             properties.put("idle-active", false);
             properties.put("eof-reached", false);
-            properties.remove("duration");
+            for (String name : FILE_PROPERTIES) {
+                properties.remove(name);
+            }
             properties.put("time-pos", 0.0);
             for (String option : splitOptions(fileOptions)) {
                 int eq = option.indexOf('=');
@@ -349,6 +354,10 @@ public class MPVLib {
                     properties.put(option.substring(0, eq), option.substring(eq + 1));
                 }
             }
+        }
+        // the file replaced: its properties are unavailable until the new one has loaded
+        for (String name : FILE_PROPERTIES) {
+            notifyChanged(name);
         }
         post(() -> {
             if (!current(generation)) {
@@ -422,7 +431,9 @@ public class MPVLib {
             playing = false;
             tracks.clear();
             properties.remove("path");
-            properties.remove("duration");
+            for (String name : FILE_PROPERTIES) {
+                properties.remove(name);
+            }
             properties.put("idle-active", true);
             if (reason == MPV_END_FILE_REASON_EOF) {
                 properties.put("eof-reached", true);

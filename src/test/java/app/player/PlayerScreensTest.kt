@@ -711,7 +711,8 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 28: while mpv is paused for its cache, the spinner and (showBufferSpeed on) the download speed show; both hide once it has filled. */
+    /** Issue 28: while mpv is paused for its cache, the spinner and (showBufferSpeed on) the download speed show; both hide once it has filled.
+     *  Issue 33: after a seek that reloads the file (Skip intro), both hide again once it plays. */
     @Test
     fun theSpinnerAndBufferSpeedShowWhileMpvIsPausedForItsCache() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showBufferSpeed":true}""")
@@ -725,6 +726,9 @@ class PlayerScreensTest {
         MpvLibAccess.lib!!.setPropertyBoolean("paused-for-cache", false)
         waitUntil { !spinning() && texts(controller).none { it.endsWith("/s") } }
         assertFalse(texts(controller).toString(), spinning() || texts(controller).any { it.endsWith("/s") })
+        tap(controller, "Skip intro")
+        waitForSeek { time() >= 90 && !spinning() }
+        assertFalse(texts(controller).toString(), time() < 90 || spinning() || controller.get().viewModel.player.readyState.value)
         leave(controller)
     }
 
