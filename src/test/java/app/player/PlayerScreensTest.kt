@@ -2,6 +2,7 @@ package app.player
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.net.Uri
@@ -56,6 +57,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
@@ -947,8 +949,8 @@ class PlayerScreensTest {
     }
 
     /** The mpv screen with danmaku on (view mode) and the stand-in's matched track, and its danmaku view once its comments play. */
-    private fun openDanmakuScreen(dandan: DandanplayServer): Pair<ActivityController<MpvPlayerActivity>, DanmuView> {
-        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"danmuImplementationMode":"view","urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
+    private fun openDanmakuScreen(dandan: DandanplayServer, hideDanmuHeatmap: Boolean = false): Pair<ActivityController<MpvPlayerActivity>, DanmuView> {
+        val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"danmuConfig":{"enable":true,"danmuImplementationMode":"view","hideDanmuHeatmap":$hideDanmuHeatmap,"urls":[{"name":"stand-in","url":"${dandan.url}"}]}}""")
         fun find(view: View): DanmuView? = view as? DanmuView ?: (view as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> find(it.getChildAt(i)) } }
         val view = find(controller.get().findViewById<View>(R.id.controls)!!) ?: throw AssertionError("no danmaku view", failures.firstOrNull())
         waitUntil { view.renderer.playing }
@@ -988,6 +990,76 @@ class PlayerScreensTest {
         assertTrue("${seeks()} after $before s", seeks().any { it >= (before + 10) * 1000L })
         leave(controller)
         dandan.close()
+    }
+
+    /** Issue 35: with the stand-in's comments matched, the danmaku heatmap lies over the seek bar; with hideDanmuHeatmap on, none shows. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDanmakuHeatmapLiesOverTheSeekBarUnlessHidden() {
+        val dandan = standInDandanplay()
+        for (hidden in listOf(false, true)) {
+            val (controller, _) = openDanmakuScreen(dandan, hidden) // its comments play: the matched track has loaded
+            showControls(controller)
+            val seekBar = nodes(controller) { SemanticsActions.SetProgress in it.config }.single().boundsInRoot
+            val heatmap = nodes(controller) { "danmaku heatmap" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            assertEquals(if (hidden) emptyList() else listOf(seekBar.center), heatmap.map { it.boundsInRoot.center })
+            leave(controller)
+        }
+        dandan.close()
+    }
+
+    /** Issue 35: a touch on the screenshot control saves mpv's screenshot to the gallery, and "Saved" shows. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScreenshotControlSavesAnImageToTheGallery() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        touchControl(controller, "screenshot")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Saved" }
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app.contentResolver).insertStatements.single().uri)
+        leave(controller)
+    }
+
+    /** Issue 35: in the aspect panel, opened by a long press on the aspect control, the zoom slider moved to 2.0 sets mpv's video-zoom to 1.0 (its log2). */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theZoomSliderInTheAspectPanelZoomsTheVideo() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+        val aspect = nodes(controller) { "aspect" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.single().boundsInRoot.center
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, aspect.x / overlay.width, aspect.y / overlay.height), pause = 1000)
+        touch(controller, Triple(MotionEvent.ACTION_UP, aspect.x / overlay.width, aspect.y / overlay.height))
+        waitUntil { "Crop" in texts(controller) }
+        // The slider runs from 0.5x to 3x: 2.0 lies at 60 % of its width.
+        val slider = nodes(controller) { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == 0.5f..3f }.single().boundsInRoot
+        tapAt(controller, (slider.left + slider.width * 0.6f) / overlay.width, slider.center.y / overlay.height)
+        waitUntil { MpvLibAccess.lib?.getPropertyDouble("video-zoom") == 1.0 }
+        assertEquals(1.0, MpvLibAccess.lib?.getPropertyDouble("video-zoom")!!, 1e-9)
+        leave(controller)
+    }
+
+    /** Issue 35: a touch on the rotation control in landscape asks for portrait; a second one, in portrait, for sensor landscape. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRotationControlTurnsTheScreen() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        touchControl(controller, "rotate")
+        waitUntil { controller.get().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().requestedOrientation)
+        // The screen turns, as the window system turns it for the request.
+        RuntimeEnvironment.setQualifiers("+port")
+        controller.configurationChange()
+        touchControl(controller, "rotate")
+        waitUntil { controller.get().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, controller.get().requestedOrientation)
+        leave(controller)
     }
 
     /** Issue 24: an item that the server does not know shows the server's error, and the screen closes. */

@@ -19,6 +19,8 @@ import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Memory
+import androidx.compose.material.icons.filled.ScreenRotation
+import androidx.compose.material.icons.filled.Screenshot
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Subject
 import androidx.compose.material.icons.filled.Audiotrack
@@ -34,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -103,6 +106,20 @@ fun MiddleControl(viewModel: PlayerViewModel, modifier: Modifier) {
 fun OuterControl(viewModel: PlayerViewModel, modifier: Modifier) {
     FitScreenButton(viewModel, modifier)
     ActionButton("settings", remember(viewModel) { PlayerActions(viewModel, 9) }, modifier) { ActionIcon(Icons.Filled.Settings) }
+}
+
+/** The screenshot: the engine's screenshot, saved to the gallery with its toast (PlayerActionRef kind 3, ScreenshotButton$screenshot). */
+@Composable
+fun ScreenshotButton(viewModel: PlayerViewModel, modifier: Modifier) =
+    ActionButton("screenshot", remember(viewModel) { PlayerActionRef(viewModel, 3) }, modifier) { ActionIcon(Icons.Filled.Screenshot) }
+
+/** Turns the screen: in landscape it asks for portrait, else for sensor landscape (ActionDispatcher kind 17, with the current configuration). */
+@Composable
+fun RotateButton(viewModel: PlayerViewModel, modifier: Modifier) {
+    val configuration = LocalConfiguration.current
+    ActionButton("rotate", remember(viewModel, configuration) { androidx.datastore.migrations.ActionDispatcher(17, viewModel, configuration) }, modifier) {
+        ActionIcon(Icons.Filled.ScreenRotation)
+    }
 }
 
 /** A control whose tap [onTap] runs and whose long press opens its panel ([onConfirm], as the D-pad centre on it does). */

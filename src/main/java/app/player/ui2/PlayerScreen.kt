@@ -81,6 +81,7 @@ import app.player.PlaybackCoroutine
 import app.player.PlayerViewModel
 import app.subtitle.render.DispatchFunction
 import com.ixvivan.hills.R
+import com.ixvivan.player.models.DanmuTrackState
 import com.ixvivan.player.models.EmbyPlaybackData
 import com.ixvivan.player.models.Panels
 import com.ixvivan.player.models.SkipIntroState
@@ -137,6 +138,11 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(controlsVisible, Modifier.align(Alignment.CenterStart), enter = fadeIn(), exit = fadeOut()) {
             LockButton(viewModel)
         }
+        // The screenshot and rotation controls on the right, between the top bar and the bottom controls, as the settings menu lies.
+        val menuPadding = with(LocalDensity.current) { Modifier.padding(top = topBarHeight.toDp(), bottom = bottomHeight.toDp()) }
+        AnimatedVisibility(showControls, Modifier.align(Alignment.CenterEnd).then(menuPadding), enter = fadeIn(), exit = fadeOut()) {
+            Column { ScreenshotButton(viewModel, Modifier); RotateButton(viewModel, Modifier) }
+        }
         // The top bar's clock while showSystemTime is on (ClockUpdater kind 0 ticks it).
         if (viewModel.playerConfig.showSystemTime) {
             AnimatedVisibility(showControls, Modifier.align(Alignment.TopEnd), enter = fadeIn(), exit = fadeOut()) { Clock() }
@@ -153,7 +159,6 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         // The settings menu, between the top bar and the bottom controls; a tap beside it closes it (PlayerActions kind 14).
         val settingsVisible by viewModel.settingsVisible.collectAsState()
         if (settingsVisible) Box(Modifier.fillMaxSize().pointerInput(viewModel) { detectTapGestures { PlayerActions(viewModel, 14).invoke() } })
-        val menuPadding = with(LocalDensity.current) { Modifier.padding(top = topBarHeight.toDp(), bottom = bottomHeight.toDp()) }
         AnimatedVisibility(settingsVisible, Modifier.align(Alignment.TopEnd).then(menuPadding), enter = fadeIn(), exit = fadeOut()) {
             SettingsMenu(viewModel)
         }
@@ -404,18 +409,30 @@ fun ProgressSection(viewModel: PlayerViewModel, modifier: Modifier) {
     val shown = dragging ?: position.toFloat()
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Text(formatTime(shown.toInt()), color = Color.White)
-        Slider(
-            value = shown.coerceIn(0f, duration.coerceAtLeast(1).toFloat()),
-            onValueChange = { dragging = it },
-            onValueChangeFinished = {
-                dragging?.let { viewModel.seekTo(it.toLong() * 1000L) }
-                dragging = null
-            },
-            valueRange = 0f..duration.coerceAtLeast(1).toFloat(),
-            modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
-        )
+        // The danmaku heatmap over the seek bar.
+        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            DanmakuHeatmap(viewModel, Modifier.matchParentSize())
+            Slider(
+                value = shown.coerceIn(0f, duration.coerceAtLeast(1).toFloat()),
+                onValueChange = { dragging = it },
+                onValueChangeFinished = {
+                    dragging?.let { viewModel.seekTo(it.toLong() * 1000L) }
+                    dragging = null
+                },
+                valueRange = 0f..duration.coerceAtLeast(1).toFloat(),
+            )
+        }
         Text(formatTime(duration), color = Color.White)
     }
+}
+
+/** The playing danmaku track's heatmap (SourceInfo.DanmuHeatmapBar), while it has one and hideDanmuHeatmap is off. */
+@Composable
+private fun DanmakuHeatmap(viewModel: PlayerViewModel, modifier: Modifier) {
+    val tracks by viewModel.danmuManager.getTracks().collectAsState()
+    val heatmap = tracks.firstOrNull { it.state == DanmuTrackState.Success && it.selected }?.heatmap
+    if (heatmap?.hasData != true || viewModel.playerConfig.danmuConfig.hideDanmuHeatmap) return
+    SourceInfo.DanmuHeatmapBar(heatmap, modifier.semantics { contentDescription = "danmaku heatmap" }, j1.s_2.of(currentComposer), 0)
 }
 
 /** The long-press speed-up badge: the factor from the player config. */
@@ -528,7 +545,10 @@ fun SeekTarget(viewModel: PlayerViewModel) {
     )
 }
 
-/** Panels.VideoAspect: Fit, Stretch, Crop; choosing one sets it and closes the panel (ActionDispatcher kind 22). */
+/**
+ * Panels.VideoAspect: Fit, Stretch, Crop; choosing one sets it and closes the panel (ActionDispatcher kind 22). Under them the
+ * video zoom (the engine's, videoZoomFlow), whose slider sets it at two decimals (PlaybackActionFunction's default kind).
+ */
 @Composable
 fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier: Modifier) {
     Column(modifier) {
@@ -538,6 +558,10 @@ fun AspectRatioSheet(viewModel: PlayerViewModel, onDismiss: () -> Any?, modifier
                 Modifier.fillMaxWidth().clickable { androidx.datastore.migrations.ActionDispatcher(22, viewModel, aspect).a() }.padding(12.dp),
             )
         }
+        val zoom = j1.w2.of(viewModel.player.videoZoomFlow.collectAsState())
+        Text("%.2fx".format(zoom.value as Float), Modifier.padding(horizontal = 12.dp))
+        // From 0.5x to 3x in steps of 0.1.
+        Slider(zoom.value as Float, { PlaybackActionFunction(4, viewModel, zoom).invoke(it) }, Modifier.padding(horizontal = 12.dp), valueRange = 0.5f..3f, steps = 24)
     }
 }
 
