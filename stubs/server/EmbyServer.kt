@@ -1,7 +1,8 @@
 // Test stand-in, not the app's own code: a small Emby/Jellyfin server on 127.0.0.1 that serves the
 // endpoints the player's data layer calls, from a little library it holds as data: one movie with two
 // versions, a series with one season of three episodes, chapters, media segments, external subtitle
-// files, Jellyfin trickplay tiles and Emby thumbnail sets, images and a short WAV file to stream.
+// files, Jellyfin trickplay tiles and Emby thumbnail sets (drawn as PNGs of the sizes the item's trickplay info gives, each
+// thumbnail in a grey by its number), images and a short WAV file to stream.
 // It records every request and the playback reports (Sessions/Playing, .../Progress, .../Stopped) it
 // receives, so a test can read them back. In Jellyfin mode it answers no /emby-prefixed path and
 // serves subtitle streams without a token, as Jellyfin does; in Emby mode it answers both path forms
@@ -188,9 +189,10 @@ class EmbyServer @JvmOverloads constructor(
                     (query["SeasonId"] == null || it.seasonId == query["SeasonId"]) }.sortedBy { it.indexNumber })
             segments.size == 2 && segments[0] == "MediaSegments" -> mediaSegments(segments[1])
             segments.size == 6 && segments[0] == "Videos" && segments[3] == "Subtitles" -> subtitleFile(segments)
-            segments.size == 5 && segments[0] == "Videos" && segments[2] == "Trickplay" -> image(recorded)
+            segments.size == 5 && segments[0] == "Videos" && segments[2] == "Trickplay" -> trickplayTile(segments, query)
             segments.size == 3 && segments[0] == "Videos" && segments[2].startsWith("stream") -> media(recorded, segments[1])
             segments.size == 3 && segments[0] == "Items" && segments[2] == "ThumbnailSet" -> thumbnailSet(segments[1], query)
+            segments.size == 4 && segments[0] == "Items" && segments[2] == "Images" && segments[3] == "Thumbnail" -> thumbnail(segments[1], query)
             segments.size >= 4 && segments[0] == "Items" && segments[2] == "Images" ->
                 if (items.containsKey(segments[1])) image(recorded) else notFound("item ${segments[1]}")
             else -> notFound(path)
@@ -325,6 +327,54 @@ class EmbyServer @JvmOverloads constructor(
         return json(mapOf("AspectRatio" to 16f / 9f, "Thumbnails" to (0 until count).map {
             mapOf("PositionTicks" to it * step, "ImageTag" to "thumb-$sourceId-$it")
         }))
+    }
+
+    /** The thumbnails of an item's source, one every trickplayInterval ms of its runtime. */
+    private fun thumbnailCount(item: Entry) = ((item.runTimeTicks ?: 0L) / 10_000 / trickplayInterval).toInt()
+
+    /** The colour of thumbnail [n] of an item (trickplayWidth x 180): one of fifteen greys, by its number. */
+    fun shade(n: Int) = 0x101010 * (n % 15 + 1)
+
+    /** Jellyfin's trickplay tile: /Videos/{item}/Trickplay/{width}/{tile}.jpg?mediaSourceId=…, up to 10 x 10 thumbnails, 10 a row. */
+    private fun trickplayTile(segments: List<String>, query: Map<String, String?>): Reply {
+        val item = items[segments[1]] ?: return notFound("item ${segments[1]}")
+        val first = (segments[4].removeSuffix(".jpg").toIntOrNull() ?: -1) * 100
+        val count = (thumbnailCount(item) - first).coerceAtMost(100)
+        if (!jellyfin || segments[3] != trickplayWidth.toString() || item.sources.none { it.id == query["mediaSourceId"] } || first < 0 || count <= 0)
+            return notFound("trickplay ${segments.joinToString("/")}")
+        return png(trickplayWidth * 10, 180 * ((count + 9) / 10)) { x, y -> shade(first + y / 180 * 10 + x / trickplayWidth) }
+    }
+
+    /** Emby's image of one thumbnail of the set, named by its tag (thumb-{source}-{n}). */
+    private fun thumbnail(itemId: String, query: Map<String, String?>): Reply {
+        val item = items[itemId] ?: return notFound("item $itemId")
+        val tag = query["tag"].orEmpty()
+        val n = tag.substringAfterLast('-').toIntOrNull() ?: -1
+        if (jellyfin || item.sources.none { tag == "thumb-${it.id}-$n" } || n !in 0 until thumbnailCount(item)) return notFound("thumbnail $tag")
+        return png(trickplayWidth, 180) { _, _ -> shade(n) }
+    }
+
+    /** A PNG of [width] x [height] RGB pixels, each [colour] (0xRRGGBB) gives. */
+    private fun png(width: Int, height: Int, colour: (Int, Int) -> Int): Reply {
+        val pixels = java.io.ByteArrayOutputStream()
+        java.util.zip.DeflaterOutputStream(pixels).use { z ->
+            val row = ByteArray(1 + width * 3) // filter byte 0, then RGB
+            for (y in 0 until height) {
+                for (x in 0 until width) colour(x, y).let { row[1 + 3 * x] = (it shr 16).toByte(); row[2 + 3 * x] = (it shr 8).toByte(); row[3 + 3 * x] = it.toByte() }
+                z.write(row)
+            }
+        }
+        val out = java.io.ByteArrayOutputStream()
+        val data = java.io.DataOutputStream(out)
+        fun chunk(type: String, body: ByteArray) = data.run {
+            writeInt(body.size); write(type.toByteArray()); write(body)
+            writeInt(java.util.zip.CRC32().apply { update(type.toByteArray()); update(body) }.value.toInt())
+        }
+        data.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(byteArrayOf(8, 2, 0, 0, 0)).array())
+        chunk("IDAT", pixels.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return Reply().setHeader("Content-Type", "image/png").setBody(out.toByteArray())
     }
 
     private fun image(recorded: Incoming) =

@@ -48,8 +48,7 @@ abstract class PlayerViewModel(
   @JvmField val speedChanged = MutableStateFlow(false)
   /** The long-press speed-up is on (PlayerAction kind 2 sets it, FlagWaiter clears it and restores the speed). */
   @JvmField val speedUpActive = MutableStateFlow(false)
-  /** The speed list is shown (ProgressUpdater hides it once a speed is picked). */
-  @JvmField val speedMenuVisible = MutableStateFlow(false)
+  /** The speed list is shown: the top bar's speed control sets it (PlayerActions 19), a speed picked (ProgressUpdater) or a tap beside the list (PlayerActions 21) clears it. */
   @JvmField val castingActive = MutableStateFlow(false)
   val ended = MutableStateFlow(false)
   @JvmField val errorState = MutableStateFlow<Any?>(null)

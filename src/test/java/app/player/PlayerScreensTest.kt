@@ -3,6 +3,8 @@ package app.player
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Bundle
@@ -852,6 +854,80 @@ class PlayerScreensTest {
         assertEquals(VideoAspect.entries[(aspect.ordinal + 1) % VideoAspect.entries.size], player.aspectState.value)
         assertEquals(SkipIntroState.SkipIntroButton, player.introSkipper.skipStateFlow.value)
         leave(controller)
+    }
+
+    /** Issue 34: on a phone held sideways, the top bar's speed control opens the speed list; a tap beside it closes it, and 1.5x
+     *  sets mpv's speed, goes to Dart and closes it. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp", instrumentedPackages = ["app.player.MediaUtils"]) // a fresh process: the program reads Dart's channel once per process
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
+    fun onAPhoneHeldSidewaysTheSpeedListSetsTheSpeed() {
+        val dart = Dart(dartEngine).apply { listen("com.ixvivan.player") }
+        val controller = openMpvScreen()
+        showControls(controller)
+        touchControl(controller, "1.0x")
+        waitUntil { "8.0x" in texts(controller) }
+        tapBesideThePanel(controller)
+        waitUntil { "8.0x" !in texts(controller) }
+        assertFalse(texts(controller).toString(), "8.0x" in texts(controller))
+        assertEquals(1.0, MpvLibAccess.lib!!.getPropertyDouble("speed")!!, 0.0)
+        touchControl(controller, "1.0x")
+        waitUntil { "1.5x" in texts(controller) }
+        touchControl(controller, "1.5x")
+        waitUntil { "8.0x" !in texts(controller) }
+        assertEquals(1.5, MpvLibAccess.lib!!.getPropertyDouble("speed")!!, 0.0)
+        assertEquals(listOf("""com.ixvivan.player updatePlayerConfig {"lastRate":1.5}"""), dart.received.filter { "updatePlayerConfig" in it })
+        assertFalse(texts(controller).toString(), "8.0x" in texts(controller))
+        leave(controller)
+    }
+
+    /** Issue 34: on a phone held sideways, the top bar names the playing item while the controls show. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
+    fun onAPhoneHeldSidewaysTheTopBarNamesTheItem() {
+        val controller = openMpvScreen()
+        showControls(controller)
+        val back = nodes(controller) { "back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.single().boundsInRoot
+        val name = nodes(controller) { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Episode 2") }.singleOrNull()?.boundsInRoot
+        assertTrue("$name beside $back", name != null && name.left >= back.right && name.center.y in back.top..back.bottom)
+        leave(controller)
+    }
+
+    /** Issue 34: on a phone held sideways, dragging the seek bar shows the thumbnail of the dragged position, Jellyfin's trickplay
+     *  tile or Emby's image of the thumbnail set; with enablePreviewThumbnail off, none shows and none is asked for. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // images decoded as a device decodes them
+    fun onAPhoneHeldSidewaysDraggingTheSeekBarPreviewsItsPosition() {
+        val jellyfin = EmbyServer(jellyfin = true)
+        for ((server, preview) in listOf(jellyfin to true, server to false, server to true)) {
+            val before = server.requests.size
+            val controller = openMpvScreen(embyPlaybackDataJson(server), """{"language":"en","subtitleStyle":{},"enablePreviewThumbnail":$preview}""")
+            showControls(controller)
+            val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
+            val bar = nodes(controller) { SemanticsActions.SetProgress in it.config }.single()
+            val end = bar.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive
+            val at = { seconds: Int -> (bar.boundsInRoot.left + bar.boundsInRoot.width * seconds / end) / overlay.width }
+            val y = bar.boundsInRoot.center.y / overlay.height
+            // The bar is touched at 0:30 and dragged left until it shows 0:15.
+            var x = 20
+            touch(controller, Triple(MotionEvent.ACTION_DOWN, at(30), y), Triple(MotionEvent.ACTION_MOVE, at(x), y))
+            while (x > 0 && (controller.get().viewModel.errorState.value as Int? ?: x) > 15) touch(controller, Triple(MotionEvent.ACTION_MOVE, at(--x), y))
+            // The preview draws the image of 0:15, the stand-in's thumbnail 1 in its own grey.
+            val shown = { nodes(controller) { "preview" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.any { node ->
+                val drawn = Bitmap.createBitmap(overlay.width, overlay.height, Bitmap.Config.ARGB_8888).also { overlay.draw(Canvas(it)) }
+                drawn.getPixel(node.boundsInRoot.center.x.toInt(), node.boundsInRoot.center.y.toInt()) == 0xFF000000.toInt() or server.shade(1) } }
+            waitUntil { !preview || shown() }
+            val asked = server.requests.drop(before).map { listOfNotNull(it.path, it.query["tag"]).joinToString("?tag=") }.filter { "Trickplay" in it || "Images/Thumbnail" in it }
+            assertEquals(15, controller.get().viewModel.errorState.value)
+            assertEquals(preview, shown())
+            val image = if (server.jellyfin) "/Videos/episode-2/Trickplay/320/0.jpg" else "/Items/episode-2/Images/Thumbnail?tag=thumb-ms-episode-2-1"
+            assertTrue(asked.toString(), if (preview) image in asked else asked.isEmpty())
+            touch(controller, Triple(MotionEvent.ACTION_UP, at(x), y))
+            leave(controller)
+        }
+        jellyfin.close()
     }
 
     private fun time() = MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0

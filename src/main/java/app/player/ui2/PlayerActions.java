@@ -29,7 +29,7 @@ import sk.Function0;
 public final class PlayerActions implements Function0 {
     /**
      * Indexes 0, 1, 4 and 8 clear loading and open the Audio, Chapter, Danmu and Episodes panels.
-     * 2 and 3 both close the danmaku search, 6 opens it. 19 and 20 both set castingActive true, and 21 sets it false.
+     * 2 and 3 both close the danmaku search, 6 opens it. 19 and 20 both set castingActive (the speed list is shown) true, and 21 sets it false.
      * Any index above 28 or below 0 toggles subtitles.
      */
     public final /* synthetic */ int caseIndex;

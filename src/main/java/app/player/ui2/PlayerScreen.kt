@@ -11,6 +11,7 @@ import android.graphics.drawable.Icon
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -45,11 +46,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -157,6 +161,11 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(settingsVisible, Modifier.align(Alignment.TopEnd).then(menuPadding), enter = fadeIn(), exit = fadeOut()) {
             SettingsMenu(viewModel)
         }
+        // The speed list (AnimatedVisibilityContent 9) under the top bar while castingActive is set; a tap beside it closes it (PlayerActions kind 21).
+        if (viewModel.castingActive.collectAsState().value) Box(Modifier.fillMaxSize().pointerInput(viewModel) { detectTapGestures { PlayerActions(viewModel, 21).invoke() } })
+        AnimatedVisibility(showControls, Modifier.align(Alignment.TopEnd).padding(top = with(LocalDensity.current) { topBarHeight.toDp() }, end = 8.dp), enter = fadeIn(), exit = fadeOut()) {
+            AnimatedVisibilityContent(viewModel, 9).invoke(this, j1.s_2.of(currentComposer), 0)
+        }
         val panelContent = remember(viewModel) { PanelListContent(viewModel, sk.a_2 { viewModel.panel.value = Panels.None; kotlin.Unit }, 1) }
         if (panel != Panels.None) {
             // A tap beside the open panel closes it (PlayerActions kind 22).
@@ -195,8 +204,12 @@ fun PlayerScreen(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: Modif
         AnimatedVisibility(viewModel.locked.collectAsState().value && !showControls, Modifier.align(Alignment.CenterEnd), enter = fadeIn(), exit = fadeOut()) {
             AnimatedVisibilityContent(viewModel, 3).invoke(this, j1.s_2.of(currentComposer), 0)
         }
-        // The horizontal seek drag's target while it is dragged (muted is its flag, errorState the target).
-        if (viewModel.muted.collectAsState().value) Box(Modifier.align(Alignment.Center)) { SeekTarget(viewModel) }
+        // The target while the horizontal seek drag (muted is its flag) or the seek bar is dragged (errorState), under the thumbnail of
+        // that position (AnimatedVisibilityContent 7) while enablePreviewThumbnail is on.
+        if (viewModel.errorState.collectAsState().value != null) Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+            AnimatedVisibility(viewModel.playerConfig.enablePreviewThumbnail) { AnimatedVisibilityContent(viewModel, 7).invoke(this, j1.s_2.of(currentComposer), 0) }
+            SeekTarget(viewModel)
+        }
     }
 }
 
@@ -351,12 +364,16 @@ private fun BufferSpeed(viewModel: PlayerViewModel, modifier: Modifier) {
     Text(app.player.MediaUtils.formatFileSize(speed) + "/s", modifier, color = Color.White)
 }
 
+/** The back arrow, the playing item's name (AnimatedVisibilityContent 5) and the speed control, which opens the speed list (PlayerActions 19). */
 @Composable
-private fun TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
+private fun AnimatedVisibilityScope.TopBar(viewModel: PlayerViewModel, onBack: () -> Any?) {
+    val speed by viewModel.player.speedState.collectAsState()
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { onBack() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = Color.White)
         }
+        Box(Modifier.weight(1f, fill = false)) { AnimatedVisibilityContent(viewModel, 5).invoke(this@TopBar, j1.s_2.of(currentComposer), 0) }
+        TextButton(onClick = { PlayerActions(viewModel, 19).invoke() }) { Text("${speed}x", color = Color.White) }
     }
 }
 
@@ -395,22 +412,24 @@ fun SeekForwardButton(viewModel: PlayerViewModel) {
     }
 }
 
-/** Position, seek slider and duration; the slider seeks when it is let go. */
+/**
+ * Position, seek slider and duration; while the slider is dragged its target is the seek preview's (errorState, which it shows),
+ * and when it is let go DeferredAction kind 3 seeks there and clears it.
+ */
 @Composable
 fun ProgressSection(viewModel: PlayerViewModel, modifier: Modifier) {
     val position by viewModel.player.positionSeconds.collectAsState()
     val duration by viewModel.player.durationSeconds.collectAsState()
-    var dragging by remember { mutableStateOf<Float?>(null) }
-    val shown = dragging ?: position.toFloat()
+    val target by viewModel.errorState.collectAsState()
+    val dragged = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val shown = (target as Int?)?.toFloat() ?: position.toFloat()
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Text(formatTime(shown.toInt()), color = Color.White)
         Slider(
             value = shown.coerceIn(0f, duration.coerceAtLeast(1).toFloat()),
-            onValueChange = { dragging = it },
-            onValueChangeFinished = {
-                dragging?.let { viewModel.seekTo(it.toLong() * 1000L) }
-                dragging = null
-            },
+            onValueChange = { dragged.value = it.toInt(); viewModel.errorState.value = it.toInt() },
+            onValueChangeFinished = { app.ui.lazy.DeferredAction(scope, viewModel, dragged, 3).invoke() },
             valueRange = 0f..duration.coerceAtLeast(1).toFloat(),
             modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
         )
@@ -439,18 +458,12 @@ fun SpeedPanel(viewModel: PlayerViewModel) {
     )
 }
 
-/** The playback speeds to choose from, the one in force marked; choosing one sets it. */
+/** The speed list while castingActive is set, as an animated popup whose content is the first commit's f1.u3_2 kind 2. */
 @Composable
 fun PlaybackSpeedList(viewModel: PlayerViewModel) {
-    val speed by viewModel.player.speedState.collectAsState()
-    Column {
-        for (choice in listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0)) {
-            Text(
-                (if (choice == speed) "● " else "○ ") + "${choice}x",
-                Modifier.fillMaxWidth().clickable { ProgressUpdater(choice, viewModel).a() }.padding(12.dp),
-                color = Color.White,
-            )
-        }
+    AnimatedVisibility(viewModel.castingActive.collectAsState().value, enter = fadeIn(), exit = fadeOut()) {
+        // Its rows' text takes the colour for text on its surface (surfaceContainer), as the settings menu's does.
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) { f1.u3_2(viewModel, 2).invoke(this, j1.s_2.of(currentComposer), 0) }
     }
 }
 
@@ -475,13 +488,16 @@ fun ItemCounter(viewModel: PlayerViewModel) {
     )
 }
 
-/** The preview thumbnail of the position that plays (the media's getThumbnailUrl: a URL or an image request). */
+/**
+ * The preview thumbnail of the dragged seek target, errorState (the media's getThumbnailUrl: a URL or an image request), 240 dp
+ * wide, the width MediaSourceCollector picks the thumbnails for.
+ */
 @Composable
 fun ThumbnailPreview(viewModel: PlayerViewModel, modifier: Modifier) {
-    val position by viewModel.player.positionSeconds.collectAsState()
-    val model = remember(position) { viewModel.player.playableMedia.getThumbnailUrl(position) }
+    val target by viewModel.errorState.collectAsState()
+    val model = remember(target) { (target as Int?)?.let { viewModel.player.playableMedia.getThumbnailUrl(it) } }
     if (model != null) {
-        AsyncImage(model = model, contentDescription = null, modifier = modifier.padding(8.dp))
+        AsyncImage(model = model, contentDescription = "preview", modifier = modifier.padding(8.dp).width(240.dp))
     }
 }
 

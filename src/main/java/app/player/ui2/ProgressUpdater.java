@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.player.PlayerViewModel;
 
 /**
- * Sets the player speed and saves it in the config, then hides the speed list. The flag stays set while both
+ * Sets the player speed and saves it in the config, then hides the speed list (castingActive). The flag stays set while both
  * calls run.
  */
 public final class ProgressUpdater implements sk.a_2 {
@@ -20,7 +20,7 @@ public final class ProgressUpdater implements sk.a_2 {
         this.viewModel.setPlayerSpeed(this.position);
         this.viewModel.setPlaybackSpeed(this.position);
         PlayerViewModel playerViewModel = this.viewModel;
-        kotlinx.coroutines.flow.MutableStateFlow scrubbingFlow = playerViewModel.speedMenuVisible;
+        kotlinx.coroutines.flow.MutableStateFlow scrubbingFlow = playerViewModel.castingActive;
         // Atomically reset the flag to false
         Object value = scrubbingFlow.getValue();
         ((Boolean) value).getClass();
