@@ -796,21 +796,21 @@ class PlayerScreensTest {
         }
     }
 
-    /** Taps the overlay at ([x], [y]), fractions of its size. */
-    private fun tapAt(controller: ActivityController<MpvPlayerActivity>, x: Float, y: Float) =
-        touch(controller, Triple(MotionEvent.ACTION_DOWN, x, y), Triple(MotionEvent.ACTION_UP, x, y))
+    /** Taps the overlay at ([x], [y]), fractions of its size; held [pause] ms, it is a long press. */
+    private fun tapAt(controller: ActivityController<MpvPlayerActivity>, x: Float, y: Float, pause: Long = 50) =
+        touch(controller, Triple(MotionEvent.ACTION_DOWN, x, y), Triple(MotionEvent.ACTION_UP, x, y), pause = pause)
 
     /** Touches the control that shows [label] (as its text or description) in the middle of where it is drawn. */
-    private fun touchControl(controller: ActivityController<MpvPlayerActivity>, label: String) {
+    private fun touchControl(controller: ActivityController<MpvPlayerActivity>, label: String, pause: Long = 50) {
         val node = nodes(controller) { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .firstOrNull() ?: throw AssertionError("no control $label: ${texts(controller)}", failures.firstOrNull())
-        tapWhereDrawn(controller, node)
+        tapWhereDrawn(controller, node, pause)
     }
 
     /** Taps the overlay in the middle of where [node] is drawn. */
-    private fun tapWhereDrawn(controller: ActivityController<MpvPlayerActivity>, node: SemanticsNode) {
+    private fun tapWhereDrawn(controller: ActivityController<MpvPlayerActivity>, node: SemanticsNode, pause: Long = 50) {
         val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        tapAt(controller, node.boundsInRoot.center.x / overlay.width, node.boundsInRoot.center.y / overlay.height)
+        tapAt(controller, node.boundsInRoot.center.x / overlay.width, node.boundsInRoot.center.y / overlay.height, pause)
     }
 
     /** Issue 29: on a phone held sideways, a tap beside the open settings menu closes it, and its last item, scrolled to, starts the Exo screen. */
@@ -1110,11 +1110,9 @@ class PlayerScreensTest {
     fun theZoomSliderInTheAspectPanelZoomsTheVideo() {
         val controller = openMpvScreen()
         showControls(controller)
-        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
-        val aspect = nodes(controller) { "aspect" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.single().boundsInRoot.center
-        touch(controller, Triple(MotionEvent.ACTION_DOWN, aspect.x / overlay.width, aspect.y / overlay.height), pause = 1000)
-        touch(controller, Triple(MotionEvent.ACTION_UP, aspect.x / overlay.width, aspect.y / overlay.height))
+        touchControl(controller, "aspect", pause = 1000)
         waitUntil { "Crop" in texts(controller) }
+        val overlay = controller.get().findViewById<ComposeView>(R.id.controls)!!
         // The slider runs from 0.5x to 3x: 2.0 lies at 60 % of its width.
         val slider = nodes(controller) { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == 0.5f..3f }.single().boundsInRoot
         tapAt(controller, (slider.left + slider.width * 0.6f) / overlay.width, slider.center.y / overlay.height)
