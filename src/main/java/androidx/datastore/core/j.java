@@ -529,7 +529,7 @@ public final class j implements k_2 {
                     Preferences.Key countKey = h_2.c;
                     Preferences.Key lastKey = h_2.d;
                     String evictedKeyName = "";
-                    if (((String) ch.e_2.a(preferences, lastKey, "")).equals(value)) {
+                    if (((String) ch.e_2.a(preferences, lastKey, "")).equals(value) || h_2.c(preferences, value) != null) {
                         Preferences.Key currentKey = h_2.c(preferences, value);
                         // Only a value already filed under a different key name is moved. If it is
                         // already in key's set, or in no set at all, nothing changes and the count
@@ -592,8 +592,8 @@ public final class j implements k_2 {
                         HashSet targetSet = new HashSet<>((Collection) ch.e_2.a(preferences, key, new HashSet<>()));
                         targetSet.add(value);
                         preferences.set(key, targetSet);
-                        // The count rises by one even when value was already in key's set, because
-                        // adding to a HashSet does not report duplicates here.
+                        // The count rises by one. A value already stored in any set takes the move
+                        // path above instead, so it is not counted twice.
                         preferences.set(countKey, count + 1L);
                         preferences.set(lastKey, value);
                     }
