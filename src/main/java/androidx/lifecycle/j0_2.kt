@@ -934,14 +934,17 @@ class j0_2 : lk.i_2, sk.n_2 {
                                 val inputStream = httpsConnection.inputStream
                                 val reader = BufferedReader(InputStreamReader(inputStream))
                                 val builder = StringBuilder()
-                                while (true) {
-                                    // readLine drops line breaks, and the joined text is parsed as
-                                    // a single JSON object.
-                                    val line = reader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        // readLine drops line breaks, and the joined text is parsed as
+                                        // a single JSON object.
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    reader.close()
+                                    inputStream.close()
                                 }
-                                reader.close()
-                                inputStream.close()
                                 val json = JSONObject(builder.toString())
                                 val onSuccess = third as rn.f_2
                                 label = 1
@@ -954,7 +957,9 @@ class j0_2 : lk.i_2, sk.n_2 {
                             // and the body is never read.
                             val message = "Bad response code: " + responseCode
                             label = 2
-                            onError.invoke(message, this)
+                            if (onError.invoke(message, this) === suspended) {
+                                return suspended
+                            }
                             return done
                         } catch (e: Exception) {
                             e
@@ -979,7 +984,9 @@ class j0_2 : lk.i_2, sk.n_2 {
                     message = failure.toString()
                 }
                 label = 3
-                onError.invoke(message, this)
+                if (onError.invoke(message, this) === suspended) {
+                    return suspended
+                }
                 return done
             }
             else -> {
