@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                     v2.u1_2 windowInfo = (v2.u1_2) composer.consume(v2.j1_2.t);
                     float widthValue = density.R((int) (windowInfo.a() >> 32));
                     s3.f_2 width = new s3.f_2(widthValue);
-                    float otherValue = density.R((int) (windowInfo.a() >> 32));
+                    float otherValue = density.R((int) (windowInfo.a() & 4294967295L));
                     s3.f_2 other = new s3.f_2(otherValue);
                     s3.f_2 smaller = width.compareTo(other) > 0 ? other : width;
                     // A smaller dimension of 600 dp or more selects the large dialog. For example,
