@@ -557,9 +557,10 @@ public final class TaskRunnable implements Runnable {
                                 } else if (code != 461) {
                                     if (code == 301 || code == 302) {
                                         // On a redirect, state goes back to 0 unless it is -1.
-                                        // userInfo is replaced only when the new location carries
-                                        // one. The method code 2 request is then sent again to the
-                                        // new URI.
+                                        // userInfo is replaced when the new location carries one,
+                                        // and cleared when it carries none and names another host.
+                                        // The method code 2 request is then sent again to the new
+                                        // URI, without user info.
                                         if (sess.state != -1) {
                                             sess.state = 0;
                                         }
@@ -569,11 +570,17 @@ public final class TaskRunnable implements Runnable {
                                                     null);
                                         } else {
                                             Uri target = Uri.parse(loc);
-                                            sess.uri = target;
                                             UserInfo parsed = RenderersConfig.parseUserInfo(target);
+                                            String auth = target.getEncodedAuthority();
+                                            if (auth != null && auth.indexOf('@') >= 0) {
+                                                target = target.buildUpon().encodedAuthority(auth.substring(auth.lastIndexOf('@') + 1)).build();
+                                            }
                                             if (parsed != null) {
                                                 sess.userInfo = parsed;
+                                            } else if (sess.uri == null || !String.valueOf(target.getHost()).equalsIgnoreCase(String.valueOf(sess.uri.getHost()))) {
+                                                sess.userInfo = null;
                                             }
+                                            sess.uri = target;
                                             Uri hostUri = sess.uri;
                                             String id = sess.sessionId;
                                             agent.getClass();
