@@ -622,6 +622,7 @@ public final class DispatchRunnable implements Runnable {
                         c.onEntryReleased((CacheKey) ((ReferenceQueue) c.tertiary).remove());
                     } catch (InterruptedException ex) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 21:
