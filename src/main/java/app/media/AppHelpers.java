@@ -147,7 +147,7 @@ public final class AppHelpers implements AnalyticsLogger, PlaybackProxy, EventCa
     @Override
     public CharSequence summaryOf(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? editTextPreference.C.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.C.getString(R.string.not_set) : editTextPreference.getText();
     }
 
     @Override
