@@ -158,7 +158,7 @@ class DanmuAnimeDetailsViewModel(
             val bangumi = details.bangumi
             if (details.success && bangumi != null) {
                 val episodeTitle = bangumi.episodes?.firstOrNull { it.episodeId == episodeId }?.episodeTitle
-                result = bangumi.animeTitle + " - " + episodeTitle
+                result = episodeTitle?.let { bangumi.animeTitle + " - " + it }
             }
             if (result != null) {
                 return result
