@@ -54,6 +54,7 @@ public final class ImageStoreUtil {
 
         if (contentItemUri == null) {
             Log.e("ImageUtil", "Cannot insert new asset.");
+            inputStream.close();
             return false;
         } else {
             ContentUris.parseId(contentItemUri);
@@ -61,6 +62,7 @@ public final class ImageStoreUtil {
             if (returnDataPath) {
                 // Observers of the new item's URI are told it changed, just as after a copy.
                 contentResolver.notifyChange(contentItemUri, null);
+                inputStream.close();
                 return true;
             } else {
                 // Write the stream to the file
@@ -68,6 +70,8 @@ public final class ImageStoreUtil {
                 // A null stream returns false without writing anything.
                 if (output == null) {
                     Log.e("ImageUtil", "Cannot open the output stream for " + contentItemUri);
+                    contentResolver.delete(contentItemUri, null, null);
+                    inputStream.close();
                     return false;
                 }
                 // both streams are closed, the input first, keeping the original error if one occurred
@@ -89,6 +93,7 @@ public final class ImageStoreUtil {
                     throw e;
                 } finally {
                     CloseableUtils.closeFinally(output, outputError);
+                    if (outputError != null) contentResolver.delete(contentItemUri, null, null);
                 }
 
                 contentResolver.notifyChange(contentItemUri, null);
@@ -130,6 +135,7 @@ public final class ImageStoreUtil {
         if (mime_type == null) {
             // Reading the stream advances it, so a fresh stream is opened for the EXIF reader.
             mime_type = URLConnection.guessContentTypeFromStream(fileInputStream);
+            fileInputStream.close();
             fileInputStream = new FileInputStream(_file);
         }
         // A wildcard image type is stored when no guess succeeded.
@@ -141,6 +147,7 @@ public final class ImageStoreUtil {
         int orientation = isScopedStorage ? exif.getRotationDegrees() : 0;
         double[] gpsArray = isScopedStorage ? null : exif.getLatLong();
         // The EXIF reader consumed the previous stream, so a new one is opened for the copy.
+        fileInputStream.close();
         fileInputStream = new FileInputStream(_file);
         // the data column is only used without scoped storage, for files on the shared external storage
         boolean returnDataPath = false;
