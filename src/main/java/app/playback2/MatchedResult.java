@@ -43,9 +43,9 @@ public final class MatchedResult implements IndexedResult {
 
     @Override
     public int hashCode() {
-        // candidate must be non-null here or hashCode throws. Fields mix as
+        // A null candidate hashes as 0. Fields mix as
         // ((index*31)+urlHash)*31+candidateHash.
-        return (((Integer.hashCode(this.index) * 31) + this.danmuUrl.hashCode()) * 31) + this.candidate.hashCode();
+        return (((Integer.hashCode(this.index) * 31) + this.danmuUrl.hashCode()) * 31) + (this.candidate == null ? 0 : this.candidate.hashCode());
     }
 
     @Override
