@@ -48,7 +48,7 @@ public final class PlaybackClock {
         long rawPosition = getRawPosition();
         long delta = targetPosition - rawPosition;
         // Seeks and gaps over 5000 snap to the target. Gaps from 51 to 5000 move only 5 per call,
-        // so the clock converges gradually; 50 or less is left alone.
+        // so the clock converges gradually; 50 or less only follows pause and resume.
         if (Math.abs(delta) > 5000 || isSeeking) {
             this.basePosition = targetPosition;
             this.anchorTime = paused ? null : SystemClock.elapsedRealtime();
@@ -56,6 +56,9 @@ public final class PlaybackClock {
             // 正常的几十毫秒抖动走微调 (手术刀模式)
             if (Math.abs(delta) > 50) {
                 this.basePosition = rawPosition + (delta > 0 ? 5 : -5);
+                this.anchorTime = paused ? null : SystemClock.elapsedRealtime();
+            } else if (paused != (this.anchorTime == null)) {
+                this.basePosition = rawPosition;
                 this.anchorTime = paused ? null : SystemClock.elapsedRealtime();
             }
         }
