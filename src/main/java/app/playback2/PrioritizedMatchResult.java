@@ -30,9 +30,9 @@ public final class PrioritizedMatchResult {
     }
 
     public int hashCode() {
-        // candidate must be non-null here or this throws, although equals accepts a null
+        // a null candidate hashes as 0, since equals accepts a null
         // candidate.
-        return (this.danmuUrl.hashCode() * 31) + this.candidate.hashCode();
+        return (this.danmuUrl.hashCode() * 31) + (this.candidate == null ? 0 : this.candidate.hashCode());
     }
 
     public String toString() {
