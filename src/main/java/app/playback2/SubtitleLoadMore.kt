@@ -7,6 +7,7 @@ import com.ixvivan.player.models.OnlineSubtitleProviderSearchStatus
 import com.ixvivan.player.models.OnlineSubtitleSearchRequest
 import com.ixvivan.player.models.SubtitleSearchState
 import app.player.MediaUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import subtitle.OnlineSubtitleProviderResult
 import subtitle.OnlineSubtitleSearchCacheKey
@@ -37,6 +38,8 @@ class SubtitleLoadMore(
                 request = searchRequest,
                 pageRequest = pageRequest,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             val errorMessage = MediaUtils.getErrorMessage(e)
@@ -50,9 +53,9 @@ class SubtitleLoadMore(
             )
         }
         val nextState = if (providerResult.status == OnlineSubtitleProviderSearchStatus.Success) {
-            // New page results are placed before the existing data.
+            // New page results are placed after the existing data.
             successState.copy(
-                data = providerResult.data + successState.data,
+                data = successState.data + providerResult.data,
                 pagination = providerResult.pagination
             )
         } else {

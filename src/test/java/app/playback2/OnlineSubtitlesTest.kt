@@ -83,6 +83,7 @@ class OnlineSubtitlesTest {
         val all = manager.searchStateFlow.value as SubtitleSearchState.SuccessState
         assertEquals((SubtitleLibrary.entries.filter { it.title == "Stand-in Show" } + moreReleases).map { it.id.toString() }.toSet(), all.data.map { it.id }.toSet())
         assertEquals(18, all.data.size)
+        assertEquals(first.data, all.data.take(15))
         assertEquals(false, all.pagination!!.hasMore)
 
         // ASSRT's detail gives the file; OpenSubtitles' download link gives its file.
