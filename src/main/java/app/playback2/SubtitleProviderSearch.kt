@@ -7,6 +7,7 @@ import com.ixvivan.player.models.OnlineSubtitleSearchRequest
 import com.ixvivan.player.models.OpenSubtitlesLanguage
 import com.ixvivan.player.models.SubtitleSearchState
 import app.player.MediaUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import subtitle.OnlineSubtitleProviderResult
 import subtitle.OnlineSubtitleSearchCacheKey
@@ -35,6 +36,8 @@ class SubtitleProviderSearch(
                 request = searchRequest,
                 pageRequest = OnlineSubtitlePageRequest(),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             OnlineSubtitleProviderResult(
