@@ -133,7 +133,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             } else {
                 currentVolume = ((Number) getViewModel().volumeState.getValue()).intValue() - coerceAtLeast;
             }
-            int coerceAtLeast2 = Math.max(currentVolume, 100);
+            int coerceAtLeast2 = Math.max(currentVolume, getViewModel().maxVolumeScaled);
             getViewModel().setVolumeWithBoost(coerceAtLeast2);
             MutableStateFlow controls = getViewModel().controlsVisible;
             Object current;
