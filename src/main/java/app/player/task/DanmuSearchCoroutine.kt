@@ -45,13 +45,14 @@ class DanmuSearchCoroutine(val label: Any?, val arg1: Any?, val kind: Int) : sus
                     l.h = mode
                 }
                 // Cleanup runs even on cancellation: v.a() is called, the mode is finished, any
-                // pending post is removed and h is cleared.
+                // pending post is removed and h and i are cleared.
                 try {
                     f.a.j()
                 } finally {
                     v.a()
                     l.h?.finish()
                     l.i?.let(view::removeCallbacks)
+                    l.i = null
                     l.h = null
                 }
                 return Unit
