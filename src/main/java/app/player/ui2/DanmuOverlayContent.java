@@ -13,6 +13,7 @@ public final class DanmuOverlayContent implements Function2 {
   public final long offsetY;
   public final float delay;
   public final long timeRemaining;
+  public final int changed;
   public final int flags;
 
   public DanmuOverlayContent(float offsetX, long offsetY, float delay, long timeRemaining, int changed, int flags) {
@@ -20,6 +21,7 @@ public final class DanmuOverlayContent implements Function2 {
     this.offsetY = offsetY;
     this.delay = delay;
     this.timeRemaining = timeRemaining;
+    this.changed = changed;
     this.flags = flags;
   }
 
@@ -27,7 +29,7 @@ public final class DanmuOverlayContent implements Function2 {
   public Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     // The captured flags are passed through unchanged as the last argument.
-    PlayerComposables.FillProgressBar(offsetX, offsetY, delay, timeRemaining, composer, ChangedFlags.update(1), this.flags);
+    PlayerComposables.FillProgressBar(offsetX, offsetY, delay, timeRemaining, composer, ChangedFlags.update(this.changed | 1), this.flags);
     return Unit.INSTANCE;
   }
 }
