@@ -47,10 +47,10 @@ public final class SettingsPanelContent implements sk.n_2 {
                 if (composer3.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     s3.c_2 density = (s3.c_2) composer3.j(v2.j1_2.h);
                     v2.u1_2 windowInfo = (v2.u1_2) composer3.j(v2.j1_2.t);
-                    // The upper 32 bits of the window value are converted by R, and the smaller of
-                    // the two results is kept in dpB.
+                    // The upper and lower 32 bits of the window value are converted by R, and the
+                    // smaller of the two results is kept in dpB.
                     s3.f_2 dpB = new s3.f_2(density.R((int) (windowInfo.a() >> 32)));
-                    s3.f_2 dpB2 = new s3.f_2(density.R((int) (windowInfo.a() >> 32)));
+                    s3.f_2 dpB2 = new s3.f_2(density.R((int) (windowInfo.a() & 4294967295L)));
                     if (dpB.compareTo(dpB2) > 0) {
                         dpB = dpB2;
                     }
