@@ -132,9 +132,9 @@ public final class ActionLambda implements Function1 {
                                     alignmentState.setValue(v1.c_2.G);
                                 }
                                 b2.c_2 bounds = n1_2.g(coordinates);
-                                // c - a serves as the x coordinate with the same y as above. A hit
+                                // c, the right edge, serves as the x coordinate with the same y as above. A hit
                                 // forces alignment to F even when the first test chose G.
-                                if (rect.contains((int) (bounds.c - bounds.a), (int) Float.intBitsToFloat((int) (n1_2.g(coordinates).a() & 4294967295L)))) {
+                                if (rect.contains((int) bounds.c, (int) Float.intBitsToFloat((int) (n1_2.g(coordinates).a() & 4294967295L)))) {
                                     paddingState.setValue(androidx.compose.foundation.layout.a_2.c(11, 0.0f, density.R(rect.width()), 0.0f));
                                     alignmentState.setValue(v1.c_2.F);
                                 } else {
