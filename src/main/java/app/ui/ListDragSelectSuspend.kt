@@ -77,9 +77,15 @@ suspend fun AwaitPointerEventScope.listDragSelectSuspend(
     var item: PointerInputChange
     while (true) {
         result = awaitPointerEvent(PointerEventPass.Main)
-        item = result.changes.firstOrNull { it.id == itemId.id } ?: return
+        item = result.changes.firstOrNull { it.id == itemId.id } ?: run {
+            fling.value?.cancel(cause = null)
+            fling.value = null
+            return
+        }
         val offset = item.position
         if (!item.pressed) {
+            fling.value?.cancel(cause = null)
+            fling.value = null
             // An index outside the current item count is not reported as a drop.
             if (selectedIndex.intValue in 0..<itemCount.value) {
                 onItemMoved.value.invoke(selectedIndex.intValue)
