@@ -192,9 +192,9 @@ public abstract class MenuComposables {
         int dirty = changed | 6 | (composer.g(expanded) ? 32 : 16) | (composer.e(offset) ? 2048 : 1024)
                 | (composer.h(onDismissRequest) ? 16384 : 8192) | (composer.f(contentState) ? 1048576 : 524288);
         if (composer.R(dirty & 1, (38347923 & dirty) != 38347922)) {
-            // The offset slot is bits 10 to 12 (mask 7168). Only the value 2048, or a first pass,
-            // builds a new AlignedPositionProvider.
-            boolean offsetChanged = (dirty & 7168) == 2048;
+            // The offset slot is bits 10 to 12 (mask 7168). The value 2048, a changed alignment,
+            // or a first pass builds a new AlignedPositionProvider.
+            boolean offsetChanged = composer.f(alignment) | (dirty & 7168) == 2048;
             Object remembered = composer.O();
             if (offsetChanged || remembered == j1.n_2.a) {
                 AlignedPositionProvider alignedPositionProvider =
@@ -591,12 +591,14 @@ public abstract class MenuComposables {
     public static final void confirmDuration(sk.a_2 onDismiss, sk.k_2 onResult, a1 mutableState) {
         try {
             Number number = kn.u_2.a0(((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText());
-            // When kn.u_2.a0 returns null the value is 0.0, and onResult still receives a
-            // duration. Math.rint breaks ties toward even: 2.46 gives 24.6, then 25, then 2.5;
+            // When kn.u_2.a0 returns null, onResult is not called. Math.rint breaks ties toward
+            // even: 2.46 gives 24.6, then 25, then 2.5;
             // 2.25 gives 22.5, then 22, then 2.2.
             double seconds = number != null ? (float) Math.rint(number.floatValue() * 10) / 10.0 : 0.0;
             long durationValue = a.a_2.m0(seconds, kotlin.time.DurationUnit.SECONDS);
-            onResult.invoke(ln.a_2.box(durationValue));
+            if (number != null) {
+                onResult.invoke(ln.a_2.box(durationValue));
+            }
         } catch (Throwable error) {
             vd.e_2.w(error);
         }
