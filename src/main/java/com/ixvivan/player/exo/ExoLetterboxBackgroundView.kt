@@ -140,9 +140,15 @@ class ExoLetterboxBackgroundView(context: Context, attrs: AttributeSet?) : Surfa
         canvas.drawRect(left, top, right, bottom, clearPaint)
     }
 
+    override fun onAttachedToWindow() {
+        holder.addCallback(this)
+        super.onAttachedToWindow()
+    }
+
     override fun onDetachedFromWindow() {
         clearSurface()
         holder.removeCallback(this)
+        surfaceReady = false
         super.onDetachedFromWindow()
     }
 
