@@ -49,12 +49,18 @@ public final class DanmuXmlHandler extends DefaultHandler {
             if (text.contains("&lt;")) {
                 text = text.replace("&lt;", "<");
             }
+            boolean firstChunk = this.current.text == null;
+            if (!firstChunk) {
+                text = String.valueOf(this.current.text) + text;
+            }
             ItemTextUtils.setText(this.current, text);
             DanmuItem danmuItem = this.current;
-            // Post-increment, so the first item gets index 0.
-            int itemIndex = this.index;
-            this.index = itemIndex + 1;
-            danmuItem.index = itemIndex;
+            if (firstChunk) {
+                // Post-increment, so the first item gets index 0.
+                int itemIndex = this.index;
+                this.index = itemIndex + 1;
+                danmuItem.index = itemIndex;
+            }
             String trimmed = String.valueOf(danmuItem.text).trim();
             // Type 7 items carry their parameters as a JSON array in the element text.
             if (this.current.getType() == 7 && trimmed.startsWith("[") && trimmed.endsWith("]")) {
@@ -369,7 +375,7 @@ public final class DanmuXmlHandler extends DefaultHandler {
             return;
         }
         String[] parts = value.split(",");
-        if (parts.length > 0) {
+        if (parts.length >= 4) {
             DanmuContext danmuContext = this.context;
             String timeText = parts[0];
             // The first field is in seconds, so "12.5" gives 12500 ms; unparsable text gives 0.
