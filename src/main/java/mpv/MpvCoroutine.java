@@ -422,6 +422,11 @@ public final class MpvCoroutine extends SuspendLambda implements Function2<Objec
                                 } catch (IllegalArgumentException e3) {
                                     c_2.b("Unable to decode image.", e3);
                                     bitmap = null;
+                                } finally {
+                                    try {
+                                        inputStream.close();
+                                    } catch (IOException ignored) {
+                                    }
                                 }
                                 if (bitmap != null) {
                                     // Only asset bitmaps go through j.d with a and b; decoded data
