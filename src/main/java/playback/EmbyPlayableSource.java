@@ -117,7 +117,7 @@ public final class EmbyPlayableSource implements PlayableItem {
                 EmbyPlayableSource other = (EmbyPlayableSource) obj;
                 // Keep this field list in step with hashCode so that equal sources hash alike.
                 if (tk.k_2.b(this.id, other.id) && tk.k_2.b(this.name, other.name) && this.size == other.size
-                        && tk.k_2.b(this.container, other.container) && this.bitrate.equals(other.bitrate)
+                        && tk.k_2.b(this.container, other.container) && tk.k_2.b(this.bitrate, other.bitrate)
                         && ln.a_2.d(this.runTimeTicks, other.runTimeTicks)
                         && this.playableStreams.equals(other.playableStreams) && tk.k_2.b(this.itemId, other.itemId)
                         && tk.k_2.b(this.serverUrl, other.serverUrl)
@@ -200,13 +200,13 @@ public final class EmbyPlayableSource implements PlayableItem {
 
     @Override
     public final int hashCode() {
-        // Only container is null-checked here. Every other reference field is dereferenced, so
+        // Only container and bitrate are null-checked here. Every other reference field is dereferenced, so
         // each must be non-null when the source is hashed.
         int result = this.id.hashCode();
         result = result * 31 + this.name.hashCode();
         result = result * 31 + Long.hashCode(this.size);
         result = result * 31 + (this.container == null ? 0 : this.container.hashCode());
-        result = result * 31 + this.bitrate.hashCode();
+        result = result * 31 + (this.bitrate == null ? 0 : this.bitrate.hashCode());
         result = result * 31 + Long.hashCode(this.runTimeTicks);
         result = result * 31 + this.playableStreams.hashCode();
         result = result * 31 + this.itemId.hashCode();
