@@ -43,7 +43,7 @@ public final class LocalPlayableSource implements PlayableItem {
             if (o instanceof LocalPlayableSource) {
                 LocalPlayableSource other = (LocalPlayableSource) o;
                 // local sources carry no run time, so that part always compares zero with zero
-                if (Intrinsics.areEqual(id, other.id) && name.equals(other.name) && size == other.size
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(name, other.name) && size == other.size
                         && Intrinsics.areEqual(container, other.container) && ln.a_2.d(0L, 0L)
                         && Intrinsics.areEqual(path, other.path) && Intrinsics.areEqual(fileName, other.fileName)) {
                     return true;
@@ -88,7 +88,7 @@ public final class LocalPlayableSource implements PlayableItem {
     @Override
     public final int hashCode() {
         int idHash = id.hashCode() * 31;
-        int nameHash = v0.h_2.f(name, idHash, 31);
+        int nameHash = (idHash + (name == null ? 0 : name.hashCode())) * 31;
         int sizeHash = mi.a_2.g(size, nameHash, 31);
         String container = this.container;
         // the absent bitrate contributes zero, hence the extra factor of 31
