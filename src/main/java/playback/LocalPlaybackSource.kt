@@ -72,7 +72,7 @@ class LocalPlaybackSource(
                 // Both null checks stop an entry with missing numbering from matching a current
                 // item whose numbers are also null.
                 source = it.indexOfFirst { source ->
-                    source.year != null && source.year == currentSourceState.value.seasonNumber
+                    source.seasonNumber != null && source.seasonNumber == currentSourceState.value.seasonNumber
                             && source.episodeNumber != null && source.episodeNumber == currentSourceState.value.episodeNumber
                 }
             }
@@ -96,7 +96,7 @@ class LocalPlaybackSource(
             // Falls back to matching by numbering when the id is not in the playlist
             if (source == -1) {
                 source = it.indexOfFirst { source ->
-                    source.year != null && source.year == currentSourceState.value.seasonNumber
+                    source.seasonNumber != null && source.seasonNumber == currentSourceState.value.seasonNumber
                             && source.episodeNumber != null && source.episodeNumber == currentSourceState.value.episodeNumber
                 }
             }
