@@ -6,7 +6,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * mpv 磁盘缓存根目录的扫描、逐出与清理。
@@ -233,13 +235,13 @@ public final class MpvDiskCache {
     public final Long allocatedBytesOf(File target) {
         // Symbolic links are excluded, so nothing they point to is counted. The walk includes the
         // target itself.
-        jn.e_2 paths = new jn.e_2(
-                new jn.f_2(
-                        new jn.i_2(2, target, kotlin.io.FileWalkDirection.TOP_DOWN),
-                        true,
-                        path -> !Files.isSymbolicLink(((File) path).toPath())
-                )
-        );
+        List<File> walked = new ArrayList<>();
+        try (Stream<java.nio.file.Path> walk = Files.walk(target.toPath())) {
+            walk.filter(path -> !Files.isSymbolicLink(path)).forEach(path -> walked.add(path.toFile()));
+        } catch (IOException | java.io.UncheckedIOException exception) {
+            return null;
+        }
+        Iterator<File> paths = walked.iterator();
         long total = 0L;
         while (paths.hasNext()) {
             Long bytes = (Long) readAllocatedBytes.invoke(paths.next());
