@@ -30,8 +30,8 @@ public final class CachedOnlineSubtitleSearch {
     }
 
     public final int hashCode() {
-        // hashCode needs a non-null key. A null key throws NullPointerException here.
-        return this.state.hashCode() + (this.key.hashCode() * 31);
+        // A null key hashes as 0.
+        return this.state.hashCode() + ((this.key == null ? 0 : this.key.hashCode()) * 31);
     }
 
     public final String toString() {
