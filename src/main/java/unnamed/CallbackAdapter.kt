@@ -240,9 +240,15 @@ class CallbackAdapter(val delegate: Any?, public val kind: Int) : BasicMessageCh
       handler.resultCallback = callback
       // The bytes go to a temporary file before the picker opens. The handler keeps the file and
       // callback so the activity result can finish the request.
-      val file = File.createTempFile(fileName,"")
-      handler.pendingFile = file
-      qk.i_2.k0(file,fileContent)
+      val file: File
+      try {
+        file = File.createTempFile(fileName,"")
+        handler.pendingFile = file
+        qk.i_2.k0(file,fileContent)
+      } catch (e: Exception) {
+        callback.invoke(fk.o_2(vd.e_2.w(e)))
+        return
+      }
       val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
         addCategory(Intent.CATEGORY_OPENABLE)
         putExtra(Intent.EXTRA_TITLE,fileName)
