@@ -25,7 +25,7 @@ import java.net.URL
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 
-/** P02, P04, P09, P14, P16: an Emby/Jellyfin item played through EmbyPlaybackSession against the Emby stand-in. */
+/** An Emby/Jellyfin item played through EmbyPlaybackSession against the Emby stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EmbyPlaybackTest {
     private val app: App = ApplicationProvider.getApplicationContext()

@@ -22,7 +22,7 @@ import server.EmbyServer
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 
-/** J10: the native side's calls to Dart on com.ixvivan.player, through the engine cached as "default_engine". */
+/** The native side's calls to Dart on com.ixvivan.player, through the engine cached as "default_engine". */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (a fresh process): the program reads the channel once per process (MediaUtils.lazyDelegate).
 @Config(instrumentedPackages = ["app.player.MediaUtils"])

@@ -33,7 +33,7 @@ import server.DandanplayServer
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 
-/** P12: danmaku matched, loaded, shown and remembered through the danmaku view model, against the dandanplay stand-in. */
+/** Danmaku matched, loaded, shown and remembered through the danmaku view model, against the dandanplay stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DanmakuTest {
     private val app: App = ApplicationProvider.getApplicationContext()

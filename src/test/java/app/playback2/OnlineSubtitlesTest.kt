@@ -31,7 +31,7 @@ import subtitle.SearchCacheKeyFactory
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 
-/** P10: online subtitles searched, paged and downloaded through SubtitleManager and its providers, against the OpenSubtitles and ASSRT stand-ins. */
+/** Online subtitles searched, paged and downloaded through SubtitleManager and its providers, against the OpenSubtitles and ASSRT stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineSubtitlesTest {
     private val app: App = ApplicationProvider.getApplicationContext()

@@ -21,7 +21,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import javax.imageio.ImageIO
 
-/** P18: a screenshot saved to the gallery through ImageStoreUtil. */
+/** A screenshot saved to the gallery through ImageStoreUtil. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotStoreTest {
     private val app: App = ApplicationProvider.getApplicationContext()

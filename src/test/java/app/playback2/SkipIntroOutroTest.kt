@@ -25,7 +25,7 @@ import playback.testPlayerConfig
 import server.EmbyServer
 import kotlin.time.Duration.Companion.seconds
 
-/** P13: skip intro/outro from an item's Jellyfin media segments (intro 0-90 s, outro the last 60 s of 1440 s) or its Emby chapters. */
+/** Skip intro/outro from an item's Jellyfin media segments (intro 0-90 s, outro the last 60 s of 1440 s) or its Emby chapters. */
 @RunWith(RobolectricTestRunner::class)
 class SkipIntroOutroTest {
     private val app: App = ApplicationProvider.getApplicationContext()

@@ -83,7 +83,7 @@ import tracks.TrackUtils
 import server.HostMapping
 import server.OpenSubtitlesServer
 
-/** P01: a player screen opens from the launch intent that PlayerPlugin builds and plays the item through its engine. */
+/** A player screen opens from the launch intent that PlayerPlugin builds and plays the item through its engine. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreensTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -167,7 +167,7 @@ class PlayerScreensTest {
         assertEquals(listOf("start", "stopped"), server.playbackReports.map { it.event }.filter { it != "progress" })
     }
 
-    /** J13: headphones unplugged (AUDIO_BECOMING_NOISY) pause the playing item. */
+    /** Headphones unplugged (AUDIO_BECOMING_NOISY) pause the playing item. */
     @Test
     fun becomingNoisyPausesPlayback() {
         val controller = openMpvScreen()
@@ -178,7 +178,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P03: a local file opens in the mpv screen as its own playable item. */
+    /** A local file opens in the mpv screen as its own playable item. */
     @Test
     fun aLocalFileIsLoadedFromItsPath() {
         val file = File(app.filesDir, "clip.wav").apply { writeBytes(EmbyServer.WAV) }
@@ -187,7 +187,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 7: the session hands libmpv the options the player config asks for. */
+    /** The session hands libmpv the options the player config asks for. */
     @Test
     fun theSessionConfiguresLibmpvFromThePlayerConfig() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{"subFontSize":40,"subPos":90},"gpuNext":true,"decodingType":"sw",
@@ -197,7 +197,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 7: a file that fails to load is loaded again twice (onFailure), then the screen closes. */
+    /** A file that fails to load is loaded again twice (onFailure), then the screen closes. */
     @Test
     fun aFailedLoadIsRetriedTwiceThenTheScreenCloses() {
         val controller = openMpvScreen(localPlaybackDataJson(File(app.filesDir, "missing.mkv").path))
@@ -224,7 +224,7 @@ class PlayerScreensTest {
         return mpv
     }
 
-    /** Issue 7 (P15): at the end of the file the player advances to the next item, prepared while the first played; it loads and is reported. */
+    /** At the end of the file the player advances to the next item, prepared while the first played; it loads and is reported. */
     @Test
     fun atTheEndOfTheFileThePreparedNextItemPlays() {
         MPVLib.mediaDurationSeconds = 3.0
@@ -243,7 +243,7 @@ class PlayerScreensTest {
         }
     }
 
-    /** Issue 7: when playback ends the disk cache is trimmed to mpvDiskCacheSize, oldest first, or cleared if clearMpvDiskCacheOnPlaybackEnd. */
+    /** When playback ends the disk cache is trimmed to mpvDiskCacheSize, oldest first, or cleared if clearMpvDiskCacheOnPlaybackEnd. */
     @Test
     fun theMpvDiskCacheIsTrimmedToItsLimitOrClearedWhenPlaybackEnds() {
         val root = File(app.filesDir, "mpv_cache")
@@ -261,7 +261,7 @@ class PlayerScreensTest {
         }
     }
 
-    /** P14: next episode switches to the playlist's next item: the old one is reported stopped, the new one loads and starts. */
+    /** Next episode switches to the playlist's next item: the old one is reported stopped, the new one loads and starts. */
     @Test
     fun nextEpisodePlaysThePlaylistsNextItem() {
         val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"))
@@ -275,7 +275,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P07 and issue 22: the settings menu's engine switch opens the Exo screen on the same item at the position reached, with the subtitle chosen, and the mpv screen closes. */
+    /** The settings menu's engine switch opens the Exo screen on the same item at the position reached, with the subtitle chosen, and the mpv screen closes. */
     @Test
     fun switchingEnginesHandsThePositionToTheOtherScreen() {
         val controller = openMpvScreen()
@@ -301,7 +301,7 @@ class PlayerScreensTest {
         controller.pause().stop().destroy()
     }
 
-    /** P08 and J10: a subtitle track chosen is sent to Dart as saveRememberTrack; once Dart stores it, the item reopens with that track. */
+    /** A subtitle track chosen is sent to Dart as saveRememberTrack; once Dart stores it, the item reopens with that track. */
     @Test
     @Config(instrumentedPackages = ["app.player.MediaUtils"]) // a fresh process: the program reads Dart's channel once per process
     fun aChosenTrackIsSentToDartAndRememberedForTheItem() {
@@ -324,7 +324,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P21: the overlay over the video shows its controls, with the position and duration, when the screen is tapped. */
+    /** The overlay over the video shows its controls, with the position and duration, when the screen is tapped. */
     @Test
     fun aTapShowsTheOverlaysControls() {
         val controller = openMpvScreen()
@@ -335,7 +335,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P08 and P22: the subtitle panel lists the item's subtitles, and the one tapped there is the one playing. */
+    /** The subtitle panel lists the item's subtitles, and the one tapped there is the one playing. */
     @Test
     fun aSubtitleTappedInThePanelIsTheOnePlaying() {
         val controller = openMpvScreen()
@@ -366,7 +366,7 @@ class PlayerScreensTest {
         (if (long) node.config[SemanticsActions.OnLongClick] else node.config[SemanticsActions.OnClick]).action!!()
     }
 
-    /** P22 and issue 22: each panel of the overlay opens over the video with its content from its control or settings-menu item, and none of them throws. */
+    /** Each panel of the overlay opens over the video with its content from its control or settings-menu item, and none of them throws. */
     @Test
     fun eachPanelOpensWithItsContent() {
         val controller = openMpvScreen()
@@ -390,7 +390,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P14 and P22: the Episodes panel lists the season's episodes that the session loads, and the one tapped plays, the panel closing (ActionDispatcher kind 15). */
+    /** The Episodes panel lists the season's episodes that the session loads, and the one tapped plays, the panel closing (ActionDispatcher kind 15). */
     @Test
     fun anEpisodeTappedInThePanelPlays() {
         val controller = openMpvScreen()
@@ -405,7 +405,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P10 and P22: the subtitle panel's online search lists the OpenSubtitles stand-in's result; the one tapped downloads and plays. */
+    /** The subtitle panel's online search lists the OpenSubtitles stand-in's result; the one tapped downloads and plays. */
     @Test
     fun anOnlineSubtitleTappedInTheSearchIsDownloadedAndPlays() {
         val openSubtitles = OpenSubtitlesServer()
@@ -427,7 +427,7 @@ class PlayerScreensTest {
         openSubtitles.close()
     }
 
-    /** P12 and P22: the danmaku panel's search lists the dandanplay stand-in's anime and episodes; the episode chosen loads its comments. */
+    /** The danmaku panel's search lists the dandanplay stand-in's anime and episodes; the episode chosen loads its comments. */
     @Test
     fun aDanmakuEpisodeChosenInTheSearchLoadsItsComments() {
         val dandan = DandanplayServer()
@@ -452,7 +452,7 @@ class PlayerScreensTest {
         dandan.close()
     }
 
-    /** P12: a danmaku XML file picked in the danmaku panel becomes the selected local track, with its comment count and heatmap. */
+    /** A danmaku XML file picked in the danmaku panel becomes the selected local track, with its comment count and heatmap. */
     @Test
     fun aPickedDanmakuFileBecomesTheSelectedLocalTrack() {
         val controller = openMpvScreen()
@@ -470,7 +470,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P09: a subtitle file picked through the document picker is copied, added and becomes the playing subtitle, and playback goes on. */
+    /** A subtitle file picked through the document picker is copied, added and becomes the playing subtitle, and playback goes on. */
     @Test
     fun aPickedSubtitleFileBecomesThePlayingSubtitle() {
         val controller = openMpvScreen()
@@ -485,7 +485,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** J12: with background mode PiPPlay, leaving the playing screen enters picture-in-picture. */
+    /** With background mode PiPPlay, leaving the playing screen enters picture-in-picture. */
     @Test
     fun leavingWithPipPlayEntersPictureInPicture() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
@@ -502,7 +502,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** J11: the running screen's media session shows the item and its state, and its controls reach the player. */
+    /** The running screen's media session shows the item and its state, and its controls reach the player. */
     @Test
     fun theMediaSessionShowsTheItemAndItsControlsReachThePlayer() {
         val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"))
@@ -532,7 +532,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P13: inside the item's intro (0-90 s) the running screen shows the skip button, and its tap seeks past the intro. */
+    /** Inside the item's intro (0-90 s) the running screen shows the skip button, and its tap seeks past the intro. */
     @Test
     fun skipIntroJumpsPastTheSegment() {
         val controller = openMpvScreen()
@@ -543,7 +543,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** J13: the screen holds audio focus while it plays, and losing it to another app pauses the item. */
+    /** The screen holds audio focus while it plays, and losing it to another app pauses the item. */
     @Test
     fun losingAudioFocusPausesPlayback() {
         val controller = openMpvScreen()
@@ -553,7 +553,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** J13 and P20: at full system volume, the volume-up key goes on past it as the player's volume boost. */
+    /** At full system volume, the volume-up key goes on past it as the player's volume boost. */
     @Test
     fun volumeUpAtFullVolumeBoostsThePlayer() {
         val audio = app.getSystemService(AudioManager::class.java)!!
@@ -568,7 +568,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** P12: with danmaku on, the overlay's danmaku layer shows the matched stand-in track's comments due at the playing position, and a size set in the danmaku panel reaches it. */
+    /** With danmaku on, the overlay's danmaku layer shows the matched stand-in track's comments due at the playing position, and a size set in the danmaku panel reaches it. */
     @Test
     fun theDanmakuLayerShowsTheDueCommentsAndTakesTheSizeSetInThePanel() {
         val comments = DandanplayServer.generateComments(3, 40, 60, listOf("来了来了", "名场面"))
@@ -591,7 +591,7 @@ class PlayerScreensTest {
         dandan.close()
     }
 
-    /** Issue 22: the next-episode control plays the playlist's next item, and a bitrate chosen in its panel caps the stream that plays on. */
+    /** The next-episode control plays the playlist's next item, and a bitrate chosen in its panel caps the stream that plays on. */
     @Test
     fun theNextEpisodeControlPlaysTheNextItemAndAChosenBitrateCapsTheStream() {
         val controller = openMpvScreen(embyPlaybackDataJson(server, playlists = "[\"episode-2\",\"episode-3\"]"))
@@ -619,7 +619,7 @@ class PlayerScreensTest {
         return walk(root(controller).semanticsOwner.unmergedRootSemanticsNode).filter(has)
     }
 
-    /** Issue 23 (P19): an Anime4K mode chosen in its panel sets mpv's shaders. */
+    /** An Anime4K mode chosen in its panel sets mpv's shaders. */
     @Test
     fun anAnime4KModeChosenInItsPanelSetsMpvsShaders() {
         val controller = openMpvScreen()
@@ -632,7 +632,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P19): a decoding type chosen in its panel changes mpv's hwdec. */
+    /** A decoding type chosen in its panel changes mpv's hwdec. */
     @Test
     fun aDecodingTypeChosenInItsPanelChangesHwdec() {
         val controller = openMpvScreen()
@@ -644,7 +644,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P11): the audio panel's delay step changes mpv's audio delay, which the panel then shows. */
+    /** The audio panel's delay step changes mpv's audio delay, which the panel then shows. */
     @Test
     fun theAudioPanelsDelayStepChangesTheAudioDelay() {
         val controller = openMpvScreen()
@@ -659,7 +659,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P14): a sleep timer set in its panel goes on counting down after the panel closes. */
+    /** A sleep timer set in its panel goes on counting down after the panel closes. */
     @Test
     fun theSleepTimerRunsOnAfterItsPanelCloses() {
         val controller = openMpvScreen()
@@ -676,7 +676,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P13): with auto skip, the skip button counts down the seconds before it skips. */
+    /** With auto skip, the skip button counts down the seconds before it skips. */
     @Test
     fun theAutoSkipButtonCountsDown() {
         val config = """{"language":"en","subtitleStyle":{},"introSkipMode":"autoSkip"}"""
@@ -692,7 +692,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): with showSystemTime on, the shown controls show the time of day. */
+    /** With showSystemTime on, the shown controls show the time of day. */
     @Test
     fun theControlsShowTheClock() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showSystemTime":true}""")
@@ -703,7 +703,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): with showBufferSpeed on, the download speed shows while mpv buffers. */
+    /** With showBufferSpeed on, the download speed shows while mpv buffers. */
     @Test
     fun theBufferSpeedShowsWhileBuffering() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showBufferSpeed":true}""")
@@ -715,8 +715,8 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 28: while mpv is paused for its cache, the spinner and (showBufferSpeed on) the download speed show; both hide once it has filled.
-     *  Issue 33: after a seek that reloads the file (Skip intro), both hide again once it plays. */
+    /** While mpv is paused for its cache, the spinner and (showBufferSpeed on) the download speed show; both hide once it has filled.
+     *  After a seek that reloads the file (Skip intro), both hide again once it plays. */
     @Test
     fun theSpinnerAndBufferSpeedShowWhileMpvIsPausedForItsCache() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"showBufferSpeed":true}""")
@@ -736,7 +736,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P13): an intro range set in the Skip intro/outro panel is saved for the series and used for its next episode. */
+    /** An intro range set in the Skip intro/outro panel is saved for the series and used for its next episode. */
     @Test
     fun anIntroRangeSetInThePanelIsUsedOnTheNextEpisode() {
         val controller = openMpvScreen()
@@ -760,7 +760,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): mpv's stats page shows from the settings menu's Statistics item (PlayerActions kind 13), and its long press shows the next page (ActionDispatcher 16). */
+    /** Mpv's stats page shows from the settings menu's Statistics item (PlayerActions kind 13), and its long press shows the next page (ActionDispatcher 16). */
     @Test
     fun theMpvStatsPageShowsAndCycles() {
         val controller = openMpvScreen()
@@ -813,7 +813,7 @@ class PlayerScreensTest {
         tapAt(controller, node.boundsInRoot.center.x / overlay.width, node.boundsInRoot.center.y / overlay.height, pause)
     }
 
-    /** Issue 29: on a phone held sideways, a tap beside the open settings menu closes it, and its last item, scrolled to, starts the Exo screen. */
+    /** On a phone held sideways, a tap beside the open settings menu closes it, and its last item, scrolled to, starts the Exo screen. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
@@ -845,7 +845,7 @@ class PlayerScreensTest {
         controller.pause().stop().destroy()
     }
 
-    /** Issue 29: on a phone held sideways, while "Skip intro" shows, a touch on the aspect control moves to the next aspect and does not skip. */
+    /** On a phone held sideways, while "Skip intro" shows, a touch on the aspect control moves to the next aspect and does not skip. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
@@ -862,7 +862,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 34: on a phone held sideways, the top bar's speed control opens the speed list; a tap beside it closes it, and 1.5x
+    /** On a phone held sideways, the top bar's speed control opens the speed list; a tap beside it closes it, and 1.5x
      *  sets mpv's speed, goes to Dart and closes it. */
     @Test
     @Config(qualifiers = "w800dp-h360dp", instrumentedPackages = ["app.player.MediaUtils"]) // a fresh process: the program reads Dart's channel once per process
@@ -887,7 +887,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 34: on a phone held sideways, the top bar names the playing item while the controls show. */
+    /** On a phone held sideways, the top bar names the playing item while the controls show. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
@@ -900,7 +900,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 34: on a phone held sideways, dragging the seek bar shows the thumbnail of the dragged position, Jellyfin's trickplay
+    /** On a phone held sideways, dragging the seek bar shows the thumbnail of the dragged position, Jellyfin's trickplay
      *  tile or Emby's image of the thumbnail set; with enablePreviewThumbnail off, none shows and none is asked for. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
@@ -938,7 +938,7 @@ class PlayerScreensTest {
 
     private fun time() = MpvLibAccess.lib?.getPropertyDouble("time-pos") ?: 0.0
 
-    /** Issue 20: a double tap on the right third seeks forward by the configured step and shows the seconds it added. */
+    /** A double tap on the right third seeks forward by the configured step and shows the seconds it added. */
     @Test
     fun aDoubleTapOnTheRightThirdSeeksForward() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"seekOnDoubleTap":true}""")
@@ -952,7 +952,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 20: a long press plays at the speed-up factor with its badge shown, and letting go restores the speed. */
+    /** A long press plays at the speed-up factor with its badge shown, and letting go restores the speed. */
     @Test
     fun aLongPressPlaysFasterUntilLetGo() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"speedUpOnLongPress":true,"speedUpFactor":2.0}""")
@@ -964,7 +964,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 20: an upward drag on the left half brightens the screen, on the right half raises the volume; locked, neither. */
+    /** An upward drag on the left half brightens the screen, on the right half raises the volume; locked, neither. */
     @Test
     fun aVerticalDragSetsBrightnessOrVolumeUnlessLocked() {
         val audio = app.getSystemService(AudioManager::class.java)!!
@@ -989,7 +989,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 20: on a keyboard or remote, D-pad right and left seek by the configured steps, Enter shows the controls, and Skip intro hides them. */
+    /** On a keyboard or remote, D-pad right and left seek by the configured steps, Enter shows the controls, and Skip intro hides them. */
     @Test
     fun theDpadSeeksAndEnterShowsTheControls() {
         val controller = openMpvScreen()
@@ -1042,7 +1042,7 @@ class PlayerScreensTest {
         DandanplayServer(listOf(DandanplayServer.Anime(3001, "3001", "Stand-in Show", "TV动画",
             listOf(DandanplayServer.Episode(30010002, "第2话", "2", "Stand-in Show - 02.mkv", "", 0L, 1440, comments)))))
 
-    /** Issue 21: the overlay's pause control pauses the danmaku layer's comments with the player. */
+    /** The overlay's pause control pauses the danmaku layer's comments with the player. */
     @Test
     fun pausingThePlayerPausesTheDanmakuLayer() {
         val dandan = standInDandanplay()
@@ -1055,7 +1055,7 @@ class PlayerScreensTest {
         dandan.close()
     }
 
-    /** Issue 21: the danmaku layer follows a seek made with the overlay's seek forward control to the player's new position. */
+    /** The danmaku layer follows a seek made with the overlay's seek forward control to the player's new position. */
     @Test
     fun theDanmakuLayerFollowsASeekOfThePlayer() {
         val dandan = standInDandanplay()
@@ -1072,7 +1072,7 @@ class PlayerScreensTest {
         dandan.close()
     }
 
-    /** Issue 35: with the stand-in's comments matched, the danmaku heatmap lies over the seek bar; with hideDanmuHeatmap on, none shows. */
+    /** With the stand-in's comments matched, the danmaku heatmap lies over the seek bar; with hideDanmuHeatmap on, none shows. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -1089,7 +1089,7 @@ class PlayerScreensTest {
         dandan.close()
     }
 
-    /** Issue 35: a touch on the screenshot control saves mpv's screenshot to the gallery, and "Saved" shows. */
+    /** A touch on the screenshot control saves mpv's screenshot to the gallery, and "Saved" shows. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -1103,7 +1103,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 35: in the aspect panel, opened by a long press on the aspect control, the zoom slider moved to 2.0 sets mpv's video-zoom to 1.0 (its log2). */
+    /** In the aspect panel, opened by a long press on the aspect control, the zoom slider moved to 2.0 sets mpv's video-zoom to 1.0 (its log2). */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -1121,7 +1121,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 35: a touch on the rotation control in landscape asks for portrait; a second one, in portrait, for sensor landscape. */
+    /** A touch on the rotation control in landscape asks for portrait; a second one, in portrait, for sensor landscape. */
     @Test
     @Config(qualifiers = "w800dp-h360dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -1140,7 +1140,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 24: an item that the server does not know shows the server's error, and the screen closes. */
+    /** An item that the server does not know shows the server's error, and the screen closes. */
     @Test
     fun anItemTheServerDoesNotKnowShowsTheErrorAndClosesTheScreen() {
         val controller = openMpvScreen(embyPlaybackDataJson(server).replace("\"Id\":\"episode-2\"", "\"Id\":\"gone\""))
@@ -1150,7 +1150,7 @@ class PlayerScreensTest {
         controller.pause().stop().destroy()
     }
 
-    /** Issue 24: with intro skip set to auto, an item whose intro begins at 0 s starts at the intro's end (90 s). */
+    /** With intro skip set to auto, an item whose intro begins at 0 s starts at the intro's end (90 s). */
     @Test
     fun anAutoSkippedIntroAtTheStartIsWherePlaybackBegins() {
         val controller = openMpvScreen(config = """{"language":"en","subtitleStyle":{},"introSkipMode":"autoSkip"}""")
@@ -1158,7 +1158,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 24: a seek (the Skip intro button's) moves the position in the media already resolved: the server is asked for
+    /** A seek (the Skip intro button's) moves the position in the media already resolved: the server is asked for
      *  no PlaybackInfo (nor anything else it gave when the item was prepared), only for the stream from there. */
     @Test
     fun aSeekMovesThePositionWithoutAskingTheServerForTheItemAgain() {
@@ -1172,7 +1172,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 23 (P21): a second after the subtitle font menu closes, the window is full screen again (ClockUpdater's other kinds). */
+    /** A second after the subtitle font menu closes, the window is full screen again (ClockUpdater's other kinds). */
     @Test
     fun theWindowIsFullScreenAgainAfterTheFontMenuCloses() {
         val controller = openMpvScreen()
@@ -1194,7 +1194,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** Issue 20: a horizontal drag shows the position it seeks to, and seeks there when let go. */
+    /** A horizontal drag shows the position it seeks to, and seeks there when let go. */
     @Test
     fun aHorizontalDragSeeks() {
         val controller = openMpvScreen()

@@ -23,7 +23,7 @@ import playback.testPlayerConfig
 import server.EmbyServer
 import java.time.Duration
 
-/** P15: the next item preloaded on Media3's DefaultPreloadManager through PreloadController and PreloadHolder. */
+/** The next item preloaded on Media3's DefaultPreloadManager through PreloadController and PreloadHolder. */
 @RunWith(RobolectricTestRunner::class)
 class ExoPreloadTest {
     private val app: App = ApplicationProvider.getApplicationContext()

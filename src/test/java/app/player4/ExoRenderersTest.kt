@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P06: the Exo player's renderers as ExtensionRenderersFactory builds them for each audio extension mode. */
+/** The Exo player's renderers as ExtensionRenderersFactory builds them for each audio extension mode. */
 @RunWith(RobolectricTestRunner::class)
 class ExoRenderersTest {
     private val factory = ExtensionRenderersFactory(ApplicationProvider.getApplicationContext())

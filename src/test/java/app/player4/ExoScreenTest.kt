@@ -38,7 +38,7 @@ import player.PlayerInstances
 import server.EmbyServer
 import java.time.Duration
 
-/** P06 and the licence rule of P01: the Exo screen needs a pro token; behind that check its view model plays the item. */
+/** The Exo screen needs a pro token; behind that check its view model plays the item. */
 @RunWith(RobolectricTestRunner::class)
 class ExoScreenTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -112,7 +112,7 @@ class ExoScreenTest {
         player.release()
     }
 
-    /** P06: a subtitle and an audio choice made as the panels make them, and a speed from the speed menu, reach ExoPlayer and come back in the state. */
+    /** A subtitle and an audio choice made as the panels make them, and a speed from the speed menu, reach ExoPlayer and come back in the state. */
     @Test
     fun trackChoicesAndASpeedReachExoPlayerAndTheState() {
         val viewModel = startExo(paused = true)
@@ -135,7 +135,7 @@ class ExoScreenTest {
         player.release()
     }
 
-    /** P15: behind the check, once the item plays the view model preloads the playlist's next episode on the session's preload manager. */
+    /** Behind the check, once the item plays the view model preloads the playlist's next episode on the session's preload manager. */
     @Test
     fun behindTheCheckTheNextEpisodeIsPreloaded() {
         val player = startExo(launchData(embyPlaybackDataJson(server, playlists = """["episode-2","episode-3"]""")), pro = true, paused = true).player
@@ -153,7 +153,7 @@ class ExoScreenTest {
         player.release()
     }
 
-    /** P06: a stream the server answers 404 is retried twice, then the view model shows the player error and closes the player. */
+    /** A stream the server answers 404 is retried twice, then the view model shows the player error and closes the player. */
     @Test
     fun aStreamAnswered404EndsInThePlayerError() {
         val player = startExo(launchData(localPlaybackDataJson("${server.url}/emby/Videos/gone/stream.wav"))).player
@@ -163,7 +163,7 @@ class ExoScreenTest {
         assertEquals(listOf(ShowToast("Player Error: ERROR_CODE_IO_BAD_HTTP_STATUS"), FindEntryContinuation), events.takeLast(2))
     }
 
-    /** P18: the session's screenshot copies the shown frame with PixelCopy and saves it to the gallery, and says so. */
+    /** The session's screenshot copies the shown frame with PixelCopy and saves it to the gallery, and says so. */
     @Test
     fun theScreenshotIsSavedToTheGallery() {
         val player = startExo(paused = true).player

@@ -24,7 +24,7 @@ import playback.embyPlaybackDataJson
 import server.EmbyServer
 import java.io.File
 
-/** J02, J06 and J08: MainActivity starts with its plugins; Dart's launch on com.ixvivan.player opens the player screen. */
+/** MainActivity starts with its plugins; Dart's launch on com.ixvivan.player opens the player screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -51,7 +51,7 @@ class MainActivityTest {
         assertNull(binder.proof)
     }
 
-    /** J08: Dart's writeFile asks the user where to save; the bytes are copied to the chosen document and its path is the reply. */
+    /** Dart's writeFile asks the user where to save; the bytes are copied to the chosen document and its path is the reply. */
     @Test
     fun writeFileCopiesTheBytesToTheChosenDocumentAndRepliesItsPath() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaController
 
-/** J11: the player's media notification and the media buttons that reach its session. */
+/** The player's media notification and the media buttons that reach its session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MediaSessionServiceTest.SessionController::class])
 class MediaSessionServiceTest {
