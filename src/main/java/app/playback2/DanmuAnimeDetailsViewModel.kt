@@ -443,8 +443,8 @@ class DanmuAnimeDetailsViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmName("setRate")
-    fun setRate(offset: Duration) {
+    @JvmName("setOffset")
+    fun setOffset(offset: Duration) {
         // The clock is shifted before the flow changes, so collectors reacting to the new value
         // read a clock that already uses it.
         playbackState.offset = offset

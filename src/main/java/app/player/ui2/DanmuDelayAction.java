@@ -42,7 +42,7 @@ public final class DanmuDelayAction extends FunctionReference implements Functio
         // The new delay is based on the value read from the state, e.g. 1500 ms becomes 1400 ms.
         long l = a_2.raw((kotlin.time.Duration) var1.getValue());
         int i = a_2.F;
-        controls.setRate(a_2.minus(l, DurationConverter.toDuration(100, DurationUnit.MILLISECONDS)));
+        controls.setOffset(a_2.minus(l, DurationConverter.toDuration(100, DurationUnit.MILLISECONDS)));
         return Unit.INSTANCE;
       }
       default: {
@@ -51,7 +51,7 @@ public final class DanmuDelayAction extends FunctionReference implements Functio
         long l = a_2.raw((kotlin.time.Duration) state.getValue());
         int i = a_2.F;
         // e.g. 1500 ms becomes 1600 ms. No limit is applied here.
-        controls.setRate(a_2.h(l, DurationConverter.toDuration(100, DurationUnit.MILLISECONDS)));
+        controls.setOffset(a_2.h(l, DurationConverter.toDuration(100, DurationUnit.MILLISECONDS)));
         return Unit.INSTANCE;
       }
     }

@@ -69,7 +69,7 @@ public final class PlayerActionRef extends tk.i_2 implements sk.a_2 {
                 {
                     DanmuAnimeDetailsViewModel danmuController = target.getPlayer().getDanmuManager();
                     int ignored = ln.a_2.F;
-                    danmuController.setRate(0L);
+                    danmuController.setOffset(0L);
                     return unit;
                 }
             case 2:

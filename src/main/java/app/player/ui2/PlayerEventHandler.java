@@ -87,7 +87,7 @@ public final class PlayerEventHandler implements sk.k_2 {
                 }
                 return fk.c0_2.a;
             case 5:
-                this.viewModel.getPlayer().getDanmuManager().setRate(ln.a_2.raw((kotlin.time.Duration) obj));
+                this.viewModel.getPlayer().getDanmuManager().setOffset(ln.a_2.raw((kotlin.time.Duration) obj));
                 return fk.c0_2.a;
             case 6:
                 // The flow is written only when the int from vk.b_2.E differs from the stored one,

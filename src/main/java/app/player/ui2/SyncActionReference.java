@@ -14,7 +14,7 @@ public final class SyncActionReference implements sk.a_2 {
 
     @Override
     public final Object a() {
-        viewModel.getDanmuManager().setRate(0L);
+        viewModel.getDanmuManager().setOffset(0L);
         return fk.c0_2.a;
     }
 }
