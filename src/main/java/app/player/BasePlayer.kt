@@ -114,7 +114,7 @@ abstract class BasePlayer(val app: Application) {
     @JvmField val keepScreenOnState = MutableStateFlow(false)
     @JvmField val assOverrideState = lazy { MutableStateFlow("") }
     @JvmField val subtitleFontState = lazy { MutableStateFlow("") }
-    @JvmField val selectedTrackIdsState = MutableStateFlow<IntArray?>(null)
+    @JvmField val videoSizeState = MutableStateFlow<IntArray?>(null)
     /** Bytes per second the Exo session's bandwidth meter measures (ProgressPoller). */
     @JvmField val downloadSpeed = MutableStateFlow(0L)
     /** mpv's cache-buffering-state (percent) and cache-speed (bytes per second), which MpvPropertyCoroutine writes. */

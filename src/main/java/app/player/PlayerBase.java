@@ -205,7 +205,7 @@ public abstract class PlayerBase {
 
     public void refreshTracks() {
         BasePlayer state = this.state;
-        kotlinx.coroutines.flow.MutableStateFlow flow = state.selectedTrackIdsState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = state.videoSizeState;
         Object current;
         do {
             current = flow.getValue();

@@ -47,8 +47,8 @@ class ExoPlayerActivity : BasePlayerActivity() {
         // background is cleared and set GONE.
         val surfaceDanmu = danmuConfig.enable &&
             danmuConfig.danmuImplementationMode == DanmuImplementationMode.SurfaceView
-        // Falls back to the subtitle renderer's size when the player reports no video size.
-        val videoSize = viewModel2.player.selectedTrackIdsState.value ?: viewModel2.player.getPlayer().getVideoSize()
+        // Falls back to the player's current video size until refreshTracks has stored one.
+        val videoSize = viewModel2.player.videoSizeState.value ?: viewModel2.player.getPlayer().getVideoSize()
         view.updateState(
             surfaceDanmu,
             videoSize,
@@ -66,7 +66,7 @@ class ExoPlayerActivity : BasePlayerActivity() {
         // Collection is tied to lifecycleScope and ends when the activity is destroyed.
         lifecycleScope.launch {
             merge(
-                viewModel2.player.selectedTrackIdsState,
+                viewModel2.player.videoSizeState,
                 viewModel2.player.aspectState,
                 viewModel2.player.videoZoomFlow
             ).collect {
