@@ -50,7 +50,6 @@ public interface MediaItemInfo {
 
     // The same getters under the names their readers use.
     default String getAlbum() { return getImdb(); }
-    default Integer getYear() { return getSeasonNumber(); }
     default String getOverview() { return getServerId(); }
     default String getImageUrl(Integer width, Integer height) { return getPrimaryImageUrl(width, height); }
     default boolean isFavorite() { return isPlayed(); }
@@ -66,6 +65,5 @@ public interface MediaItemInfo {
     default String getSubtitle() { return getSeasonId(); }
     default String getType2() { return getTmdb(); }
     default kotlin.time.Duration getMediaInfo() { return getRunTimeTicks(); }
-    default Integer getRuntime() { return getProductionYear(); }
     default Integer getParentIndexNumber() { return getSeasonNumber(); }
 }

@@ -235,13 +235,13 @@ public abstract class DanmuMatcher {
         // bonus when the year in the candidate title matches the item
         int yearBonus = 0;
 
-        Integer runtime = playableItem.getRuntime();
-        if (runtime != null) {
+        Integer productionYear = playableItem.getProductionYear();
+        if (productionYear != null) {
             if (candidateTitle != null && !StringsKt.isBlank(candidateTitle)) {
                 String normalizedCandidate = Normalizer.normalize(candidateTitle, Normalizer.Form.NFKC);
                 normalizedCandidate = StringsKt.trim(normalizedCandidate).toString();
                 TitleYearKey titleYear = parseTitleYear(normalizedCandidate);
-                if (titleYear != null && titleYear.year == runtime) {
+                if (titleYear != null && titleYear.year == productionYear) {
                     yearBonus = 20;
                 }
             }
@@ -341,7 +341,7 @@ public abstract class DanmuMatcher {
      */
     public static boolean matchesSeason(MediaItemInfo playableItem, String animeTitle) {
         if (hasSearchableEpisode(playableItem)) {
-            Integer seasonNumber = playableItem.getYear();
+            Integer seasonNumber = playableItem.getSeasonNumber();
             // A missing season number is treated as season 1.
             int targetSeason = seasonNumber != null ? seasonNumber : 1;
             String searchName = getSearchName(playableItem);

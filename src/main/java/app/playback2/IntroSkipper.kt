@@ -206,7 +206,7 @@ class IntroSkipper(
             val matchesMetadata = (!imdbId.isNullOrEmpty() && imdbId == entry.imdb ||
                 !tmdbId.isNullOrEmpty() && tmdbId == entry.tmdb ||
                 !tvdbId.isNullOrEmpty() && tvdbId == entry.tvdb) &&
-                playable.year == entry.seasonIndex
+                playable.seasonNumber == entry.seasonIndex
 
             if (matchesSeries || matchesMetadata) {
                 return entry

@@ -137,7 +137,7 @@ public final class MediaSessionManager {
                     // Set only for a non-empty studio. For example, year 2, index 5, production
                     // year 6 and name Pilot give S2:E5-6:Pilot, or S2:E5:Pilot without a
                     // production year.
-                    metadataBuilder.putString("android.media.metadata.ARTIST", "S" + mediaItemInfo.getYear() + ":E" + mediaItemInfo.getIndexNumber() + (mediaItemInfo.getEpisodeNumberEnd() != null ? "-" + mediaItemInfo.getEpisodeNumberEnd() : "") + ':' + mediaItemInfo.getName());
+                    metadataBuilder.putString("android.media.metadata.ARTIST", "S" + mediaItemInfo.getSeasonNumber() + ":E" + mediaItemInfo.getIndexNumber() + (mediaItemInfo.getEpisodeNumberEnd() != null ? "-" + mediaItemInfo.getEpisodeNumberEnd() : "") + ':' + mediaItemInfo.getName());
                 }
                 metadataBuilder.putBitmap("android.media.metadata.ART", bitmap);
                 MediaSessionCompat session2 = this.mediaSession;

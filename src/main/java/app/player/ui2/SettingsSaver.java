@@ -48,9 +48,9 @@ public final class SettingsSaver implements j1.h0_2 {
             MediaItemInfo playerViewable = (MediaItemInfo) this.store.getPlayer().getPlayableItemState().getValue();
             String studio = playerViewable.getStudio();
             String subtitle = playerViewable.getSubtitle();
-            Integer year = playerViewable.getYear();
-            // A missing year is stored as season index -1.
-            int seasonIndex = year != null ? year.intValue() : -1;
+            Integer seasonNumber = playerViewable.getSeasonNumber();
+            // A missing season number is stored as season index -1.
+            int seasonIndex = seasonNumber != null ? seasonNumber.intValue() : -1;
             com.google.protobuf.p_2 newBuilder = SkipMarkers.newBuilder();
             // The subtitleEnabled state supplies skipIntro, and autoSkipEnabled supplies
             // skipOutro.
