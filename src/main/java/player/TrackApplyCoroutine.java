@@ -11,39 +11,39 @@ import vd.ResultUtils;
 
 public final class TrackApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel $viewModel;
-    public final boolean $reloadAll;
-    public final BaseTrack $selectedVideoTrack;
-    public final boolean $reloadAudio;
-    public final BaseTrack $selectedAudioTrack;
-    public final boolean $reloadSubtitle;
-    public final BaseTrack $selectedSubtitleTrack;
+    public final boolean $isPlaying;
+    public final BaseTrack $audioTrack;
+    public final boolean $keepPrimarySubtitleOn;
+    public final BaseTrack $primarySubtitleTrack;
+    public final boolean $keepSecondarySubtitleOn;
+    public final BaseTrack $secondarySubtitleTrack;
 
-    public TrackApplyCoroutine(boolean $reloadAll, PlayerViewModel playerViewModel, BaseTrack $selectedVideoTrack, boolean $reloadAudio, BaseTrack $selectedAudioTrack, boolean $reloadSubtitle, BaseTrack $selectedSubtitleTrack, Continuation $completion) {
+    public TrackApplyCoroutine(boolean $isPlaying, PlayerViewModel playerViewModel, BaseTrack $audioTrack, boolean $keepPrimarySubtitleOn, BaseTrack $primarySubtitleTrack, boolean $keepSecondarySubtitleOn, BaseTrack $secondarySubtitleTrack, Continuation $completion) {
         super(2, $completion);
-        this.$reloadAll = $reloadAll;
+        this.$isPlaying = $isPlaying;
         this.$viewModel = playerViewModel;
-        this.$selectedVideoTrack = $selectedVideoTrack;
-        this.$reloadAudio = $reloadAudio;
-        this.$selectedAudioTrack = $selectedAudioTrack;
-        this.$reloadSubtitle = $reloadSubtitle;
-        this.$selectedSubtitleTrack = $selectedSubtitleTrack;
+        this.$audioTrack = $audioTrack;
+        this.$keepPrimarySubtitleOn = $keepPrimarySubtitleOn;
+        this.$primarySubtitleTrack = $primarySubtitleTrack;
+        this.$keepSecondarySubtitleOn = $keepSecondarySubtitleOn;
+        this.$secondarySubtitleTrack = $secondarySubtitleTrack;
     }
 
     /**
-     * Video is applied only on a full reload, while audio and subtitle also apply when their own
-     * flag is set. The order is always video, then audio, then subtitle.
+     * While playing, the audio and both subtitle tracks are applied; otherwise only a subtitle
+     * track whose flag is set is. The order is always audio, then primary, then secondary subtitle.
      */
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
-        if (this.$reloadAll) {
-            this.$viewModel.selectTrack(this.$selectedVideoTrack);
+        if (this.$isPlaying) {
+            this.$viewModel.selectTrack(this.$audioTrack);
         }
-        if (this.$reloadAll || this.$reloadAudio) {
-            this.$viewModel.onTrackSelected(this.$selectedAudioTrack);
+        if (this.$isPlaying || this.$keepPrimarySubtitleOn) {
+            this.$viewModel.onTrackSelected(this.$primarySubtitleTrack);
         }
-        if (this.$reloadAll || this.$reloadSubtitle) {
-            this.$viewModel.removeTrack(this.$selectedSubtitleTrack);
+        if (this.$isPlaying || this.$keepSecondarySubtitleOn) {
+            this.$viewModel.removeTrack(this.$secondarySubtitleTrack);
         }
         return Unit.INSTANCE;
     }
@@ -53,7 +53,7 @@ public final class TrackApplyCoroutine extends SuspendLambda implements Function
      * The first argument is ignored.
      */
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new TrackApplyCoroutine(this.$reloadAll, this.$viewModel, this.$selectedVideoTrack, this.$reloadAudio, this.$selectedAudioTrack, this.$reloadSubtitle, this.$selectedSubtitleTrack, continuation);
+        return new TrackApplyCoroutine(this.$isPlaying, this.$viewModel, this.$audioTrack, this.$keepPrimarySubtitleOn, this.$primarySubtitleTrack, this.$keepSecondarySubtitleOn, this.$secondarySubtitleTrack, continuation);
     }
 
     @Override
