@@ -34,7 +34,7 @@ public abstract class ServiceHolder {
         moshiBuilder.add(AssrtSubtitleItemListJsonAdapterFactory.INSTANCE);
         moshiBuilder.add(AssrtSubtitleFileListJsonAdapterFactory.INSTANCE);
         moshiBuilder.add(new aj.a_2(6));
-        moshiBuilder.addLast(new aj.j());
+        moshiBuilder.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         moshi = moshiBuilder.build();
     }
 

@@ -48,7 +48,7 @@ public abstract class PlayerConfigBridge {
         builder.add(new bj.c_2(labels3, subtypes3));
 
         builder.add(new aj.a_2(6));
-        builder.addLast(new aj.j());
+        builder.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         moshi = builder.build();
     }
 

@@ -1,13 +1,12 @@
 package com.ixvivan.player.models
 
-import aj.h0_2
-import aj.l_2
-import aj.m0_2
-import aj.o_2
-import aj.q
-import aj.w_2
-import aj.*
-import cj.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -15,28 +14,28 @@ import java.lang.reflect.Constructor
  */
 @Suppress("unused", "DEPRECATION")
 internal class AssrtSubtitleItemJsonAdapter(
-    moshi: h0_2
-) : l_2<AssrtSubtitleItem>() {
+    moshi: Moshi
+) : JsonAdapter<AssrtSubtitleItem>() {
 
     /**
      * The order of these names fixes the branch numbers in fromJson; keep both in step or values
      * land in the wrong fields.
      */
-    private val options: o_2 = o_2.of("id", "native_name",
+    private val options: Options = Options.of("id", "native_name",
             "videoname", "subtype", "release_site", "lang", "filename", "url", "title", "filelist")
 
-    private val intAdapter: l_2<Int> =
-        moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val nullableStringAdapter: l_2<String?> =
-        moshi.b(String::class.java, emptySet(), "nativeName")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "nativeName")
 
-    private val nullableAssrtSubtitleLanguageAdapter: l_2<AssrtSubtitleLanguage?> =
-        moshi.b(AssrtSubtitleLanguage::class.java, emptySet(), "lang")
+    private val nullableAssrtSubtitleLanguageAdapter: JsonAdapter<AssrtSubtitleLanguage?> =
+        moshi.adapter(AssrtSubtitleLanguage::class.java, emptySet(), "lang")
 
-    private val listOfAssrtSubtitleFileAdapter: l_2<List<AssrtSubtitleFile>> =
-        moshi.b(
-            m0_2.f(
+    private val listOfAssrtSubtitleFileAdapter: JsonAdapter<List<AssrtSubtitleFile>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 AssrtSubtitleFile::class.java
             ), emptySet(), "filelist")
@@ -52,38 +51,38 @@ internal class AssrtSubtitleItemJsonAdapter(
      * A null item is rejected rather than written, while null properties inside a non-null item
      * are still written through their own adapters.
      */
-    override fun toJson(writer: w_2, value_: AssrtSubtitleItem?) {
+    override fun toJson(writer: JsonWriter, value_: AssrtSubtitleItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.p("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.p("native_name")
+        writer.name("native_name")
         nullableStringAdapter.toJson(writer, value_.nativeName)
-        writer.p("videoname")
+        writer.name("videoname")
         nullableStringAdapter.toJson(writer, value_.videoname)
-        writer.p("subtype")
+        writer.name("subtype")
         nullableStringAdapter.toJson(writer, value_.subtype)
-        writer.p("release_site")
+        writer.name("release_site")
         nullableStringAdapter.toJson(writer, value_.releaseSite)
-        writer.p("lang")
+        writer.name("lang")
         nullableAssrtSubtitleLanguageAdapter.toJson(writer, value_.lang)
-        writer.p("filename")
+        writer.name("filename")
         nullableStringAdapter.toJson(writer, value_.filename)
-        writer.p("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.p("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.p("filelist")
+        writer.name("filelist")
         listOfAssrtSubtitleFileAdapter.toJson(writer, value_.filelist)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String =
         "GeneratedJsonAdapter(${"AssrtSubtitleItem"})"
 
-    override fun fromJson(reader: q): AssrtSubtitleItem {
+    override fun fromJson(reader: JsonReader): AssrtSubtitleItem {
         var id: Int? = 0
         var nativeName: String? = null
         var videoname: String? = null
@@ -97,15 +96,15 @@ internal class AssrtSubtitleItemJsonAdapter(
         // Starts with every bit set; reading a key clears its bit, bits 0 to 9 following the
         // options order. Keys not in options leave the mask unchanged.
         var mask0 = -1
-        reader.g()
-        while (reader.o()) {
-            when (reader.P(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 0 -> {
                     // id is a non-null Int, so an explicit null fails here instead of falling back
                     // to 0.
                     id = intAdapter.fromJson(reader)
-                            ?: throw f_2.m("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
 
@@ -152,17 +151,17 @@ internal class AssrtSubtitleItemJsonAdapter(
                 9 -> {
                     // An explicit null list fails too; only an absent key gets the empty default.
                     filelist = listOfAssrtSubtitleFileAdapter.fromJson(reader)
-                            ?: throw f_2.m("filelist", "filelist", reader)
+                            ?: throw Util.unexpectedNull("filelist", "filelist", reader)
                     mask0 = mask0 and 0x00000200.inv()
                 }
 
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // Equal only when all ten keys were read, so every argument came from the input. For
         // example, input with only id and title leaves 0xFFFFFEFE and takes the other branch.
         if (mask0 == 0xFFFFFC00.toInt()) {
@@ -175,7 +174,7 @@ internal class AssrtSubtitleItemJsonAdapter(
             AssrtSubtitleItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     AssrtSubtitleLanguage::class.java, String::class.java, String::class.java,
-                    String::class.java, MutableList::class.java, Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
+                    String::class.java, MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(id, nativeName, videoname, subtype, releaseSite, lang,
                     filename, url, title, filelist, mask0, null)
         }

@@ -1,26 +1,25 @@
 package com.ixvivan.player.models
 
-import aj.l_2
-import aj.q
-import aj.w_2
-import aj.*
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 internal class AssrtSubtitleItemListJsonAdapter(
-    private val delegate: l_2<List<AssrtSubtitleItem>>
-) : l_2<List<AssrtSubtitleItem>>() {
+    private val delegate: JsonAdapter<List<AssrtSubtitleItem>>
+) : JsonAdapter<List<AssrtSubtitleItem>>() {
 
     /**
      * A null list is written as an empty one, so null never survives a round trip.
      */
-    override fun toJson(writer: w_2, value: List<AssrtSubtitleItem>?) {
+    override fun toJson(writer: JsonWriter, value: List<AssrtSubtitleItem>?) {
         delegate.toJson(writer, value ?: emptyList())
     }
 
-    override fun fromJson(reader: q): List<AssrtSubtitleItem> {
+    override fun fromJson(reader: JsonReader): List<AssrtSubtitleItem> {
         // Branch on the ordinal of the peeked token; anything unexpected is skipped as an empty list
-        when (reader.K()?.ordinal) {
+        when (reader.peek()?.ordinal) {
             8 -> {
-                reader.B()
+                reader.nextNull<Any>()
                 return emptyList()
             }
             // Only this token ordinal reaches the delegate, and a null result from it still
@@ -31,16 +30,16 @@ internal class AssrtSubtitleItemListJsonAdapter(
             // Entries are consumed one by one and discarded; the result is empty whatever they
             // hold.
             2 -> {
-                reader.g()
-                while (reader.o()) {
-                    reader.R()
-                    reader.S()
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                reader.i()
+                reader.endObject()
                 return emptyList()
             }
             else -> {
-                reader.S()
+                reader.skipValue()
                 return emptyList()
             }
         }

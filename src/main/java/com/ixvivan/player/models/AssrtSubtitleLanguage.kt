@@ -1,15 +1,15 @@
 package com.ixvivan.player.models
 
-import aj.i_2
-import aj.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * langlist is never null and falls back to an empty map when absent.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AssrtSubtitleLanguage(
-    @i_2(name = "desc")
+    @Json(name = "desc")
     val desc: String? = null,
-    @i_2(name = "langlist")
+    @Json(name = "langlist")
     val langlist: Map<String, Boolean> = emptyMap()
 )

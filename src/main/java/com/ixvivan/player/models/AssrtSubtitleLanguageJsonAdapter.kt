@@ -1,31 +1,30 @@
 package com.ixvivan.player.models
 
-import aj.h0_2
-import aj.l_2
-import aj.m0_2
-import aj.o_2
-import aj.q
-import aj.w_2
-import aj.*
-import cj.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("unused", "DEPRECATION")
 internal class AssrtSubtitleLanguageJsonAdapter(
-    moshi: h0_2
-) : l_2<AssrtSubtitleLanguage>() {
+    moshi: Moshi
+) : JsonAdapter<AssrtSubtitleLanguage>() {
 
     /**
      * Positions here match the branch numbers in fromJson.
      */
-    private val options: o_2 = o_2.of("desc", "langlist")
+    private val options: Options = Options.of("desc", "langlist")
 
-    private val nullableStringAdapter: l_2<String?> =
-        moshi.b(String::class.java, emptySet(), "desc")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "desc")
 
-    private val mapOfStringBooleanAdapter: l_2<Map<String, Boolean>> =
-        moshi.b(
-            m0_2.f(
+    private val mapOfStringBooleanAdapter: JsonAdapter<Map<String, Boolean>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 Boolean::class.javaObjectType
@@ -34,29 +33,29 @@ internal class AssrtSubtitleLanguageJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AssrtSubtitleLanguage>? = null
 
-    override fun toJson(writer: w_2, value_: AssrtSubtitleLanguage?) {
+    override fun toJson(writer: JsonWriter, value_: AssrtSubtitleLanguage?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.p("desc")
+        writer.beginObject()
+        writer.name("desc")
         nullableStringAdapter.toJson(writer, value_.desc)
-        writer.p("langlist")
+        writer.name("langlist")
         mapOfStringBooleanAdapter.toJson(writer, value_.langlist)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String =
         "GeneratedJsonAdapter(${"AssrtSubtitleLanguage"})"
 
-    override fun fromJson(reader: q): AssrtSubtitleLanguage {
+    override fun fromJson(reader: JsonReader): AssrtSubtitleLanguage {
         var desc: String? = null
         var langlist: Map<String, Boolean>? = null
         // Bit 0 tracks desc and bit 1 tracks langlist; reading a key clears its bit.
         var mask0 = -1
-        reader.g()
-        while (reader.o()) {
-            when (reader.P(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 0 -> {
                     desc = nullableStringAdapter.fromJson(reader)
@@ -67,18 +66,18 @@ internal class AssrtSubtitleLanguageJsonAdapter(
                     // An explicit null map fails; only an absent key falls back to the empty
                     // default.
                     langlist = mapOfStringBooleanAdapter.fromJson(reader)
-                            ?: throw f_2.m("langlist",
+                            ?: throw Util.unexpectedNull("langlist",
                             "langlist", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
 
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xFFFFFFFC means both bits were cleared. Input with only desc leaves 0xFFFFFFFE, so the
         // default-argument constructor supplies an empty langlist.
         if (mask0 == 0xFFFFFFFC.toInt()) {
@@ -88,7 +87,7 @@ internal class AssrtSubtitleLanguageJsonAdapter(
             // parameters take their defaults.
             val localConstructor: Constructor<AssrtSubtitleLanguage> = this.constructorRef ?:
             AssrtSubtitleLanguage::class.java.getDeclaredConstructor(String::class.java,
-                    MutableMap::class.java, Int::class.javaPrimitiveType, f_2.c).also {
+                    MutableMap::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                       this.constructorRef = it }
             return localConstructor.newInstance(desc, langlist, mask0, null)
         }

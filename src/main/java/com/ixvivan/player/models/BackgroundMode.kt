@@ -1,6 +1,6 @@
 package com.ixvivan.player.models
 
-import aj.Json
+import com.squareup.moshi.Json
 
 enum class BackgroundMode {
     @Json(name = "pause")

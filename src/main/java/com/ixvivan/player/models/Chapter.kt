@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
-import aj.Json
-import aj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field but imageTag has a default, so those keys may be missing from JSON.

@@ -1,6 +1,6 @@
 package com.ixvivan.player.models
 
-import aj.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
     generateAdapter = true

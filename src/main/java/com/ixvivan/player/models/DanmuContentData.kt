@@ -1,11 +1,11 @@
 package com.ixvivan.player.models
 
-import aj.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * 弹幕单条评论数据
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DanmuContentData(
     val p: String? = null,
     val m: String? = null

@@ -1,16 +1,15 @@
 package com.ixvivan.player.models
 
-import aj.h0_2
-import aj.l_2
-import aj.m0_2
-import aj.o_2
-import aj.q
-import aj.w_2
-import aj.*
-import cj.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class DanmuDataJsonAdapter(moshi: h0_2) : l_2<DanmuData>() {
+class DanmuDataJsonAdapter(moshi: Moshi) : JsonAdapter<DanmuData>() {
     /**
      * Filled lazily on the first read that lacks a key. Concurrent first reads may both store the
      * same constructor.
@@ -18,34 +17,34 @@ class DanmuDataJsonAdapter(moshi: h0_2) : l_2<DanmuData>() {
     @Volatile
     private var constructorRef: Constructor<DanmuData>? = null
 
-    private val options = o_2.of("count", "comments")
-    private val intAdapter: l_2<Int> = moshi.b(Int::class.java, emptySet(), "count")
-    private val nullableMutableListOfDanmuContentDataAdapter: l_2<List<DanmuContentData>?> = moshi.b(
-        m0_2.f(List::class.java, DanmuContentData::class.java), emptySet(), "comments"
+    private val options = Options.of("count", "comments")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "count")
+    private val nullableMutableListOfDanmuContentDataAdapter: JsonAdapter<List<DanmuContentData>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, DanmuContentData::class.java), emptySet(), "comments"
     )
 
-    override fun toJson(writer: w_2, value_: DanmuData?) {
+    override fun toJson(writer: JsonWriter, value_: DanmuData?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.g()
-        writer.p("count"); intAdapter.toJson(writer, value_.count)
-        writer.p("comments"); nullableMutableListOfDanmuContentDataAdapter.toJson(writer, value_.comments)
-        writer.n()
+        writer.beginObject()
+        writer.name("count"); intAdapter.toJson(writer, value_.count)
+        writer.name("comments"); nullableMutableListOfDanmuContentDataAdapter.toJson(writer, value_.comments)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(DanmuData)"
 
-    override fun fromJson(reader: q): DanmuData {
-        reader.g()
+    override fun fromJson(reader: JsonReader): DanmuData {
+        reader.beginObject()
         var count: Int = 0; var comments: List<DanmuContentData>? = null
         // 每读到一个字段就清除对应的位
         var mask = -1
-        while (reader.o()) {
-            when (reader.P(options)) {
-                -1 -> { reader.R(); reader.S() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 0 -> {
                     // count must be non-null. A JSON null throws here instead of using the default
                     // 0.
-                    count = intAdapter.fromJson(reader) ?: throw f_2.m("count", "count", reader)
+                    count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
@@ -56,7 +55,7 @@ class DanmuDataJsonAdapter(moshi: h0_2) : l_2<DanmuData>() {
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 两个字段都已读取
         if (mask == -4) {
             // Reached only when mask is -4 (~0x3), meaning both keys were read.
@@ -65,7 +64,7 @@ class DanmuDataJsonAdapter(moshi: h0_2) : l_2<DanmuData>() {
         // 缺少字段时，交给带默认值掩码的合成构造器填充默认值
         val localConstructor: Constructor<DanmuData> = this.constructorRef
             ?: DanmuData::class.java.getDeclaredConstructor(
-                Int::class.java, List::class.java, Int::class.java, f_2.c
+                Int::class.java, List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For example, {"count":5} leaves mask at -2, so comments takes its default while count
         // keeps 5.

@@ -1,6 +1,6 @@
 package com.ixvivan.player.models
 
-import aj.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a response missing any key still parses, with the adapters

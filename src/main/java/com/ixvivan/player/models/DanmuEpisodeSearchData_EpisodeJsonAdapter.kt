@@ -1,10 +1,10 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import cj.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("unused", "RedundantVisibilityModifier", "UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package com.ixvivan.player.models
 
-import aj.Json
+import com.squareup.moshi.Json
 import android.os.Build
 
 enum class DecodingType(val displayName: String) {

@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
-import aj.Json
-import aj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys follow PascalCase names. The three bitrates have no default, so a missing one fails

@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
-import aj.Json
-import aj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the profile under one DeviceProfile key, which must be present.

@@ -1,11 +1,11 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
-import aj.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import aj.Options
-import cj.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /** Generated Moshi adapter for [DeviceProfileInfo]. */
 public class DeviceProfileInfoJsonAdapter(moshi: Moshi) :

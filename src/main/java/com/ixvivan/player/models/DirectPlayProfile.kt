@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
-import aj.Json
-import aj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent Type key and a JSON null both give a null type.

@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
-import aj.Json
-import aj.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * data has no default, so an absent key decodes to null rather than an empty list.

@@ -1,11 +1,11 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
-import aj.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import aj.Options
-import aj.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
 
 class EmbyDanmuDataJsonAdapter(
     moshi: Moshi

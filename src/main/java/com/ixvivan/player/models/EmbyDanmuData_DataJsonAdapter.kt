@@ -1,12 +1,12 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
-import aj.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import aj.Options
-import aj.Types
-import cj.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class EmbyDanmuData_DataJsonAdapter(

@@ -1,13 +1,12 @@
 package com.ixvivan.player.models
 
-import aj.h0_2
-import aj.l_2
-import aj.o_2
-import aj.q
-import aj.w_2
-import aj.*
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
-import cj.f_2
 
 import java.lang.reflect.Constructor
 
@@ -16,13 +15,13 @@ import java.lang.reflect.Constructor
  * matches one name written in toJson, so renaming only one side breaks round-trips.
  */
 class MediaStreamJsonAdapter(
-  moshi: h0_2
-) : l_2<MediaStream>() {
+  moshi: Moshi
+) : JsonAdapter<MediaStream>() {
   /**
    * A name's position in this list is the number P returns in fromJson. Reordering the list means
    * renumbering the when branches to match.
    */
-  private val options: o_2 = o_2.of("Index", "Type", "DisplayTitle", "Title", "Language",
+  private val options: Options = Options.of("Index", "Type", "DisplayTitle", "Title", "Language",
       "DisplayLanguage", "IsExternal", "DeliveryUrl", "IsTextSubtitleStream", "Codec",
       "IsDefault", "VideoRange", "ExtendedVideoSubType", "Bitrate", "BitDepth", "Width", "Height",
       "AverageFrameRate", "ExtendedVideoSubTypeDescription", "ColorPrimaries", "ColorSpace",
@@ -31,22 +30,22 @@ class MediaStreamJsonAdapter(
   /**
    * Index and IsDefault use non-null adapters. Every other field accepts JSON null.
    */
-  private val intAdapter: l_2<Int> = moshi.b(Int::class.java, emptySet(), "index")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "index")
 
-  private val nullableStringAdapter: l_2<String?> = moshi.b(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val nullableBooleanAdapter: l_2<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "isExternal")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.b(Boolean::class.java, emptySet(), "isDefault")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isDefault")
 
-  private val nullableLongAdapter: l_2<Long?> = moshi.b(Long::class.javaObjectType, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "bitrate")
 
-  private val nullableIntAdapter: l_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "bitDepth")
 
-  private val nullableFloatAdapter: l_2<Float?> = moshi.b(Float::class.javaObjectType, emptySet(),
+  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
       "averageFrameRate")
 
   @Volatile
@@ -54,7 +53,7 @@ class MediaStreamJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(MediaStream)"
 
-  override fun fromJson(reader: q): MediaStream {
+  override fun fromJson(reader: JsonReader): MediaStream {
     // These starting values are placeholders. While a field's bit in mask0 stays set, the
     // constructor's own default is used instead; the same applies to isDefault.
     var index: Int? = 0
@@ -83,21 +82,21 @@ class MediaStreamJsonAdapter(
     // bit number is the parameter's position: index is 0, isTextSubtitleStream 8, isDefault 10,
     // and bitrate through averageFrameRate are 13 to 17.
     var mask0 = -1
-    reader.g()
-    while (reader.o()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The number returned is the name's position in options. Any name not listed gives -1, so
       // extra fields in the JSON are ignored.
-      when (reader.P(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           index = intAdapter.fromJson(reader)
           // An explicit JSON null is rejected here rather than stored.
           if (index == null) {
-            throw f_2.m("index", "Index", reader)
+            throw Util.unexpectedNull("index", "Index", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -116,7 +115,7 @@ class MediaStreamJsonAdapter(
         10 -> {
           isDefault = booleanAdapter.fromJson(reader)
           if (isDefault == null) {
-            throw f_2.m("isDefault", "IsDefault", reader)
+            throw Util.unexpectedNull("isDefault", "IsDefault", reader)
           }
           mask0 = mask0 and 0xfffffbff.toInt()
         }
@@ -149,7 +148,7 @@ class MediaStreamJsonAdapter(
         21 -> colorTransfer = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // 0xfffc1afe has exactly bits 0, 8, 10 and 13 to 17 cleared, so this holds only when all eight
     // defaulted fields were read. For example, JSON with only "Index" leaves mask0 at 0xfffffffe,
     // and the reflective path supplies the other defaults.
@@ -206,7 +205,7 @@ class MediaStreamJsonAdapter(
               String::class.java,
               String::class.java,
               Int::class.javaPrimitiveType,
-          f_2.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments must follow the parameter types listed above, in order. index and isDefault are
       // primitive there, so their placeholders must be non-null. The trailing mask tells the
       // constructor which defaults to apply, and the marker argument is always null.
@@ -242,56 +241,56 @@ class MediaStreamJsonAdapter(
    * A null value throws instead of writing JSON null. Callers that need nulls wrap the adapter
    * with nullSafe().
    */
-  override fun toJson(writer: w_2, value_: MediaStream?) {
+  override fun toJson(writer: JsonWriter, value_: MediaStream?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every field is handed to the writer in a fixed order, under the same key fromJson reads.
-    writer.g()
-    writer.p("Index")
+    writer.beginObject()
+    writer.name("Index")
     intAdapter.toJson(writer, value_.index)
-    writer.p("Type")
+    writer.name("Type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.p("DisplayTitle")
+    writer.name("DisplayTitle")
     nullableStringAdapter.toJson(writer, value_.displayTitle)
-    writer.p("Title")
+    writer.name("Title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.p("Language")
+    writer.name("Language")
     nullableStringAdapter.toJson(writer, value_.language)
-    writer.p("DisplayLanguage")
+    writer.name("DisplayLanguage")
     nullableStringAdapter.toJson(writer, value_.displayLanguage)
-    writer.p("IsExternal")
+    writer.name("IsExternal")
     nullableBooleanAdapter.toJson(writer, value_.isExternal)
-    writer.p("DeliveryUrl")
+    writer.name("DeliveryUrl")
     nullableStringAdapter.toJson(writer, value_.deliveryUrl)
-    writer.p("IsTextSubtitleStream")
+    writer.name("IsTextSubtitleStream")
     nullableBooleanAdapter.toJson(writer, value_.isTextSubtitleStream)
-    writer.p("Codec")
+    writer.name("Codec")
     nullableStringAdapter.toJson(writer, value_.codec)
-    writer.p("IsDefault")
+    writer.name("IsDefault")
     booleanAdapter.toJson(writer, value_.isDefault)
-    writer.p("VideoRange")
+    writer.name("VideoRange")
     nullableStringAdapter.toJson(writer, value_.videoRange)
-    writer.p("ExtendedVideoSubType")
+    writer.name("ExtendedVideoSubType")
     nullableStringAdapter.toJson(writer, value_.extendedVideoSubType)
-    writer.p("Bitrate")
+    writer.name("Bitrate")
     nullableLongAdapter.toJson(writer, value_.bitrate)
-    writer.p("BitDepth")
+    writer.name("BitDepth")
     nullableIntAdapter.toJson(writer, value_.bitDepth)
-    writer.p("Width")
+    writer.name("Width")
     nullableIntAdapter.toJson(writer, value_.width)
-    writer.p("Height")
+    writer.name("Height")
     nullableIntAdapter.toJson(writer, value_.height)
-    writer.p("AverageFrameRate")
+    writer.name("AverageFrameRate")
     nullableFloatAdapter.toJson(writer, value_.averageFrameRate)
-    writer.p("ExtendedVideoSubTypeDescription")
+    writer.name("ExtendedVideoSubTypeDescription")
     nullableStringAdapter.toJson(writer, value_.extendedVideoSubTypeDescription)
-    writer.p("ColorPrimaries")
+    writer.name("ColorPrimaries")
     nullableStringAdapter.toJson(writer, value_.colorPrimaries)
-    writer.p("ColorSpace")
+    writer.name("ColorSpace")
     nullableStringAdapter.toJson(writer, value_.colorSpace)
-    writer.p("ColorTransfer")
+    writer.name("ColorTransfer")
     nullableStringAdapter.toJson(writer, value_.colorTransfer)
-    writer.n()
+    writer.endObject()
   }
 }

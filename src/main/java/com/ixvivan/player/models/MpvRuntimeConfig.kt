@@ -1,11 +1,11 @@
 package com.ixvivan.player.models
 
-import aj.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Runtime mpv tuning as a partial config. Null/missing fields keep the defaults.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MpvRuntimeConfig(
     val curlRecoveryEnabled: Boolean? = null,
     val curlStallTimeout: Int? = null,

@@ -1,13 +1,12 @@
 package com.ixvivan.player.models
 
-import aj.h0_2
-import aj.l_2
-import aj.o_2
-import aj.q
-import aj.w_2
-import aj.*
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
-import cj.f_2
 
 import java.lang.reflect.Constructor
 
@@ -16,13 +15,13 @@ import java.lang.reflect.Constructor
  */
 @Suppress("RedundantVisibilityModifier", "LocalVariableName")
 class MpvRuntimeConfigJsonAdapter(
-    moshi: h0_2,
-) : l_2<MpvRuntimeConfig>() {
+    moshi: Moshi,
+) : JsonAdapter<MpvRuntimeConfig>() {
     /**
      * The index of each name here is what fromJson switches on and which mask bit it clears, so
      * reordering these names shifts every field.
      */
-    private val options: o_2 = o_2.of(
+    private val options: Options = Options.of(
         "curlRecoveryEnabled", "curlStallTimeout", "curlRetryTotalTimeout",
         "curlMaxRetries", "curlRecoveryMaxRetries", "curlRetryInterval",
         "mkvSkipTags", "mkvSkipChapters", "mkvDeferCues",
@@ -33,17 +32,17 @@ class MpvRuntimeConfigJsonAdapter(
      * Boxed Java types let these adapters produce null, and one adapter is shared by all fields of
      * its type.
      */
-    private val nullableBooleanAdapter: l_2<Boolean?> =
-        moshi.b(Boolean::class.javaObjectType, emptySet(), "curlRecoveryEnabled")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "curlRecoveryEnabled")
 
-    private val nullableIntAdapter: l_2<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "curlStallTimeout")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "curlStallTimeout")
 
-    private val nullableStringAdapter: l_2<String?> =
-        moshi.b(String::class.java, emptySet(), "movInterleaveStrategy")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "movInterleaveStrategy")
 
-    private val nullableLongAdapter: l_2<Long?> =
-        moshi.b(Long::class.javaObjectType, emptySet(), "movInterleavePreloadMaxBytes")
+    private val nullableLongAdapter: JsonAdapter<Long?> =
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "movInterleavePreloadMaxBytes")
 
     /**
      * The constructor is cached on first use. Two threads racing here both look up the same
@@ -53,7 +52,7 @@ class MpvRuntimeConfigJsonAdapter(
     private var constructorRef: Constructor<MpvRuntimeConfig>? = null
 
     override fun toJson(
-        writer: w_2,
+        writer: JsonWriter,
         value_: MpvRuntimeConfig?,
     ) {
         // A null config is refused here. Writing null needs a wrapped adapter, as the message
@@ -61,32 +60,32 @@ class MpvRuntimeConfigJsonAdapter(
         val value = value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.g()
-        writer.p("curlRecoveryEnabled")
+        writer.beginObject()
+        writer.name("curlRecoveryEnabled")
         nullableBooleanAdapter.toJson(writer, value.curlRecoveryEnabled)
-        writer.p("curlStallTimeout")
+        writer.name("curlStallTimeout")
         nullableIntAdapter.toJson(writer, value.curlStallTimeout)
-        writer.p("curlRetryTotalTimeout")
+        writer.name("curlRetryTotalTimeout")
         nullableIntAdapter.toJson(writer, value.curlRetryTotalTimeout)
-        writer.p("curlMaxRetries")
+        writer.name("curlMaxRetries")
         nullableIntAdapter.toJson(writer, value.curlMaxRetries)
-        writer.p("curlRecoveryMaxRetries")
+        writer.name("curlRecoveryMaxRetries")
         nullableIntAdapter.toJson(writer, value.curlRecoveryMaxRetries)
-        writer.p("curlRetryInterval")
+        writer.name("curlRetryInterval")
         nullableIntAdapter.toJson(writer, value.curlRetryInterval)
-        writer.p("mkvSkipTags")
+        writer.name("mkvSkipTags")
         nullableBooleanAdapter.toJson(writer, value.mkvSkipTags)
-        writer.p("mkvSkipChapters")
+        writer.name("mkvSkipChapters")
         nullableBooleanAdapter.toJson(writer, value.mkvSkipChapters)
-        writer.p("mkvDeferCues")
+        writer.name("mkvDeferCues")
         nullableBooleanAdapter.toJson(writer, value.mkvDeferCues)
-        writer.p("movInterleaveStrategy")
+        writer.name("movInterleaveStrategy")
         nullableStringAdapter.toJson(writer, value.movInterleaveStrategy)
-        writer.p("movInterleavePreloadDurationSeconds")
+        writer.name("movInterleavePreloadDurationSeconds")
         nullableIntAdapter.toJson(writer, value.movInterleavePreloadDurationSeconds)
-        writer.p("movInterleavePreloadMaxBytes")
+        writer.name("movInterleavePreloadMaxBytes")
         nullableLongAdapter.toJson(writer, value.movInterleavePreloadMaxBytes)
-        writer.n()
+        writer.endObject()
     }
 
     /**
@@ -97,7 +96,7 @@ class MpvRuntimeConfigJsonAdapter(
         append("GeneratedJsonAdapter(").append("MpvRuntimeConfig").append(')')
     }
 
-    override fun fromJson(reader: q): MpvRuntimeConfig {
+    override fun fromJson(reader: JsonReader): MpvRuntimeConfig {
         var curlRecoveryEnabled: Boolean? = null
         var curlStallTimeout: Int? = null
         var curlRetryTotalTimeout: Int? = null
@@ -114,14 +113,14 @@ class MpvRuntimeConfigJsonAdapter(
         // clears it.
         var mask0 = -1
 
-        reader.g()
-        while (reader.o()) {
-            when (reader.P(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped together with their values, so extra keys are
                     // ignored.
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key overwrites the earlier value.
@@ -174,7 +173,7 @@ class MpvRuntimeConfigJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xFFFFF000 means the low 12 bits are all cleared. That means every field appeared in the
         // JSON, so the primary constructor can be called directly.
         return if (mask0 == 0xFFFFF000.toInt()) {
@@ -200,7 +199,7 @@ class MpvRuntimeConfigJsonAdapter(
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
                 Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
                 String::class.java, Int::class.javaObjectType, Long::class.javaObjectType,
-                Int::class.javaPrimitiveType, f_2.c,
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
             // An empty JSON object arrives here with mask 0xFFFFFFFF, so all twelve fields take
             // their defaults.

@@ -1,11 +1,11 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import aj.Types
-import cj.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class OpenSubtitlesSearchDataJsonAdapter(
     moshi: Moshi

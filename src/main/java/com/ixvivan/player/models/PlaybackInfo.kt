@@ -1,7 +1,7 @@
 package com.ixvivan.player.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys take these defaults, but an explicit JSON null is rejected.

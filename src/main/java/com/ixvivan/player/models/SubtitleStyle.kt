@@ -1,12 +1,12 @@
 package com.ixvivan.player.models
 
-import aj.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only subFont has no default, so every caller must pass it. Colours are 32-bit Ints: the literal
  * 0xFFFFFFFF exceeds Int.MAX_VALUE, and toInt() wraps it to -1.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubtitleStyle(
     val subFont: String?,
     val subFontSize: Int = 55,

@@ -1,11 +1,10 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import aj.*
-import cj.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 // JsonAdapter for [SubtitleStyle].
@@ -62,27 +61,27 @@ class SubtitleStyleJsonAdapter(moshi: Moshi) : JsonAdapter<SubtitleStyle>() {
      */
     override fun toJson(writer: JsonWriter, value: SubtitleStyle?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.g()
-        writer.p("subFont"); nullableStringAdapter.toJson(writer, value.subFont)
-        writer.p("subFontSize"); intAdapter.toJson(writer, value.subFontSize)
-        writer.p("subPos"); intAdapter.toJson(writer, value.subPos)
-        writer.p("subBorderSize"); intAdapter.toJson(writer, value.subBorderSize)
-        writer.p("subShadowOffset"); intAdapter.toJson(writer, value.subShadowOffset)
-        writer.p("subScale"); doubleAdapter.toJson(writer, value.subScale)
-        writer.p("subBold"); booleanAdapter.toJson(writer, value.subBold)
-        writer.p("subColor"); intAdapter.toJson(writer, value.subColor)
-        writer.p("subBorderColor"); intAdapter.toJson(writer, value.subBorderColor)
-        writer.p("subShadowColor"); intAdapter.toJson(writer, value.subShadowColor)
-        writer.p("subAssOverride"); stringAdapter.toJson(writer, value.subAssOverride)
-        writer.p("secondarySubPos"); intAdapter.toJson(writer, value.secondarySubPos)
-        writer.p("secondarySubAssOverride"); stringAdapter.toJson(writer, value.secondarySubAssOverride)
-        writer.p("exoSubFontSize"); intAdapter.toJson(writer, value.exoSubFontSize)
-        writer.p("exoSubPos"); intAdapter.toJson(writer, value.exoSubPos)
-        writer.p("exoSubBold"); booleanAdapter.toJson(writer, value.exoSubBold)
-        writer.p("exoSubColor"); intAdapter.toJson(writer, value.exoSubColor)
-        writer.p("exoSubBorderColor"); intAdapter.toJson(writer, value.exoSubBorderColor)
-        writer.p("exoAssOverride"); stringAdapter.toJson(writer, value.exoAssOverride)
-        writer.n()
+        writer.beginObject()
+        writer.name("subFont"); nullableStringAdapter.toJson(writer, value.subFont)
+        writer.name("subFontSize"); intAdapter.toJson(writer, value.subFontSize)
+        writer.name("subPos"); intAdapter.toJson(writer, value.subPos)
+        writer.name("subBorderSize"); intAdapter.toJson(writer, value.subBorderSize)
+        writer.name("subShadowOffset"); intAdapter.toJson(writer, value.subShadowOffset)
+        writer.name("subScale"); doubleAdapter.toJson(writer, value.subScale)
+        writer.name("subBold"); booleanAdapter.toJson(writer, value.subBold)
+        writer.name("subColor"); intAdapter.toJson(writer, value.subColor)
+        writer.name("subBorderColor"); intAdapter.toJson(writer, value.subBorderColor)
+        writer.name("subShadowColor"); intAdapter.toJson(writer, value.subShadowColor)
+        writer.name("subAssOverride"); stringAdapter.toJson(writer, value.subAssOverride)
+        writer.name("secondarySubPos"); intAdapter.toJson(writer, value.secondarySubPos)
+        writer.name("secondarySubAssOverride"); stringAdapter.toJson(writer, value.secondarySubAssOverride)
+        writer.name("exoSubFontSize"); intAdapter.toJson(writer, value.exoSubFontSize)
+        writer.name("exoSubPos"); intAdapter.toJson(writer, value.exoSubPos)
+        writer.name("exoSubBold"); booleanAdapter.toJson(writer, value.exoSubBold)
+        writer.name("exoSubColor"); intAdapter.toJson(writer, value.exoSubColor)
+        writer.name("exoSubBorderColor"); intAdapter.toJson(writer, value.exoSubBorderColor)
+        writer.name("exoAssOverride"); stringAdapter.toJson(writer, value.exoAssOverride)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): SubtitleStyle {
@@ -110,37 +109,37 @@ class SubtitleStyleJsonAdapter(moshi: Moshi) : JsonAdapter<SubtitleStyle>() {
         // Bits still set mark parameters absent from the JSON; the synthetic constructor applies their defaults.
         var mask: Int = -1
 
-        reader.g()
-        while (reader.o()) {
-            when (reader.P(options)) {
-                -1 -> { reader.R(); reader.S() }
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // subFont is read without a null check and clears no bit, so bit 0 stays set in
                 // every mask, including the all-present value compared below.
                 0  -> subFont = nullableStringAdapter.fromJson(reader)
                 // A null result throws instead of falling back to a default. A repeated key
                 // overwrites the earlier value, and clearing an already-cleared bit changes
                 // nothing. For example, subFontSize clears 0x2, which is bit 1.
-                1  -> { subFontSize = intAdapter.fromJson(reader) ?: throw Util.m("subFontSize", "subFontSize", reader); mask = mask and 0x00000002.inv() }
-                2  -> { subPos = intAdapter.fromJson(reader) ?: throw Util.m("subPos", "subPos", reader); mask = mask and 0x00000004.inv() }
-                3  -> { subBorderSize = intAdapter.fromJson(reader) ?: throw Util.m("subBorderSize", "subBorderSize", reader); mask = mask and 0x00000008.inv() }
-                4  -> { subShadowOffset = intAdapter.fromJson(reader) ?: throw Util.m("subShadowOffset", "subShadowOffset", reader); mask = mask and 0x00000010.inv() }
-                5  -> { subScale = doubleAdapter.fromJson(reader) ?: throw Util.m("subScale", "subScale", reader); mask = mask and 0x00000020.inv() }
-                6  -> { subBold = booleanAdapter.fromJson(reader) ?: throw Util.m("subBold", "subBold", reader); mask = mask and 0x00000040.inv() }
-                7  -> { subColor = intAdapter.fromJson(reader) ?: throw Util.m("subColor", "subColor", reader); mask = mask and 0x00000080.inv() }
-                8  -> { subBorderColor = intAdapter.fromJson(reader) ?: throw Util.m("subBorderColor", "subBorderColor", reader); mask = mask and 0x00000100.inv() }
-                9  -> { subShadowColor = intAdapter.fromJson(reader) ?: throw Util.m("subShadowColor", "subShadowColor", reader); mask = mask and 0x00000200.inv() }
-                10 -> { subAssOverride = stringAdapter.fromJson(reader) ?: throw Util.m("subAssOverride", "subAssOverride", reader); mask = mask and 0x00000400.inv() }
-                11 -> { secondarySubPos = intAdapter.fromJson(reader) ?: throw Util.m("secondarySubPos", "secondarySubPos", reader); mask = mask and 0x00000800.inv() }
-                12 -> { secondarySubAssOverride = stringAdapter.fromJson(reader) ?: throw Util.m("secondarySubAssOverride", "secondarySubAssOverride", reader); mask = mask and 0x00001000.inv() }
-                13 -> { exoSubFontSize = intAdapter.fromJson(reader) ?: throw Util.m("exoSubFontSize", "exoSubFontSize", reader); mask = mask and 0x00002000.inv() }
-                14 -> { exoSubPos = intAdapter.fromJson(reader) ?: throw Util.m("exoSubPos", "exoSubPos", reader); mask = mask and 0x00004000.inv() }
-                15 -> { exoSubBold = booleanAdapter.fromJson(reader) ?: throw Util.m("exoSubBold", "exoSubBold", reader); mask = mask and 0x00008000.inv() }
-                16 -> { exoSubColor = intAdapter.fromJson(reader) ?: throw Util.m("exoSubColor", "exoSubColor", reader); mask = mask and 0x00010000.inv() }
-                17 -> { exoSubBorderColor = intAdapter.fromJson(reader) ?: throw Util.m("exoSubBorderColor", "exoSubBorderColor", reader); mask = mask and 0x00020000.inv() }
-                18 -> { exoAssOverride = stringAdapter.fromJson(reader) ?: throw Util.m("exoAssOverride", "exoAssOverride", reader); mask = mask and 0x00040000.inv() }
+                1  -> { subFontSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subFontSize", "subFontSize", reader); mask = mask and 0x00000002.inv() }
+                2  -> { subPos = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subPos", "subPos", reader); mask = mask and 0x00000004.inv() }
+                3  -> { subBorderSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subBorderSize", "subBorderSize", reader); mask = mask and 0x00000008.inv() }
+                4  -> { subShadowOffset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subShadowOffset", "subShadowOffset", reader); mask = mask and 0x00000010.inv() }
+                5  -> { subScale = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subScale", "subScale", reader); mask = mask and 0x00000020.inv() }
+                6  -> { subBold = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subBold", "subBold", reader); mask = mask and 0x00000040.inv() }
+                7  -> { subColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subColor", "subColor", reader); mask = mask and 0x00000080.inv() }
+                8  -> { subBorderColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subBorderColor", "subBorderColor", reader); mask = mask and 0x00000100.inv() }
+                9  -> { subShadowColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subShadowColor", "subShadowColor", reader); mask = mask and 0x00000200.inv() }
+                10 -> { subAssOverride = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subAssOverride", "subAssOverride", reader); mask = mask and 0x00000400.inv() }
+                11 -> { secondarySubPos = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("secondarySubPos", "secondarySubPos", reader); mask = mask and 0x00000800.inv() }
+                12 -> { secondarySubAssOverride = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("secondarySubAssOverride", "secondarySubAssOverride", reader); mask = mask and 0x00001000.inv() }
+                13 -> { exoSubFontSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exoSubFontSize", "exoSubFontSize", reader); mask = mask and 0x00002000.inv() }
+                14 -> { exoSubPos = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exoSubPos", "exoSubPos", reader); mask = mask and 0x00004000.inv() }
+                15 -> { exoSubBold = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exoSubBold", "exoSubBold", reader); mask = mask and 0x00008000.inv() }
+                16 -> { exoSubColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exoSubColor", "exoSubColor", reader); mask = mask and 0x00010000.inv() }
+                17 -> { exoSubBorderColor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exoSubBorderColor", "exoSubBorderColor", reader); mask = mask and 0x00020000.inv() }
+                18 -> { exoAssOverride = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exoAssOverride", "exoAssOverride", reader); mask = mask and 0x00040000.inv() }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // Every defaulted field was present: use the primary constructor directly.
         @Suppress("UNCHECKED_CAST")
@@ -167,7 +166,7 @@ class SubtitleStyleJsonAdapter(moshi: Moshi) : JsonAdapter<SubtitleStyle>() {
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, String::class.java,
-                    Int::class.javaPrimitiveType, Util.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { constructorRef = it })
                 .newInstance(

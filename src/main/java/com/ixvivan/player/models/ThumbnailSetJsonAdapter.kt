@@ -1,12 +1,11 @@
 package com.ixvivan.player.models
 
-import aj.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import aj.JsonWriter
-import aj.Moshi
-import aj.Types
-import aj.*
-import cj.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ThumbnailSetJsonAdapter(moshi: Moshi) : JsonAdapter<ThumbnailSet>() {
     /**
@@ -34,36 +33,36 @@ class ThumbnailSetJsonAdapter(moshi: Moshi) : JsonAdapter<ThumbnailSet>() {
         var aspectRatio: Float? = null
         var thumbnails: List<ThumbnailSet.Thumbnail>? = null
 
-        reader.g()
-        while (reader.o()) {
-            when (reader.P(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws at once, before the rest of the object is read. The
                 // Kotlin property name is passed first, then the JSON key.
                 0 -> aspectRatio =
-                    floatAdapter.fromJson(reader) ?: throw Util.m(
+                    floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "aspectRatio",
                         "AspectRatio",
                         reader
                     )
                 1 -> thumbnails =
-                    listOfThumbnailAdapter.fromJson(reader) ?: throw Util.m(
+                    listOfThumbnailAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "thumbnails",
                         "Thumbnails",
                         reader
                     )
             }
         }
-        reader.i()
+        reader.endObject()
 
         // Both fields are required and have no defaults. A missing key throws only after the whole
         // object is read, while an empty Thumbnails list is accepted.
         return ThumbnailSet(
-            aspectRatio = aspectRatio ?: throw Util.g("aspectRatio", "AspectRatio", reader),
-            thumbnails = thumbnails ?: throw Util.g("thumbnails", "Thumbnails", reader)
+            aspectRatio = aspectRatio ?: throw Util.missingProperty("aspectRatio", "AspectRatio", reader),
+            thumbnails = thumbnails ?: throw Util.missingProperty("thumbnails", "Thumbnails", reader)
         )
     }
 
@@ -72,13 +71,13 @@ class ThumbnailSetJsonAdapter(moshi: Moshi) : JsonAdapter<ThumbnailSet>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.g()
-        writer.p("AspectRatio")
+        writer.beginObject()
+        writer.name("AspectRatio")
         floatAdapter.toJson(writer, value.aspectRatio)
 
-        writer.p("Thumbnails")
+        writer.name("Thumbnails")
         listOfThumbnailAdapter.toJson(writer, value.thumbnails)
 
-        writer.n()
+        writer.endObject()
     }
 }
