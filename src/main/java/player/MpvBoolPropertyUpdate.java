@@ -54,7 +54,7 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
                 }
 
                 // sub-bold writes into the flow held as the current value of state.subBold. pause
-                // writes into state.muted (the paused flag) directly.
+                // writes into state.paused directly.
                 StateFlow boldFlow = (StateFlow) state.subBold.getValue();
                 MutableStateFlow flow;
                 Object previous;
@@ -70,7 +70,7 @@ public final class MpvBoolPropertyUpdate extends lk.i_2
                     break;
                 }
 
-                MutableStateFlow flow = state.muted;
+                MutableStateFlow flow = state.paused;
                 Object previous;
                 do {
                     previous = flow.getValue();

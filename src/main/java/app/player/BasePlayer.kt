@@ -98,7 +98,7 @@ abstract class BasePlayer(val app: Application) {
     val bufferedPositionState: MutableStateFlow<Long> = MutableStateFlow(0L)
     val maxVolumeState: MutableStateFlow<Int> = MutableStateFlow(100)
     @JvmField
-    val muted: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val paused: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val speedState by lazy { MutableStateFlow(1.0) }
     val audioTrackSource = MutableStateFlow<List<BaseTrack>>(emptyList())
     @JvmField
@@ -153,7 +153,7 @@ abstract class BasePlayer(val app: Application) {
     val countdownState = MutableStateFlow<Pair<Any?, Long>?>(null)
     @JvmField val sessionManager = lazy {
         MediaSessionManager(app, scope, ConfigProvider { playerConfig }, ConfigProvider { playerConfig.danmuConfig }, ConfigProvider { playableMedia },
-            playableItemState, durationSeconds, speedState, muted, readyState, segmentsState, positionSeconds, eventFlow,
+            playableItemState, durationSeconds, speedState, paused, readyState, segmentsState, positionSeconds, eventFlow,
             { getPlayer().pause() }, { getPlayer().startPlayback() }, { scope.launch(block = PlaybackCoroutine(this, 7)) },
             { scope.launch(block = PlaybackCoroutine(this, 6)) }, PlayerCallbacks { seekTo(it, false) })
     }
@@ -595,7 +595,7 @@ abstract class BasePlayer(val app: Application) {
         val id = playableItemState.value.id
         return PlaybackStatus(
             mediaStartTime ?: Date(),
-            playing ?: muted.value,
+            playing ?: paused.value,
             positionSeconds.value.toDuration(DurationUnit.SECONDS),
             durationSeconds.value.toDuration(DurationUnit.SECONDS),
             speedState.value,

@@ -182,24 +182,24 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
             PipTitleCompat.setTitle(builder, subtitle);
         }
         // Auto-enter and seamless resize are on only when the background mode is PiPPlay and the
-        // player's muted flag is false. This matches the condition in onUserLeaveHint.
+        // player's paused flag is false. This matches the condition in onUserLeaveHint.
         if (Build.VERSION.SDK_INT >= 31) {
             boolean showSkipBack = getViewModel().getPlayerConfig().getBackgroundMode() == BackgroundMode.PiPPlay;
-            boolean showSkipForward = !((Boolean) getViewModel().getPlayer().muted.getValue()) && showSkipBack;
+            boolean showSkipForward = !((Boolean) getViewModel().getPlayer().paused.getValue()) && showSkipBack;
             PipFeatureCompat.setAutoEnterEnabled(builder, showSkipForward);
             PipFeatureCompat.setSeamlessResizeEnabled(builder, showSkipForward);
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            boolean isMuted = ((Boolean) getViewModel().getPlayer().muted.getValue()).booleanValue();
+            boolean isPaused = ((Boolean) getViewModel().getPlayer().paused.getValue()).booleanValue();
             boolean isSeekable = getViewModel().getPlayer().getPlayableMedia().hasPreviousItem();
             boolean hasNext = getViewModel().getPlayer().getPlayableMedia().hasNextItem();
             ArrayList actions = new ArrayList<>();
             if (isSeekable) {
                 actions.add(PlayerComposables.createPipAction(this, "previous", R.drawable.skip_previous, 3));
             }
-            // When the muted flag is set, the middle action is "play". Otherwise it is "pause".
+            // When the paused flag is set, the middle action is "play". Otherwise it is "pause".
             // The previous and next actions are added only when the playable has such an item.
-            if (isMuted) {
+            if (isPaused) {
                 actions.add(PlayerComposables.createPipAction(this, "play", R.drawable.play, 2));
             } else {
                 actions.add(PlayerComposables.createPipAction(this, "pause", R.drawable.pause, 1));
@@ -749,7 +749,7 @@ public abstract class BasePlayerActivity extends BaseComponentActivity {
     @Override
     public final void onUserLeaveHint() {
         if (this.ready && isPipSupported() && Build.VERSION.SDK_INT >= 26
-                && !((Boolean) getViewModel().getPlayer().muted.getValue())
+                && !((Boolean) getViewModel().getPlayer().paused.getValue())
                 && getViewModel().getPlayerConfig().getBackgroundMode() == BackgroundMode.PiPPlay) {
             // Picture-in-picture is entered on leave only under the same conditions that
             // createPipParams uses for auto-enter.

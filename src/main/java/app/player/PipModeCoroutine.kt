@@ -44,12 +44,12 @@ class PipModeCoroutine(
         }
       }
       2 -> {
-        val muted = controller.viewModel.player.muted
+        val paused = controller.viewModel.player.paused
         val playback = controller.viewModel.playbackFlow
         val subtitles = controller.viewModel.subtitleFlow
         val transform = NoOpSuspend(4, null) as suspend (Boolean, playback.MediaItemInfo, List<playback.MediaItemInfo>?) -> Unit
         // combine emits only after each of the three flows has produced a value.
-        combine(muted, playback, subtitles, transform)
+        combine(paused, playback, subtitles, transform)
           .collect(PlayerEventCollector(controller, 1))
         return
       }

@@ -19,7 +19,7 @@ class PlaybackCoroutine(
      */
     suspend operator fun invoke() {
         when (mode) {
-            0 -> owner.muted.collect(StateCollector(owner, 0))
+            0 -> owner.paused.collect(StateCollector(owner, 0))
             1 -> owner.readyState.collect(StateCollector(owner, 1))
             2 -> owner.positionSeconds.collect(StateCollector(owner, 2))
             3 -> owner.speedState.collect(StateCollector(owner, 3))

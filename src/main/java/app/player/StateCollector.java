@@ -26,11 +26,11 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Boolean playing = (Boolean) obj;
+                Boolean paused = (Boolean) obj;
                 BasePlayer basePlayer = this.player;
-                basePlayer.getPlayableMedia().onPauseChanged(basePlayer.createSnapshot(playing.booleanValue() || ((Boolean) basePlayer.getReadyState().getValue()).booleanValue()));
+                basePlayer.getPlayableMedia().onPauseChanged(basePlayer.createSnapshot(paused.booleanValue() || ((Boolean) basePlayer.getReadyState().getValue()).booleanValue()));
                 PlaybackClock playbackClock = basePlayer.getDanmuManager().getPlaybackState();
-                if (playing.booleanValue() || ((Boolean) basePlayer.getReadyState().getValue()).booleanValue()) {
+                if (paused.booleanValue() || ((Boolean) basePlayer.getReadyState().getValue()).booleanValue()) {
                     // The null check stops a repeated event from overwriting basePosition a second
                     // time.
                     if (playbackClock.anchorTime != null) {
@@ -42,14 +42,14 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     // affect.
                     playbackClock.anchorTime = Long.valueOf(SystemClock.elapsedRealtime());
                 }
-                nn.w_2.u(basePlayer.scope, null, new StateEmitter(basePlayer, playing.booleanValue(), null, 0), 3);
+                nn.w_2.u(basePlayer.scope, null, new StateEmitter(basePlayer, paused.booleanValue(), null, 0), 3);
                 return fk.c0_2.a;
             case 1:
-                Boolean paused = (Boolean) obj;
+                Boolean loading = (Boolean) obj;
                 BasePlayer basePlayer2 = this.player;
-                basePlayer2.getPlayableMedia().onPauseChanged(basePlayer2.createSnapshot(paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()));
+                basePlayer2.getPlayableMedia().onPauseChanged(basePlayer2.createSnapshot(loading.booleanValue() || ((Boolean) basePlayer2.paused.getValue()).booleanValue()));
                 PlaybackClock playbackClock2 = basePlayer2.getDanmuManager().getPlaybackState();
-                if (paused.booleanValue() || ((Boolean) basePlayer2.muted.getValue()).booleanValue()) {
+                if (loading.booleanValue() || ((Boolean) basePlayer2.paused.getValue()).booleanValue()) {
                     if (playbackClock2.anchorTime != null) {
                         playbackClock2.basePosition = playbackClock2.getRawPosition();
                         playbackClock2.anchorTime = null;
@@ -64,7 +64,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 basePlayer3.getPlayableMedia().onProgress(basePlayer3.createSnapshot(null));
                 // Multiplying by 1000L makes the product a long, so 90 becomes 90000 and large
                 // values cannot overflow int.
-                basePlayer3.getDanmuManager().getPlaybackState().syncTo(intValue * 1000L, (Boolean) basePlayer3.muted.getValue(), false);
+                basePlayer3.getDanmuManager().getPlaybackState().syncTo(intValue * 1000L, (Boolean) basePlayer3.paused.getValue(), false);
                 return fk.c0_2.a;
             case 3:
                 double doubleValue = ((Number) obj).doubleValue();

@@ -88,10 +88,10 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         ExoPlayerSession exoPlayerSession = this.controller;
         Log.d(exoPlayerSession.logTag, "onPlayWhenReadyChanged:" + playWhenReady + ", reason:" + reason);
-        // base.muted receives the inverse of playWhenReady. The read/compareAndSet loop is an
+        // base.paused receives the inverse of playWhenReady. The read/compareAndSet loop is an
         // unconditional set that keeps retrying until no concurrent writer gets in between.
         boolean paused = !playWhenReady;
-        MutableStateFlow mutableStateFlow = exoPlayerSession.state.muted;
+        MutableStateFlow mutableStateFlow = exoPlayerSession.state.paused;
         Object value;
         do {
             value = mutableStateFlow.getValue();

@@ -1015,7 +1015,7 @@ class PlayerScreensTest {
         leave(controller)
     }
 
-    /** The play/pause control pauses mpv, then shows "play", which resumes it (mpv's pause is the player's muted flag). */
+    /** The play/pause control pauses mpv, then shows "play", which resumes it (mpv's pause is the player's paused flag). */
     @Test
     fun thePlayPauseControlPausesThenResumes() {
         val controller = openMpvScreen()

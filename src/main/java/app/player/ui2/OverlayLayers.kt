@@ -50,7 +50,7 @@ object OverlayLayers {
         val typeface = j1.s_2.of(currentComposer).j(CustomFontTheme.customFontLocal) as Typeface?
         val bold = j1.b_2.l(manager.loadingFlow.value as StateFlow<Any?>, j1.s_2.of(currentComposer))
         LaunchedEffect(typeface, bold.value, block = MpvCoroutine(typeface, danmuView, bold, null, 1) as suspend CoroutineScope.() -> Unit)
-        val paused = j1.b_2.l(viewModel.player.muted, j1.s_2.of(currentComposer))
+        val paused = j1.b_2.l(viewModel.player.paused, j1.s_2.of(currentComposer))
         val seeking = j1.b_2.l(viewModel.player.readyState, j1.s_2.of(currentComposer))
         LaunchedEffect(paused.value, seeking.value, block = MpvCoroutine(paused, seeking, danmuView, null, 2) as suspend CoroutineScope.() -> Unit)
         val offset = j1.b_2.l(manager.animeSearchFlow.value as StateFlow<Any?>, j1.s_2.of(currentComposer))

@@ -63,7 +63,7 @@ fun LeadingControl(viewModel: PlayerViewModel, modifier: Modifier) =
 /** The focused control: play or pause. */
 @Composable
 fun FocusedControl(viewModel: PlayerViewModel, modifier: Modifier) {
-    val playing = !viewModel.player.muted.collectAsState().value
+    val playing = !viewModel.player.paused.collectAsState().value
     IconButton(onClick = { if (playing) viewModel.pausePlayback() else viewModel.stopPlayback() }, modifier) {
         Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
             contentDescription = if (playing) "pause" else "play", tint = Color.White)

@@ -27,7 +27,7 @@ class TrackSelectionJob(
             subtiltle.loadDanmu(
                 playerHolder.danmuManager.playbackState.currentPosition,
                 track.filePath,
-                !playerHolder.player.muted.value && !playerHolder.player.readyState.value
+                !playerHolder.player.paused.value && !playerHolder.player.readyState.value
             )
         }
     }

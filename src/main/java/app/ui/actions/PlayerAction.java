@@ -115,7 +115,7 @@ public final class PlayerAction implements sk.k_2 {
                             hi.u_2.A(viewModel, seekIndicator);
                         } else if ((((int) (hi.u_2.C(sizeState) >> 32)) / 3) * 2 < Float.intBitsToFloat((int) (tapOffset.a >> 32))) {
                             hi.u_2.B(viewModel, seekIndicator);
-                        } else if (!viewModel.getPlayer().muted.getValue().booleanValue()) {
+                        } else if (!viewModel.getPlayer().paused.getValue().booleanValue()) {
                             viewModel.pausePlayback();
                         } else {
                             viewModel.stopPlayback();
@@ -129,7 +129,7 @@ public final class PlayerAction implements sk.k_2 {
                             hi.u_2.B(viewModel, seekIndicator);
                         }
                     } else if (playOrPauseOnDoubleTap) {
-                        if (!viewModel.getPlayer().muted.getValue().booleanValue()) {
+                        if (!viewModel.getPlayer().paused.getValue().booleanValue()) {
                             viewModel.pausePlayback();
                         } else {
                             viewModel.stopPlayback();
