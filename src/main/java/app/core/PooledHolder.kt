@@ -294,11 +294,11 @@ class PooledHolder : WorkerPool, PermissionCallback, androidx.media3.extractor.j
             secondary = entry.next
             count--
         } else {
-            entry = null
+            entry = factory.newInstance()
         }
 
-        // Clearing next and inPool lets the entry be released again later. The result is null when
-        // the pool is empty.
+        // Clearing next and inPool lets the entry be released again later. An empty pool hands out
+        // a new entry from the factory.
         if (entry != null) {
             entry.next = null
             entry.inPool = false

@@ -220,7 +220,7 @@ public final class PlayerEventHandler implements sk.k_2 {
                     }
                 }
                 // These steps run whatever the result code was, and also after an exception above.
-                // Cancelling the picker therefore still stops playback and sets the panel to None.
+                // Cancelling the picker therefore still resumes playback and sets the panel to None.
                 playerViewModel10.stopPlayback();
                 kotlinx.coroutines.flow.MutableStateFlow panelFlow = playerViewModel10.panel;
                 Object value6;

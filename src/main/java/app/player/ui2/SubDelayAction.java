@@ -34,15 +34,15 @@ public final class SubDelayAction extends FunctionReference implements Function0
         final State state = this.playerState;
         final MpvViewModel mpvViewModel = this.viewModel;
         switch (this.kind) {
-            // Seeks 100 ms before the position held in the state, e.g. 10.0 s gives 9.9 s. The
-            // default branch seeks 100 ms after it.
+            // Sets the subtitle delay 100 ms below the one held in the state, e.g. 1.0 s gives 0.9 s.
+            // The default branch sets it 100 ms above.
             case 0:
-                // Any throw from reading the state or seeking is passed to createFailure and
-                // discarded. The action never throws and always returns Unit.
+                // Any throw from reading the state or setting the delay is passed to createFailure
+                // and discarded. The action never throws and always returns Unit.
                 try {
                     long j = ((Duration) state.getValue()).rawValue;
                     int i = Duration.INIT_FLAG;
-                    mpvViewModel.seekTo(Duration.minus(j, DurationConverter.toDuration(100, TimeUnit2.MILLISECONDS)));
+                    mpvViewModel.setSubDelay(Duration.minus(j, DurationConverter.toDuration(100, TimeUnit2.MILLISECONDS)));
                 } catch (Throwable th) {
                     LazyDslKt.createFailure(th);
                 }
@@ -51,7 +51,7 @@ public final class SubDelayAction extends FunctionReference implements Function0
                 try {
                     long j2 = ((Duration) state.getValue()).rawValue;
                     int i2 = Duration.INIT_FLAG;
-                    mpvViewModel.seekTo(Duration.plus(j2, DurationConverter.toDuration(100, TimeUnit2.MILLISECONDS)));
+                    mpvViewModel.setSubDelay(Duration.plus(j2, DurationConverter.toDuration(100, TimeUnit2.MILLISECONDS)));
                 } catch (Throwable th2) {
                     LazyDslKt.createFailure(th2);
                 }
